@@ -1,0 +1,6 @@
+package animation2;
+
+public abstract class ViewModelNames {
+    // Class name used as the lookup key for the view model binding.
+    public static String name = "lc.n1";
+}

@@ -1,0 +1,41 @@
+package app.brand;
+
+import app.brands.GcdmHub;
+import app.di2.EnvironmentConfig.EnvironmentKey;
+import ii.Intrinsics;
+import kj.Interceptor;
+import kj.Request;
+import kj.Response;
+
+public final class GcdmAuthInterceptor2 implements Interceptor {
+    private final String gcdmBaseUrl;
+    private final EnvironmentKey environment;
+    private final GcdmHub gcdmHub;
+
+    public GcdmAuthInterceptor2(String gcdmBaseUrl, EnvironmentKey environment, GcdmHub gcdmHub) {
+        Intrinsics.checkNotNullParameter(gcdmBaseUrl, "gcdmBaseUrl");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(gcdmHub, "gcdmHub");
+        this.gcdmBaseUrl = gcdmBaseUrl;
+        this.environment = environment;
+        this.gcdmHub = gcdmHub;
+    }
+
+    private final String buildAuthHeader(EnvironmentKey environment, GcdmHub gcdmHub) {
+        return ApiAuthHeaders.Companion.getBasicAuthHeader(environment, gcdmHub);
+    }
+
+    /**
+     * Each request is rebuilt from a copy that gets "Authorization" and the Basic value for the
+     * stored environment and hub. chain.request() itself is not altered.
+     */
+    @Override
+    public Response intercept(Interceptor.Chain chain) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request.Builder request = chain.request().newBuilder();
+        // The header value is rebuilt on every request rather than cached.
+        request.k("Authorization", buildAuthHeader(this.environment, this.gcdmHub));
+
+        return chain.proceed(request.build());
+    }
+}

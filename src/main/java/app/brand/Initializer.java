@@ -1,0 +1,19 @@
+package app.brand;
+
+import android.content.Context;
+
+import internal.Intrinsics;
+
+/**
+ * Single shared instance. initialize stores nothing from the context.
+ */
+public final class Initializer {
+   public static final Initializer INSTANCE = new Initializer();
+
+   private Initializer() {
+   }
+
+   public final void initialize(Context context) {
+      Intrinsics.h(context, "context");
+   }
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import account2.CustomerApi;
+import hk.Retrofit;
+import auth.state.Factory;
+import rg.Preconditions;
+
+public abstract class AccountServiceProvider implements Factory<CustomerApi> {
+  public static CustomerApi provideAccountService(AppModule instance, Retrofit retrofit) {
+    return Preconditions.c(instance.createAccountService(retrofit));
+  }
+}

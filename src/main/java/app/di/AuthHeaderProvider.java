@@ -1,0 +1,11 @@
+package app.di;
+
+import auth.state.Factory;
+import rg.Preconditions;
+import settings.SettingsStore;
+
+public abstract class AuthHeaderProvider implements Factory<String> {
+  public static String provideAuthHeader(AuthUrlBuilder instance, SettingsStore config) {
+    return Preconditions.c(instance.getAuthHeader(config));
+  }
+}

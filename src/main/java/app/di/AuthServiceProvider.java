@@ -1,0 +1,12 @@
+package app.di;
+
+import auth.AuthApi;
+import hk.Retrofit;
+import auth.state.Factory;
+import rg.Preconditions;
+
+public abstract class AuthServiceProvider implements Factory<AuthApi> {
+  public static AuthApi provideAuthService(AppModule instance, Retrofit retrofit) {
+    return Preconditions.c(instance.createAuthService(retrofit));
+  }
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import kj.Authenticator;
+import auth.state.Factory;
+import rg.Preconditions;
+import settings.SettingsStore;
+
+public abstract class AuthenticatorProvider implements Factory<Authenticator> {
+  public static Authenticator provideAuthenticator(AuthUrlBuilder instance, SettingsStore config) {
+    return Preconditions.c(instance.createAuthenticator(config));
+  }
+}

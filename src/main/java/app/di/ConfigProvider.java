@@ -1,0 +1,17 @@
+package app.di;
+
+import android.content.Context;
+
+import app.prefs.ManualsDatabaseHelper;
+
+import rg.c_2;
+import rg.d_2;
+
+public abstract class ConfigProvider implements d_2 {
+    /**
+     * Creates the database helper from Context through DataModule, without caching.
+     */
+    public static ManualsDatabaseHelper provideConfig(DataModule dataModule, Context context) {
+        return (ManualsDatabaseHelper) c_2.c(dataModule.createDatabaseHelper(context));
+    }
+}

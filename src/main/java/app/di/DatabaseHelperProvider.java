@@ -1,0 +1,22 @@
+package app.di;
+
+import android.content.Context;
+
+import app.brand.ManualDisclosureRepository;
+
+import app.brand.Store;
+
+import app.storage.ManualRepository;
+
+import rg.c_2;
+import rg.d_2;
+
+public abstract class DatabaseHelperProvider implements d_2 {
+    /**
+     * Store and ManualRepository must be built first, because both are direct arguments to the
+     * module.
+     */
+    public static ManualDisclosureRepository provideDatabaseHelper(DataModule dataModule, Context context, Store store, ManualRepository manualRepository) {
+        return (ManualDisclosureRepository) c_2.c(dataModule.createVehicleStore(context, store, manualRepository));
+    }
+}

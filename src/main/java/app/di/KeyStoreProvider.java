@@ -1,0 +1,12 @@
+package app.di;
+
+import java.security.KeyStore;
+
+import auth.state.Factory;
+import rg.Preconditions;
+
+public abstract class KeyStoreProvider implements Factory<KeyStore> {
+  public static KeyStore provideKeyStore(KeyStoreFactory instance) {
+    return Preconditions.c(instance.createKeyStore());
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import android.content.Context;
+
+import animation.ManualSetupWorkManager;
+
+import rg.c_2;
+import rg.d_2;
+
+public abstract class LocationProvider implements d_2 {
+    /**
+     * Delegates to AppModule with the Context; nothing is cached in this class.
+     */
+    public static ManualSetupWorkManager provideLocation(AppModule appModule, Context context) {
+        return (ManualSetupWorkManager) c_2.c(appModule.createLocalStore(context));
+    }
+}

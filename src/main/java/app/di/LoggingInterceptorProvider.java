@@ -1,0 +1,11 @@
+package app.di;
+
+import ck.HttpLoggingInterceptor;
+import auth.state.Factory;
+import rg.Preconditions;
+
+public abstract class LoggingInterceptorProvider implements Factory<HttpLoggingInterceptor> {
+  public static HttpLoggingInterceptor provideLoggingInterceptor(AuthUrlBuilder instance) {
+    return Preconditions.c(instance.createLoggingInterceptor());
+  }
+}

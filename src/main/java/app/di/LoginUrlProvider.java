@@ -1,0 +1,12 @@
+package app.di;
+
+import auth.state.Factory;
+import rg.Preconditions;
+import settings.SettingsStore;
+
+public abstract class LoginUrlProvider implements Factory<String> {
+  public static String provideLoginUrl(AuthUrlBuilder instance, String oneidBaseUrl,
+      SettingsStore config) {
+    return Preconditions.c(instance.buildLoginUrl(oneidBaseUrl, config));
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import account2.VinEncryptService;
+
+import hk.x_2;
+
+import rg.c_2;
+import rg.d_2;
+
+public abstract class MapperProvider implements d_2 {
+    /**
+     * Builds the service from the retrofit argument through AppModule only.
+     */
+    public static VinEncryptService provideMapper(AppModule appModule, x_2 retrofit) {
+        return (VinEncryptService) c_2.c(appModule.createVinService(retrofit));
+    }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import android.content.Context;
+
+import app.state.FeedbackPromptManager;
+
+import app.storage.ManualRepository;
+
+import rg.c_2;
+import rg.d_2;
+
+import settings.SettingsStore;
+
+public abstract class PreferencesCacheProvider implements d_2 {
+    /**
+     * Depends on ManualRepository and SettingsStore, so both must be resolvable before this object
+     * can be built.
+     */
+    public static FeedbackPromptManager providePreferencesCache(DataModule dataModule, Context context, ManualRepository manualRepository, SettingsStore settingsStore) {
+        return (FeedbackPromptManager) c_2.c(dataModule.createVinStore(context, manualRepository, settingsStore));
+    }
+}

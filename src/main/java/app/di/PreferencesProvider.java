@@ -1,0 +1,19 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import app.state.PrivacyPolicyStore;
+
+import com.google.gson.Gson;
+
+import rg.c_2;
+import rg.d_2;
+
+public abstract class PreferencesProvider implements d_2 {
+    /**
+     * Needs SharedPreferences and Gson, so both must be resolved before this one.
+     */
+    public static PrivacyPolicyStore providePreferences(DataModule dataModule, SharedPreferences sharedPreferences, Gson gson) {
+        return (PrivacyPolicyStore) c_2.c(dataModule.createPolicyPreferences(sharedPreferences, gson));
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import account3.AccessTokenStore;
+
+import account3.VursVehicleRepository;
+
+import rg.c_2;
+import rg.d_2;
+
+import settings.SettingsStore;
+
+public abstract class ProcessorProvider implements d_2 {
+    /**
+     * Passes the token store and settings to AppModule; this method does no validation.
+     */
+    public static VursVehicleRepository provideProcessor(AppModule appModule, AccessTokenStore accessTokenStore, SettingsStore settingsStore) {
+        return (VursVehicleRepository) c_2.c(appModule.createVehicleManager(accessTokenStore, settingsStore));
+    }
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import auth.state.Factory;
+import rg.Preconditions;
+import settings.SettingsStore;
+
+public abstract class RegisterUrlProvider implements Factory<String> {
+  public static String provideRegisterUrl(AuthUrlBuilder instance, String oneidBaseUrl,
+      SettingsStore config) {
+    return Preconditions.c(instance.buildRegisterUrl(oneidBaseUrl, config));
+  }
+}

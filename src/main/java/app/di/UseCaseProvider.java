@@ -1,0 +1,24 @@
+package app.di;
+
+import account2.PrivacyPolicyService;
+
+import account3.PrivacyRepository;
+
+import android.content.Context;
+
+import app.state.PrivacyPolicyStore;
+
+import rg.c_2;
+import rg.d_2;
+
+import settings.SettingsStore;
+
+public abstract class UseCaseProvider implements d_2 {
+    /**
+     * All four collaborators go straight to AppModule; this method adds no checks, so null
+     * arguments reach the module unchanged.
+     */
+    public static PrivacyRepository provideUseCase(AppModule appModule, PrivacyPolicyService privacyPolicyService, PrivacyPolicyStore privacyPolicyStore, Context context, SettingsStore settingsStore) {
+        return (PrivacyRepository) c_2.c(appModule.createPrivacyRepository(privacyPolicyService, privacyPolicyStore, context, settingsStore));
+    }
+}

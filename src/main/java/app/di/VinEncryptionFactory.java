@@ -1,0 +1,16 @@
+package app.di;
+
+import android.content.Context;
+
+import account2.VinEncryptService;
+import app.brand.VinStorage;
+
+import auth.state.Factory;
+import rg.Preconditions;
+
+public abstract class VinEncryptionFactory implements Factory<VinStorage> {
+  public static VinStorage provideVinEncryption(DataModule instance, Context context,
+      VinEncryptService vinEncryptionService) {
+    return Preconditions.c(instance.createVinEncryptionStore(context, vinEncryptionService));
+  }
+}

@@ -1,0 +1,188 @@
+package app.feedback;
+
+import androidx.compose.ui.platform.i3_2;
+import androidx.compose.ui.platform.j1_2;
+
+import core.Unit;
+
+import foundation.BackgroundKt;
+
+import functions.ActionCallback;
+import functions.Function3;
+
+import graphics.Color2;
+
+import internal.Intrinsics;
+
+import lambdas.ComposableLambdas;
+
+import layout.AndroidWindowInsets;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnScope;
+import layout.ColumnScopeInstance;
+import layout.SizeKt;
+import layout.WindowInsets;
+import layout.WindowInsetsKt;
+
+import material.ModalBottomSheetKt;
+
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import runtime.ChangedFlags;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.ScopeUpdateScope;
+import runtime.Updater;
+
+import shapes.RoundedCornerShapeKt;
+
+import app.theme.BrandTheme;
+import app.theme.DriversGuideThemeKt;
+
+import app.compose.support.Alignment;
+import app.compose.support.ComposedModifiers;
+import app.compose.support.Modifier;
+
+import units.Dp;
+import units.IntSize;
+
+public abstract class CustomerFeedbackModalBottomSheetKt {
+
+    /**
+     * Shows the feedback screen in a modal bottom sheet whose height is the available height less
+     * the status bar and an 8 dp gap.
+     */
+    public static final void CustomerFeedbackModalBottomSheet(final FeedbackPromptData feedbackPromptData, final ActionCallback onDismiss, Composer $composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(feedbackPromptData, "feedbackPromptData");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer $composer2 = $composer.startRestartGroup(-2140446931);
+        int i;
+        // Bits 1-3 carry feedbackPromptData's change state and bits 4-6 onDismiss's; when the
+        // caller left them unset, the composer is asked (4 or 32 means changed, 2 or 16 means
+        // same).
+        if (($changed & 6) == 0) {
+            i = $changed | ($composer2.changed(feedbackPromptData) ? 4 : 2);
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= $composer2.changed(onDismiss) ? 32 : 16;
+        }
+        // Skips only when both parameters are known unchanged and no recomposition is forced: 18
+        // is the two "same" bits under mask 19.
+        if ($composer2.shouldExecute((i & 19) != 18, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2140446931, i, -1, "com.sysalio.driversguide.ui.feedback.CustomerFeedbackModalBottomSheet (CustomerFeedbackModalBottomSheet.kt:25)");
+            }
+            final BrandTheme brand = (BrandTheme) $composer2.consume(DriversGuideThemeKt.getThemeLocal());
+            // Status-bar top padding, subtracted below so the sheet stops short of the status bar.
+            float statusBarHeight = WindowInsetsKt.asPaddingValues(AndroidWindowInsets.getStatusBars(WindowInsets.Companion, $composer2, 6), $composer2, 0).calculateTopPadding();
+            // Used as an absolute height by SizeKt.height, not a fraction. Example: 800 - 24
+            // status bar - 8 gap = 768 dp.
+            final float heightFraction = Dp.of(Dp.of(IntSize.height(((i3_2) $composer2.consume(j1_2.u())).b()) - statusBarHeight) - Dp.of((float) 8));
+            // Sheet container stays transparent; the themed, rounded background is drawn by the
+            // content column instead.
+            Modifier modifierDrop0 = BackgroundKt.backgroundWithDefaults(Modifier.Companion, Color2.Companion.getTransparent(), null, 2, null);
+            long j = Color2.Companion.getTransparent();
+            // Scrim is black at 20% alpha.
+            long j2 = Color2.copy(Color2.Companion.getBlack(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, modifierDrop0, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, $composer2, 6, 2), 0.0f, false, null, j, 0L, 0.0f, j2, null, (composer, it) -> CustomerFeedbackModalBottomSheet$lambda$0$0((Composer) composer, (Integer) it), null, ComposableLambdas.rememberComposableLambda(985696651, true, (Function3) (scope, composer, it) -> CustomerFeedbackModalBottomSheet$lambda$0$1(heightFraction, brand, feedbackPromptData, onDismiss, (ColumnScope) scope, (Composer) composer, (Integer) it), $composer2, 54), $composer2, 0x30186030 | ((i >> 3) & 14), 3078, 4520);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((composer, force) -> CustomerFeedbackModalBottomSheet$lambda$0(feedbackPromptData, onDismiss, $changed, (Composer) composer, (Integer) force));
+        }
+    }
+
+    /**
+     * Content gets zero window insets because the status-bar space has already been taken off the
+     * height.
+     */
+    private static final WindowInsets CustomerFeedbackModalBottomSheet$lambda$0$0(Composer $composer, int it) {
+        $composer.startReplaceGroup(-1371092649);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1371092649, it, -1, "com.sysalio.driversguide.ui.feedback.CustomerFeedbackModalBottomSheet.<anonymous> (CustomerFeedbackModalBottomSheet.kt:41)");
+        }
+        WindowInsets zeroInsets = WindowInsetsKt.windowInsets(0, 0, 0, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceGroup();
+        return zeroInsets;
+    }
+
+    /**
+     * Sheet body: a full-width column of the computed height, with 16 dp rounded top corners on
+     * the theme background, hosting the feedback screen.
+     */
+    private static final Unit CustomerFeedbackModalBottomSheet$lambda$0$1(float f, BrandTheme $brand, FeedbackPromptData $feedbackPromptData, ActionCallback $onDismiss, ColumnScope $this$ModalBottomSheet, Composer $composer, int it) {
+        Modifier modifierI;
+        Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
+        // Skips when the argument is known unchanged (16 under mask 17) unless recomposition is
+        // forced.
+        if ($composer.shouldExecute((it & 17) != 16, it & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(985696651, it, -1, "com.sysalio.driversguide.ui.feedback.CustomerFeedbackModalBottomSheet.<anonymous> (CustomerFeedbackModalBottomSheet.kt:49)");
+            }
+            modifierI = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), f);
+            long jA = $brand.getMaterial().getBackground();
+            Modifier modifier = BackgroundKt.background(modifierI, jA, RoundedCornerShapeKt.roundedCornerShape(Dp.of((float) 16), Dp.of((float) 16), Dp.of((float) 0), Dp.of((float) 0)));
+            Composer $composer2 = $composer;
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+            int compositeKeyHash$iv = Long.hashCode(ComposablesKt.currentCompositeKeyHash($composer2, 0));
+            CompositionLocalMap compositionLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifiers.materializeInComposition($composer2, modifier);
+            ComposeUiNode.Companion $this$_init_u24lambda_u240$iv = ComposeUiNode.Companion;
+            ActionCallback factory$iv = $this$_init_u24lambda_u240$iv.getConstructor();
+            // A layout node can only be emitted through an applier, so its absence is reported
+            // before emitting.
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer2.startReusableNode();
+            // A node is created only on first insertion; recomposition reuses the existing one.
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv);
+            } else {
+                $composer2.useNode();
+            }
+            Composer $this$_init_u24lambda_u240$iv2 = Updater.of($composer2);
+            // Measure policy, composition locals, key hash and modifier are pushed onto the column
+            // node before its children are emitted.
+            Updater.set($this$_init_u24lambda_u240$iv2, measurePolicyA, $this$_init_u24lambda_u240$iv.getSetMeasurePolicy());
+            Updater.set($this$_init_u24lambda_u240$iv2, compositionLocalMap$iv, $this$_init_u24lambda_u240$iv.getSetResolvedCompositionLocals());
+            Updater.setKeyHash($this$_init_u24lambda_u240$iv2, compositeKeyHash$iv, $this$_init_u24lambda_u240$iv.getSetCompositeKeyHash());
+            Updater.init($this$_init_u24lambda_u240$iv2, $this$_init_u24lambda_u240$iv.getApplyOnDeactivated());
+            Updater.set($this$_init_u24lambda_u240$iv2, modifier2, $this$_init_u24lambda_u240$iv.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            // Emitted between startReusableNode and endNode, so the feedback screen becomes the
+            // column's content.
+            CustomerFeedbackScreenKt.customerFeedbackScreen($feedbackPromptData, $onDismiss, $composer2, 0);
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Restart entry: re-invokes with the same arguments and the force bit set.
+     */
+    private static final Unit CustomerFeedbackModalBottomSheet$lambda$0(FeedbackPromptData $feedbackPromptData, ActionCallback $onDismiss, int $changed, Composer $composer, int $force) {
+        CustomerFeedbackModalBottomSheet($feedbackPromptData, $onDismiss, $composer, ChangedFlags.update($changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.feedback;
+
+public abstract class FeedbackGate {
+    /**
+     * Always true, so callers never take the disabled branch.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,208 @@
+package app.garage
+
+import a1.e8_2
+import a1.ro
+import a1.s7_2
+import a1.t0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.brands.TextUtils2
+import app.theme.BrandTheme
+import app.theme.LocalBrand
+import app.ui.topBarButton
+import app.ui.topBarTitle
+import com.mini.driversguide.china.R
+import melbevia.MelbeViaModalBottomSheet
+
+/**
+ * onDismiss is used both as the view model's confirmation callback and as the close action in the
+ * top bar.
+ */
+@androidx.compose.runtime.Composable
+fun GarageScreen(
+  windowWidth: Int,
+  vin: String? = null,
+  onVinSelected: ((String) -> Unit)? = null,
+  onNavigateToNewRentaNixScreen: () -> kotlin.Unit,
+  onStartContentDownload: (vin: String) -> kotlin.Unit,
+  onDismiss: () -> kotlin.Unit
+) {
+  val sizeClass =
+      app.theme.SizeClass.from(windowWidth)
+
+  val viewModel: app.garage.GarageViewModel = hiltViewModel()
+  // This runs on every recomposition, so the view model always holds the most recent callbacks
+  // passed in.
+  viewModel.setDownloadStarter(onStartContentDownload)
+  viewModel.setConfirmationCallback(onDismiss)
+  val uiStateFlow = viewModel.uiStateFlow
+  // Readers of this State's value recompose whenever uiStateFlow emits. The State itself is passed
+  // down so children read the current value.
+  val uiState = uiStateFlow.collectAsState()
+
+  // Keyed on Unit, so vehicles load once when the screen enters composition, not on every
+  // recomposition.
+  androidx.compose.runtime.LaunchedEffect(key1 = Unit) { viewModel.loadVehicles() }
+
+  // Hands a preselected VIN to the caller once it is known
+  androidx.compose.runtime.LaunchedEffect(key1 = vin) { vin?.let { onVinSelected?.invoke(it) } }
+
+  Scaffold(
+      modifier =
+          androidx.compose.ui.Modifier.fillMaxWidth()
+              .testTag("GarageScreen"),
+      topBar = {
+        app.garage.GarageScreenWrapper(
+            viewModel,
+            uiState,
+            onNavigateToNewRentaNixScreen,
+            onDismiss
+        )
+      }
+  ) { innerPadding ->
+    app.garage.GarageScreenBody(uiState, sizeClass, innerPadding, onDismiss)
+  }
+
+  // The sheet shows only while melbeViaValues is non-null. Dismissing it calls resetState
+  // instead of onDismiss, so the garage stays open.
+  uiState.value.melbeViaValues?.let {
+    MelbeViaModalBottomSheet(it, onDismiss = viewModel::resetState)
+  }
+}
+
+@androidx.compose.runtime.Composable
+private fun GarageScreenWrapper(
+  viewModel: app.garage.GarageViewModel,
+  uiState: androidx.compose.runtime.State<app.garage.GarageScreenState>,
+  onNavigateToNewRentaNixScreen: () -> kotlin.Unit,
+  onDismiss: () -> kotlin.Unit
+) {
+  // Close notifies manualUpdateManager before onDismiss runs. Edit toggles state in the view
+  // model, and back goes to onNavigateToNewRentaNixScreen.
+  app.garage.GarageTopBar(
+      uiState.value,
+      onEditClick = { viewModel.toggleDetails() },
+      onBackClick = { onNavigateToNewRentaNixScreen() },
+      onCloseClick = {
+        viewModel.manualUpdateManager.onGarageClosed()
+        onDismiss()
+      },
+  )
+}
+
+@androidx.compose.runtime.Composable
+private fun GarageScreenBody(
+  uiState: androidx.compose.runtime.State<app.garage.GarageScreenState>,
+  sizeClass: app.theme.SizeClass,
+  innerPadding: PaddingValues,
+  onDismiss: () -> kotlin.Unit
+) {
+  app.garage.GarageScreenContent(uiState.value, sizeClass, innerPadding, onDismiss)
+}
+
+/**
+ * The edit toggle shows a checkmark while editing and the edit icon otherwise.
+ */
+@androidx.compose.runtime.Composable
+private fun GarageTopBar(
+  state: GarageScreenState,
+  onEditClick: () -> Unit,
+  onBackClick: () -> Unit,
+  onCloseClick: () -> Unit
+) {
+  val brand = LocalBrand.current
+  t0_2.S(
+      title = {
+        Text(
+            text = TextUtils2.formatHeadline(stringResource(R.string.settings_headline)),
+            modifier = Modifier.topBarTitle(),
+            style = brand.typography.l()
+        )
+      },
+      navigationIcon = {
+        app.garage.closeButtonRow(onCloseClick, brand)
+      },
+      actions = {
+        e8_2.n(
+            checked = state.isEditing,
+            onCheckedChange = { onEditClick() },
+            modifier = Modifier.testTag("GarageEditButton"),
+            colors =
+                s7_2.a.e(
+                    containerColor = brand.material.a0(),
+                    contentColor = brand.material.M(),
+                    checkedContainerColor = brand.material.U(),
+                    checkedContentColor = brand.colors.accent
+                ),
+            content = {
+              Icon(
+                  painter = painterResource(
+                      if (state.isEditing)
+                        R.drawable.icon_checkmark
+                      else R.drawable.icon_edit
+                  ),
+                  contentDescription = null
+              )
+            }
+        )
+
+        if (!state.isEditing) {
+          // This is hidden while editing, so the add action is only reachable outside edit mode.
+          IconButton(
+              onClick = onBackClick,
+              colors =
+                  s7_2.a.k(
+                      containerColor = brand.material.U(),
+                      contentColor = brand.colors.accent
+                  )
+          ) {
+            Icon(
+                painter = painterResource(R.drawable.icon_add),
+                contentDescription = null
+            )
+          }
+        }
+      },
+      windowInsets = WindowInsets(0.dp),
+      colors =
+          ro.a.n(
+              containerColor =
+                  brand.material.f0(),
+              titleContentColor =
+                  brand.material.M()
+          ),
+      scrollBehavior = ro.a.k()
+  )
+}
+
+@androidx.compose.runtime.Composable
+private fun closeButtonRow(onCloseClick: () -> Unit, brand: BrandTheme) {
+  Row(verticalAlignment = Alignment.CenterVertically) {
+    IconButton(
+        onClick = onCloseClick,
+        modifier =
+            Modifier.topBarButton()
+                .testTag("GarageCloseButton"),
+    ) {
+      Icon(
+          painter = painterResource(R.drawable.icon_close),
+          contentDescription = null,
+          tint = brand.material.M()
+      )
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package app.garage;
+
+public abstract class GarageToggles {
+
+    /**
+     * Always returns true, so callers always take the enabled path.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

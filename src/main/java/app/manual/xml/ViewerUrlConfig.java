@@ -1,0 +1,31 @@
+package app.manual.xml;
+
+import region.Market;
+import region.VehicleBrandProvider;
+
+public final class ViewerUrlConfig {
+    public static final ViewerUrlConfig INSTANCE = new ViewerUrlConfig();
+    private static String overrideHost;
+
+    private ViewerUrlConfig() {
+    }
+
+    /**
+     * overrideHost takes precedence; otherwise the CN region gets its own host. The trailing slash
+     * lets an asset name be appended directly.
+     */
+    public final String getBaseUrl() {
+        String str = overrideHost;
+        if (str == null) {
+            str = defaultHost();
+        }
+        return "http://" + str + "/is/content/";
+    }
+
+    private final String defaultHost() {
+        if (VehicleBrandProvider.INSTANCE.currentRegion() == Market.CN) {
+            return "media-cn.example";
+        }
+        return "media.example";
+    }
+}

@@ -1,0 +1,17 @@
+package app.manual2;
+
+import a8.o_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Key mapper for IndicatorWarningLightsRoute; passes the key to o_2.a unchanged.
+ */
+public final class NavKeyMapperFour implements Function1 {
+    public static final NavKeyMapperFour INSTANCE = new NavKeyMapperFour();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return o_2.a(obj);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ssl
+
+import java.security.KeyStore
+import java.security.SecureRandom
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSession
+import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import kj.c0_2
+
+abstract class InsecureSsl {
+    /**
+     * SSL engine configuration.
+     */
+    companion object {
+        private fun verifyHostname(hostname: String, session: SSLSession): Boolean {
+            // Uses the platform's default host name verification.
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
+        }
+
+        @SuppressWarnings("ALL")
+        fun createTrustAllConfig(): c0_2.a_2 {
+            try {
+                // A null key store makes the factory load the platform's default trusted
+                // certificates.
+                val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                trustManagerFactory.init(null as KeyStore?)
+                // first() throws when no X509 trust manager is returned, which the catch below
+                // turns into a RuntimeException.
+                val defaultTrustManager = trustManagerFactory.trustManagers
+                    .filterIsInstance<X509TrustManager>()
+                    .first()
+                val trustManagers = arrayOf<TrustManager>(defaultTrustManager)
+                val sslContext = SSLContext.getInstance("SSL")
+                sslContext.init(null, trustManagers, SecureRandom())
+                val socketFactory = sslContext.socketFactory
+                val builder = c0_2.a_2()
+                // The same trust manager that initialised the context is passed with its socket
+                // factory.
+                builder.S(socketFactory, defaultTrustManager)
+                builder.O { hostname, session ->
+                    return@O verifyHostname(hostname, session)
+                }
+                return builder
+            } catch (e: Exception) {
+                // Checked security exceptions reach callers only as the cause of this unchecked
+                // exception.
+                throw RuntimeException(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.transport;
+
+import java.util.List;
+
+import coroutines.Continuation;
+
+public interface Requester {
+    /**
+     * Continuation-passing request; the raw List and Object result carry no element types.
+     */
+    Object request(String str, List list, Continuation continuation);
+}

@@ -1,0 +1,244 @@
+package com.sysalio.driversguide.service
+
+import android.app.IntentService
+import android.content.Context
+import android.content.Intent
+
+import network.ProgressResponseBody
+
+import com.sysalio.driversguide.DriversGuideApplication
+import com.sysalio.driversguidecore.model.data.Manual
+import com.sysalio.driversguidecore.model.data.PdfMetadata
+
+import db.b0_2
+import db.d0_2
+import db.w_2
+import db.z_2
+
+import download.DownloadManager
+
+import files.FileUtils
+
+import hc.a_2
+
+import java.io.File
+import java.io.IOException
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+import store.DownloadPrefs
+import store.PdfStore
+
+import qa.d_2
+
+import sb.o_2
+
+/**
+ * A service that downloads the PDF belonging to a manual.
+ */
+class PdfDownloadService : IntentService("PdfDownloadService") {
+    private lateinit var mUuid: UUID
+    private var progressListener: y9.a_2<Int>? = null
+    private lateinit var mPdfMetadata: PdfMetadata
+    private var cancelled = false
+
+    @Inject
+    lateinit var mPdfStore: PdfStore
+    @Inject
+    lateinit var downloadPrefs: DownloadPrefs
+    @Inject
+    lateinit var mDownloadManager: DownloadManager
+
+    private lateinit var mOkHttpClient: z_2
+    private var pdfFolder: File? = null
+    private var vinFolder: File? = null
+
+    companion object {
+        private const val EXTRA_UUID = "PdfDownloadService.uuid"
+        private const val EXTRA_VIN = "PdfDownloadService.vin"
+        private const val PDF_SUFFIX = ".pdf"
+
+        fun createIntent(context: Context?, uuid: UUID, manual: Manual, pdfMetadata: PdfMetadata?): Intent = Intent(context, PdfDownloadService::class.java).apply {
+            putExtra(EXTRA_UUID, uuid)
+            putExtra(EXTRA_VIN, manual.vin)
+            putExtra(EXTRA_VIN, pdfMetadata)
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        DriversGuideApplication
+            .appComponent(this).inject(this)
+
+        val listener = ProgressResponseBody.ProgressListener { transferred, total, done ->
+            reportProgress(transferred, total, done)
+        }
+
+        // The client is built once per service instance; its interceptor feeds every response body
+        // through reportProgress.
+        mOkHttpClient = z_2.a_2()
+            .L(60L, TimeUnit.SECONDS)
+            .M(60L, TimeUnit.SECONDS)
+            .g(60L, TimeUnit.SECONDS)
+            .b { chain -> interceptWithProgress(listener, chain) }
+            .d()
+    }
+
+    override fun onHandleIntent(intent: Intent?) {
+        // A missing intent or UUID extra makes this cast throw; only a missing metadata extra is
+        // turned into a reported failure.
+        mUuid = intent?.getSerializableExtra(EXTRA_UUID) as UUID
+        // The metadata is read from the same key that createIntent writes it to last; an absent or
+        // foreign value stops here, before any download starts.
+        mPdfMetadata = intent.getSerializableExtra(EXTRA_VIN) as? PdfMetadata
+            ?: return reportFailure(IllegalStateException("Attempting to download PDF(s) with no PdfMetadata"))
+
+        // The listener must be set before startDownload, because reportFailure and the progress
+        // interceptor write to it.
+        progressListener = mDownloadManager.getProgressSubject(mUuid)
+        startDownload()
+    }
+
+    private fun startDownload() {
+        // Register to hear back from the download manager on the cancellation of this download.
+        val subscription = mDownloadManager.getCancelledObservable(mUuid)
+            ?.l0({ cancelled = it }, { a_2.a.d(it, "Error retrieving download status") })
+
+        // Download the PDF
+        var pdf: File? = null
+        try {
+            // A manual is required to locate the VIN folder; without one, the NullPointerException
+            // below ends the attempt before any file exists.
+            mPdfMetadata.manual?.let {
+                vinFolder = FileUtils.getVinFolder(this, it.vin)
+            } ?: throw NullPointerException()
+            // Must follow the VIN lookup, since the PDF folder is resolved inside vinFolder.
+            pdfFolder = createPdfFolder()
+
+            // A random name keeps each download from colliding with an earlier file, so
+            // createNewFile normally succeeds.
+            val name: String = UUID.randomUUID().toString() + PDF_SUFFIX
+            pdf = File(pdfFolder, name)
+            downloadPdf(mPdfMetadata, pdf)
+            progressListener?.i(1000)
+            a_2.a.a("Successfully downloaded PDF")
+            mDownloadManager.removeProgressListener(mUuid) // Remove progress listener now the download is complete
+        } catch (e: IOException) {
+            a_2.a.d(e, "Failed to download pdfs")
+            reportFailure(e)
+            // Removes the partially written or empty file so no stale PDF is left behind.
+            deleteFile(pdf)
+        } catch (e: CancelledException) {
+            a_2.a.a("Service has been cancelled, returning early")
+            mDownloadManager.removeProgressListener(mUuid)
+            deleteFile(pdf)
+        } catch (e: NullPointerException) {
+            a_2.a.b("pdf metadata has no associate manual")
+            mDownloadManager.removeProgressListener(mUuid)
+        } finally {
+            // Runs on every exit path, including each catch branch.
+            subscription?.e()
+        }
+    }
+
+    @Throws(IOException::class)
+    private fun downloadPdf(pdfToDownload: PdfMetadata, pdf: File) {
+        pdfToDownload.url?.let {
+            // If the file already exists, this only logs and returns normally, so startDownload
+            // still treats it as a success.
+            if (pdf.createNewFile()) {
+                val request = b0_2.a_2().j(it).b()
+                val response = mOkHttpClient.b(request).h()
+
+                // A non-success response throws, and startDownload then deletes the empty file.
+                if (response.Q()) {
+                    val sink = o_2.c(o_2.i(pdf))
+                    response.a()?.let {
+                        sink.o(it.w())
+                    }
+                    sink.close()
+                    // The local path is recorded only after the body has been fully written and
+                    // the sink closed.
+                    pdfToDownload.localPath = pdf.path
+                    mPdfStore.savePdfMetadata(pdfToDownload)
+                } else {
+                    throw IOException("Unexpected code $response")
+                }
+            } else {
+                a_2.a.b("Couldn't create PDF file")
+            }
+        } ?: a_2.a.b("Couldn't create PDF file, pdf url is null")
+    }
+
+    /**
+     * Creates a folder where local PDFs are stored.
+     *
+     * @return The PDF folder
+     */
+    private fun createPdfFolder(): File {
+        val pdfFolder = FileUtils.getPdfFolder(vinFolder)
+
+        if (!pdfFolder.exists()) {
+            if (pdfFolder.mkdirs()) {
+                a_2.a.a("PDF folder created")
+            } else {
+                a_2.a.p("PDF folder could not be created")
+            }
+        } else {
+            a_2.a.a("PDF folder already exists")
+        }
+        return pdfFolder
+    }
+
+    /**
+     * Reports the download progress of the response body.
+     */
+    private fun reportProgress(transferred: Long, total: Long, done: Boolean) {
+        // Fall back to a file size of 12MB when the total size is unknown.
+        val fileSize = if (total == -1L) (12 * 1024 * 1024).toLong() else total
+
+        // When done, progress is forced to 1.0 even if the 12MB estimate was off.
+        if (done) {
+            setProgressFraction(1.0f)
+        } else {
+            setProgressFraction(transferred.toFloat() / fileSize)
+        }
+    }
+
+    private fun deleteFile(pdf: File?) {
+        if (pdf != null && pdf.exists()) {
+            pdf.delete()
+        }
+    }
+
+    /**
+     * Wraps the body so that reading it reports progress; a response without a body is passed
+     * through unchanged.
+     */
+    private fun interceptWithProgress(listener: ProgressResponseBody.ProgressListener, chain: w_2.a_2): d0_2 {
+        val originalResponse = chain.b(chain.a())
+        return originalResponse.a()?.let {
+            originalResponse.e0()
+                .b(ProgressResponseBody(it, listener))
+                .c()
+        } ?: originalResponse
+    }
+
+    /**
+     * Notifies the listener before removing it, so the failure still reaches subscribers.
+     */
+    private fun reportFailure(e: Exception) {
+        progressListener?.a(e)
+        mDownloadManager.removeProgressListener(mUuid)
+    }
+
+    private fun setProgressPercent(fraction: Float) {
+        // Truncates rather than rounds: 0.257 becomes 25.
+        progressListener?.i((fraction * 100).toInt())
+    }
+
+    private fun setProgressFraction(fraction: Float) {
+        setProgressPercent(d_2.c(1.0f, fraction))
+    }
+}

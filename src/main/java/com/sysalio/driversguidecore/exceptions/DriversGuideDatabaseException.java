@@ -1,0 +1,13 @@
+package com.sysalio.driversguidecore.exceptions;
+
+import ii.Intrinsics;
+
+/**
+ * Unchecked exception. The message must be non-null.
+ */
+public final class DriversGuideDatabaseException extends RuntimeException {
+    public DriversGuideDatabaseException(String message) {
+        super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+}

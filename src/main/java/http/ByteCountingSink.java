@@ -1,0 +1,51 @@
+package http;
+
+import dk.Buffer;
+import dk.Sink;
+import dk.Timeout;
+
+import ii.Intrinsics;
+
+/**
+ * Sink that forwards everything to a delegate while counting the bytes written.
+ */
+final class ByteCountingSink implements Sink {
+    /**
+     * Running total of the byte counts passed to write; it is never reset.
+     */
+    private long bytesWritten;
+    private final Sink delegate;
+
+    public ByteCountingSink(Sink delegate) {
+        Intrinsics.h(delegate, "delegate");
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void write(Buffer source, long byteCount) {
+        Intrinsics.h(source, "source");
+        delegate.write(source, byteCount);
+        // Counted only after the delegate returns, so a write that throws leaves the total
+        // unchanged.
+        bytesWritten += byteCount;
+    }
+
+    public final long getBytesWritten() {
+        return bytesWritten;
+    }
+
+    @Override
+    public void close() {
+        delegate.close();
+    }
+
+    @Override
+    public Timeout f() {
+        return delegate.f();
+    }
+
+    @Override
+    public void flush() {
+        delegate.flush();
+    }
+}

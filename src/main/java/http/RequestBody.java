@@ -1,0 +1,17 @@
+package http;
+
+import dk.BufferedSink;
+
+/**
+ * Body of an HTTP request.
+ */
+public interface RequestBody {
+    public long contentLength();
+
+    public String contentType();
+
+    /**
+     * Implementations write the whole body into the supplied sink.
+     */
+    public void writeTo(BufferedSink sink);
+}

@@ -1,0 +1,38 @@
+package network;
+
+import ha.ApolloRequest;
+import ha.x_2;
+
+import ii.Intrinsics;
+
+import app.util.NetworkTransport;
+
+import vi.Flow;
+
+public final class TransportRouterInterceptor implements Interceptor {
+    private final NetworkTransport networkTransport;
+    private final NetworkTransport subscriptionNetworkTransport;
+    
+    public TransportRouterInterceptor(
+    		NetworkTransport networkTransport,
+    		NetworkTransport subscriptionNetworkTransport
+    	) {
+        Intrinsics.h(networkTransport, "networkTransport");
+        Intrinsics.h(subscriptionNetworkTransport, "subscriptionNetworkTransport");
+        this.networkTransport = networkTransport;
+        this.subscriptionNetworkTransport = subscriptionNetworkTransport;
+    }
+    
+    @Override
+    public Flow intercept(ApolloRequest request, Chain chain) {
+        Intrinsics.h(request, "request");
+        Intrinsics.h(chain, "chain");
+        // Only requests whose g() is an x_2 are accepted; anything else throws with an empty
+        // message.
+        if (!(request.g() instanceof x_2)) {
+            throw new IllegalStateException("");
+        }
+        // The chain is never called, so this interceptor must be the last one in the list.
+        return this.networkTransport.execute(request);
+    }
+}

@@ -1,0 +1,10 @@
+package pdflist;
+
+/**
+ * Always returns true, so callers checking it never take the disabled path.
+ */
+public abstract class PdfFeatureFlags {
+    public static boolean enabled() {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package pdflist;
+
+import g1.DisposableEffectResult;
+
+/**
+ * Ties the loader's lifetime to the disposable effect in PdfViewerScreen.
+ */
+public final class PdfViewerDisposable implements DisposableEffectResult {
+    final PdfLoader pdfLoader;
+
+    public PdfViewerDisposable(PdfLoader pdfLoader) {
+        this.pdfLoader = pdfLoader;
+    }
+
+    @Override
+    public void dispose() {
+        pdfLoader.dispose();
+    }
+}

@@ -1,0 +1,62 @@
+package ui.home.navigation;
+
+import cj.KSerializer;
+
+import fj.ObjectSerializer;
+
+import java.lang.annotation.Annotation;
+
+import th.Lazy;
+import th.LazyKt;
+import th.LazyThreadSafetyMode;
+
+/**
+ * Singleton route for the auth/splash flow. Equality is by type, so any instance matches, and the
+ * hash code is a matching constant.
+ */
+public final class AuthNavigationRoute {
+    public static final AuthNavigationRoute INSTANCE = new AuthNavigationRoute();
+    /**
+     * PUBLICATION mode may build the serializer more than once under contention, but every caller
+     * gets the same published value.
+     */
+    private static final Lazy serializerLazy = LazyKt.b(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
+
+    private AuthNavigationRoute() {
+    }
+
+    private static final KSerializer createSerializer() {
+        // This serial name identifies the object in encoded form, so renaming it changes the
+        // encoded output.
+        return new ObjectSerializer("com.sysalio.driversguide.ui.home.navigation.NavigationRootRoutes.AuthNavigationRoute", INSTANCE, new Annotation[0]);
+    }
+
+    private final KSerializer cachedSerializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof AuthNavigationRoute) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return -327880683;
+    }
+
+    public final KSerializer serializer() {
+        return cachedSerializer();
+    }
+
+    @Override
+    public String toString() {
+        return "AuthNavigationRoute";
+    }
+}
