@@ -19,10 +19,14 @@ public class CompileView {
         Map<String, ClassNode> touched = new LinkedHashMap<>();
         Map<String, ClassNode> stubs = new LinkedHashMap<>();
         List<String> resolved = new ArrayList<>(), errors = new ArrayList<>();
+        Map<String, String> shortClasses = new HashMap<>();
         int lineNo = 0;
         for (String raw : Files.readAllLines(Path.of(args[0]))) {
             lineNo++;
             String[] t = raw.replaceAll("#.*", "").trim().split("\\s+");
+            // one alias keeps one meaning in every file: a short class names one real class
+            if (t.length >= 3 && t[0].equals("C") && !t[2].equals(shortClasses.computeIfAbsent(t[1], k -> t[2])))
+                errors.add("line " + lineNo + ": " + raw.trim() + "\n    -> " + t[1] + " already means " + shortClasses.get(t[1]));
             if (t.length < 4 || !(t[0].equals("M") || t[0].equals("F") || t[0].equals("S"))) continue;
             try {
                 if (t[0].equals("S")) {
@@ -32,6 +36,8 @@ public class CompileView {
                     if ((m.access & Opcodes.ACC_STATIC) == 0) throw new IllegalArgumentException("S needs a static method");
                     String stub = t[1].replace('.', '/');
                     ClassNode cn = stubs.computeIfAbsent(stub, CompileView::newStub);
+                    for (MethodNode x : cn.methods)
+                        if (x.name.equals(t[2]) && x.desc.equals(m.desc)) throw new IllegalArgumentException(t[1] + "." + t[2] + m.desc + " already has a meaning");
                     cn.methods.add(aliasMethod(m, t[2], false));
                     resolved.add("S " + stub + " " + t[2] + " " + m.desc + " " + realOwner + " " + m.name);
                     continue;
