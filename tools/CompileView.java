@@ -19,7 +19,7 @@ public class CompileView {
         Map<String, ClassNode> touched = new LinkedHashMap<>();
         Map<String, ClassNode> stubs = new LinkedHashMap<>();
         List<String> resolved = new ArrayList<>(), errors = new ArrayList<>();
-        Map<String, String> shortClasses = new HashMap<>();
+        Map<String, String> shortClasses = new HashMap<>(), meanings = new HashMap<>();
         int lineNo = 0;
         for (String raw : Files.readAllLines(Path.of(args[0]))) {
             lineNo++;
@@ -36,8 +36,9 @@ public class CompileView {
                     if ((m.access & Opcodes.ACC_STATIC) == 0) throw new IllegalArgumentException("S needs a static method");
                     String stub = t[1].replace('.', '/');
                     ClassNode cn = stubs.computeIfAbsent(stub, CompileView::newStub);
-                    for (MethodNode x : cn.methods)
-                        if (x.name.equals(t[2]) && x.desc.equals(m.desc)) throw new IllegalArgumentException(t[1] + "." + t[2] + m.desc + " already has a meaning");
+                    String key = "S " + stub + " " + t[2] + " " + m.desc, before = meanings.putIfAbsent(key, realOwner + "." + m.name);
+                    if ((realOwner + "." + m.name).equals(before)) continue;
+                    if (before != null) throw new IllegalArgumentException(t[2] + m.desc + " already means " + before);
                     cn.methods.add(aliasMethod(m, t[2], false));
                     resolved.add("S " + stub + " " + t[2] + " " + m.desc + " " + realOwner + " " + m.name);
                     continue;
@@ -47,6 +48,9 @@ public class CompileView {
                 boolean itf = (cn.access & Opcodes.ACC_INTERFACE) != 0;
                 if (t[0].equals("M")) {
                     MethodNode m = findMethod(node(owner), t[3]);
+                    String key = "M " + owner + " " + t[2] + " " + m.desc, before = meanings.putIfAbsent(key, m.name);
+                    if (m.name.equals(before)) continue;   // the same alias line again
+                    if (before != null) throw new IllegalArgumentException(t[2] + m.desc + " already means " + before);
                     for (MethodNode x : cn.methods)
                         if (x.name.equals(t[2]) && x.desc.equals(m.desc)) throw new IllegalArgumentException("alias clashes with existing " + x.name + x.desc);
                     cn.methods.add(aliasMethod(m, t[2], itf));
@@ -54,6 +58,9 @@ public class CompileView {
                 } else {
                     FieldNode f = node(owner).fields.stream().filter(x -> x.name.equals(t[3])).findFirst()
                             .orElseThrow(() -> new IllegalArgumentException("no field " + t[3]));
+                    String before = meanings.putIfAbsent("F " + owner + " " + t[2], f.name);
+                    if (f.name.equals(before)) continue;
+                    if (before != null) throw new IllegalArgumentException(t[2] + " already means " + before);
                     for (FieldNode x : cn.fields)
                         if (x.name.equals(t[2])) throw new IllegalArgumentException("alias clashes with existing field " + x.name);
                     // no ConstantValue: javac keeps a getstatic, which the remap step renames
