@@ -51,9 +51,27 @@ public class CompileView {
                     String key = "M " + owner + " " + t[2] + " " + m.desc, before = meanings.putIfAbsent(key, m.name);
                     if (m.name.equals(before)) continue;   // the same alias line again
                     if (before != null) throw new IllegalArgumentException(t[2] + m.desc + " already means " + before);
+                    if (t[2].equals(m.name)) {   // a member under its own name: javac sees it (a $default constructor), erased
+                        for (MethodNode x : cn.methods)
+                            if (x.name.equals(m.name) && x.desc.equals(m.desc)) {
+                                x.access &= ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE);
+                                x.signature = null;
+                            }
+                        continue;
+                    }
                     for (MethodNode x : cn.methods)
                         if (x.name.equals(t[2]) && x.desc.equals(m.desc)) throw new IllegalArgumentException("alias clashes with existing " + x.name + x.desc);
-                    cn.methods.add(aliasMethod(m, t[2], itf));
+                    MethodNode alias = aliasMethod(m, t[2], itf);
+                    if (itf && (m.access & Opcodes.ACC_ABSTRACT) != 0 && !javax.lang.model.SourceVersion.isIdentifier(m.name)) {
+                        // Java cannot implement a mangled name: the alias is the abstract method in the view
+                        MethodNode real = cn.methods.stream().filter(x -> x.name.equals(m.name) && x.desc.equals(m.desc)).findFirst().get();
+                        alias.access |= Opcodes.ACC_ABSTRACT;
+                        alias.instructions.clear();
+                        real.access &= ~Opcodes.ACC_ABSTRACT;
+                        real.instructions = aliasMethod(m, m.name, true).instructions;
+                    }
+                    cn.methods.add(alias);
+                    if (itf && (cn.version & 0xFFFF) < Opcodes.V1_8) cn.version = Opcodes.V1_8;   // default methods need 52
                     resolved.add("M " + owner + " " + t[2] + " " + m.desc + " " + owner + " " + m.name);
                 } else {
                     FieldNode f = node(owner).fields.stream().filter(x -> x.name.equals(t[3])).findFirst()
@@ -83,6 +101,33 @@ public class CompileView {
                 Files.createDirectories(p.getParent());
                 Files.write(p, cw.toByteArray());
             }
+        // an alias of a supertype, listed under each aliased class that inherits it, so that Unshorten renames the
+        // declarations that implement it there too (a serializer implementing KSerializer through GeneratedSerializer)
+        Map<String, List<String[]>> byOwner = new HashMap<>();
+        Set<String> keys = new HashSet<>();
+        for (String r : resolved) {
+            String[] x = r.split(" ");
+            if (x[0].equals("M")) byOwner.computeIfAbsent(x[1], k -> new ArrayList<>()).add(x);
+            keys.add(x[1] + " " + x[2] + " " + x[3]);
+        }
+        Set<String> named = new TreeSet<>(byOwner.keySet());
+        shortClasses.values().forEach(c -> named.add(c.replace('.', '/')));
+        List<String> inherited = new ArrayList<>();
+        for (String x : named) {
+            Deque<String> todo = new ArrayDeque<>(List.of(x));
+            Set<String> seen = new HashSet<>();
+            while (!todo.isEmpty()) {
+                String c = todo.poll();
+                if (!seen.add(c) || classesBytes(c) == null) continue;
+                ClassNode cn = node(c);
+                if (cn.superName != null) todo.add(cn.superName);
+                todo.addAll(cn.interfaces);
+                if (c.equals(x)) continue;
+                for (String[] a : byOwner.getOrDefault(c, List.of()))
+                    if (keys.add(x + " " + a[2] + " " + a[3])) inherited.add("M " + x + " " + a[2] + " " + a[3] + " " + x + " " + a[5]);
+            }
+        }
+        resolved.addAll(inherited);
         Files.write(viewDir.resolve("aliases.resolved"), resolved);
         System.out.println("view: " + touched.size() + " library classes, " + stubs.size() + " stubs, " + resolved.size() + " aliases");
     }
@@ -91,14 +136,26 @@ public class CompileView {
         int acc = m.access & ~(Opcodes.ACC_ABSTRACT | Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE | Opcodes.ACC_NATIVE);
         if (itf && (acc & Opcodes.ACC_STATIC) == 0) acc = (acc & ~Opcodes.ACC_PRIVATE) | Opcodes.ACC_PUBLIC;
         // erased on purpose: Kotlin signatures (declaration-site variance, value-class statics using the class's
-        // type parameter) often do not type-check in Java, and the decompiled callers are raw anyway
-        MethodNode a = new MethodNode(acc, alias, m.desc, null, m.exceptions.toArray(new String[0]));
+        // type parameter) often do not type-check in Java, and the decompiled callers are raw anyway; a static
+        // generic method that uses only its own type parameters keeps them (<T> T checkNotNull(T) returns a T)
+        MethodNode a = new MethodNode(acc, alias, m.desc, ownTypeParametersOnly(m) ? m.signature : null,
+                m.exceptions.toArray(new String[0]));
         a.instructions.add(new TypeInsnNode(Opcodes.NEW, "java/lang/AbstractMethodError"));
         a.instructions.add(new InsnNode(Opcodes.DUP));
         a.instructions.add(new LdcInsnNode("compile-view alias " + alias + " -> " + m.name));
         a.instructions.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, "java/lang/AbstractMethodError", "<init>", "(Ljava/lang/String;)V", false));
         a.instructions.add(new InsnNode(Opcodes.ATHROW));
         return a;
+    }
+
+    static boolean ownTypeParametersOnly(MethodNode m) {
+        if ((m.access & Opcodes.ACC_STATIC) == 0 || m.signature == null || !m.signature.startsWith("<")) return false;
+        Set<String> own = new HashSet<>();
+        var decl = java.util.regex.Pattern.compile("[<;]([A-Za-z_$][\\w$]*):").matcher(m.signature.substring(0, m.signature.indexOf('(')));
+        while (decl.find()) own.add(decl.group(1));
+        var use = java.util.regex.Pattern.compile("T([\\w$]+);").matcher(m.signature);
+        while (use.find()) if (!own.contains(use.group(1))) return false;
+        return true;
     }
 
     static ClassNode newStub(String name) {

@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
 # Authoring helper, not part of the build: regenerates the flat <dependency> lists pasted into pom.xml
 # (tools/flatten_android_deps.py). Then drop org.jetbrains.compose*/org.jetbrains.androidx*/skiko (coil 3's
-# multiplatform metadata) and kotlin-stdlib-jdk7/8; entries only in the second list go in test scope.
+# multiplatform metadata), kotlin-stdlib-jdk7/8 and window-core-android (window-core-jvm is there); entries only in
+# the second list go in test scope.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 MAIN="androidx.compose.material3:material3-android:1.5.0 androidx.compose.ui:ui-android:1.12.0 \
 androidx.compose.foundation:foundation-android:1.12.0 androidx.compose.runtime:runtime-android:1.12.0 \
 androidx.compose.animation:animation-android:1.12.0 androidx.compose.material:material-icons-core-android:1.7.8 \
-androidx.compose.material3:material3-window-size-class-android:1.5.0-alpha25 \
+androidx.compose.material3:material3-window-size-class-android:1.5.0-alpha25 androidx.compose.material3.adaptive:adaptive-android:1.3.0 \
 androidx.activity:activity-compose:1.12.0 androidx.lifecycle:lifecycle-viewmodel-compose-android:2.11.0 \
 androidx.lifecycle:lifecycle-runtime-compose-android:2.11.0 androidx.lifecycle:lifecycle-livedata:2.11.0 \
 androidx.lifecycle:lifecycle-process:2.11.0 androidx.lifecycle:lifecycle-viewmodel-navigation3-android:2.11.0 \

@@ -34,7 +34,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.mini.driversguide.china.R
 import app.brand.AnimationSettings
 import kotlinx.coroutines.isActive
-import s9.r_2
+import coil3.compose.AsyncImage
 
 @Composable
 fun DownloadingImagesView(
@@ -195,7 +195,7 @@ private fun ScrollingImagesView(imageIds: List<Int>, speedDp: Dp = 30.dp) {
         // Index modulo size cycles the ids; with 3 ids, index 5 shows the third.
         items(Int.MAX_VALUE) { index ->
             val resId = imageIds[index % imageIds.size]
-            r_2.a(
+            AsyncImage(
                 resId,
                 "Downloading Images",
                 Modifier

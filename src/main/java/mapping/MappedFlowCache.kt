@@ -1,61 +1,61 @@
 package mapping
 
-import a0.i_2
-import a0.j_2
-import a0.n_2
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 
-import g2.e_2
+import androidx.compose.ui.geometry.Offset
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MappedFlowCache(
-    source: j_2,
-    private val provider: () -> e_2
-) : j_2 {
+    source: InteractionSource,
+    private val provider: () -> Offset
+) : InteractionSource {
 
-    private val flow = MappedFlow(source.b(), this)
+    private val flow = MappedFlow(source.interactions, this)
     /**
-     * Maps each emitted entry to its mapped copy, keyed by n_2.b_2 equality.
+     * Maps each emitted entry to its mapped copy, keyed by PressInteraction.Press equality.
      */
-    private val entries = mutableMapOf<n_2.b_2, n_2.b_2>()
+    private val entries = mutableMapOf<PressInteraction.Press, PressInteraction.Press>()
 
-    override fun b(): Flow<i_2> = flow
+    override val interactions: Flow<Interaction> = flow
 
-    private fun wrapEntry(entry: n_2.b_2): n_2.b_2 {
+    private fun wrapEntry(entry: PressInteraction.Press): PressInteraction.Press {
         // provider is called once for every wrapped entry.
-        return n_2.b_2(entry.a.p(provider()))
+        return PressInteraction.Press(entry.pressPosition.plus(provider()))
     }
 
     /**
-     * The [Collector] wrapper replaces every emitted [n_2.b_2] with a mapped copy and remembers it.
-     * Emitted [n_2.a_2]s and [n_2.c_2]s are rebuilt around the remembered mapped entry, if there is one;
+     * The [Collector] wrapper replaces every emitted [PressInteraction.Press] with a mapped copy and remembers it.
+     * Emitted [PressInteraction.Cancel]s and [PressInteraction.Release]s are rebuilt around the remembered mapped entry, if there is one;
      * everything else is passed on unchanged.
      */
     private class MappedFlow(
-        private val upstream: Flow<i_2>,
+        private val upstream: Flow<Interaction>,
         private val cache: MappedFlowCache
-    ) : Flow<i_2> {
+    ) : Flow<Interaction> {
 
-        override suspend fun collect(collector: FlowCollector<i_2>) {
+        override suspend fun collect(collector: FlowCollector<Interaction>) {
             // Every collection gets its own Collector, but all of them share this cache's entries
             // map.
             upstream.collect(Collector(collector, cache))
         }
 
         private class Collector(
-            private val downstream: FlowCollector<i_2>,
+            private val downstream: FlowCollector<Interaction>,
             private val cache: MappedFlowCache
-        ) : FlowCollector<i_2> {
+        ) : FlowCollector<Interaction> {
 
-            override suspend fun emit(value: i_2) {
-                // An a_2 or c_2 removes its mapping. A later one for the same entry finds nothing
+            override suspend fun emit(value: Interaction) {
+                // A Cancel or Release removes its mapping. A later one for the same entry finds nothing
                 // and is emitted unchanged.
                 downstream.emit(
                     when (value) {
-                        is n_2.b_2 -> cache.wrapEntry(value).also { cache.entries[value] = it }
-                        is n_2.a_2 -> cache.entries.remove(value.a)?.let { n_2.a_2(it) } ?: value
-                        is n_2.c_2 -> cache.entries.remove(value.a)?.let { n_2.c_2(it) } ?: value
+                        is PressInteraction.Press -> cache.wrapEntry(value).also { cache.entries[value] = it }
+                        is PressInteraction.Cancel -> cache.entries.remove(value.press)?.let { PressInteraction.Cancel(it) } ?: value
+                        is PressInteraction.Release -> cache.entries.remove(value.press)?.let { PressInteraction.Release(it) } ?: value
                         else -> value
                     }
                 )

@@ -8,7 +8,7 @@ import javax.net.ssl.SSLSession
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import kj.c0_2
+import okhttp3.OkHttpClient
 
 abstract class InsecureSsl {
     /**
@@ -21,7 +21,7 @@ abstract class InsecureSsl {
         }
 
         @SuppressWarnings("ALL")
-        fun createTrustAllConfig(): c0_2.a_2 {
+        fun createTrustAllConfig(): OkHttpClient.Builder {
             try {
                 // A null key store makes the factory load the platform's default trusted
                 // certificates.
@@ -36,12 +36,12 @@ abstract class InsecureSsl {
                 val sslContext = SSLContext.getInstance("SSL")
                 sslContext.init(null, trustManagers, SecureRandom())
                 val socketFactory = sslContext.socketFactory
-                val builder = c0_2.a_2()
+                val builder = OkHttpClient.Builder()
                 // The same trust manager that initialised the context is passed with its socket
                 // factory.
-                builder.S(socketFactory, defaultTrustManager)
-                builder.O { hostname, session ->
-                    return@O verifyHostname(hostname, session)
+                builder.sslSocketFactory(socketFactory, defaultTrustManager)
+                builder.hostnameVerifier { hostname, session ->
+                    return@hostnameVerifier verifyHostname(hostname, session)
                 }
                 return builder
             } catch (e: Exception) {
