@@ -51,11 +51,12 @@ public class CompileView {
                     String key = "M " + owner + " " + t[2] + " " + m.desc, before = meanings.putIfAbsent(key, m.name);
                     if (m.name.equals(before)) continue;   // the same alias line again
                     if (before != null) throw new IllegalArgumentException(t[2] + m.desc + " already means " + before);
-                    if (t[2].equals(m.name)) {   // a member under its own name: javac sees it (a $default constructor), erased
+                    if (t[2].equals(m.name)) {   // a member under its own name: visible to javac, erased, throwing nothing
                         for (MethodNode x : cn.methods)
                             if (x.name.equals(m.name) && x.desc.equals(m.desc)) {
                                 x.access &= ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE);
                                 x.signature = null;
+                                x.exceptions = new ArrayList<>();
                             }
                         continue;
                     }
@@ -93,6 +94,12 @@ public class CompileView {
             errors.forEach(System.err::println);
             System.exit(1);
         }
+        // Kotlin marks its default-argument forms (name$default, <init>(.., int, DefaultConstructorMarker)) and hidden
+        // functions synthetic, which javac does not call: the copies show them
+        for (ClassNode cn : touched.values())
+            for (MethodNode x : cn.methods)
+                if ((x.access & Opcodes.ACC_BRIDGE) == 0 && (!x.name.contains("$") || x.name.endsWith("$default")))
+                    x.access &= ~Opcodes.ACC_SYNTHETIC;
         for (Map<String, ClassNode> m : List.of(touched, stubs))
             for (ClassNode cn : m.values()) {
                 ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
@@ -187,6 +194,8 @@ public class CompileView {
             }
             hits.add(m);
         }
+        if (hits.size() > 1 && hits.stream().anyMatch(m -> (m.access & Opcodes.ACC_BRIDGE) == 0))
+            hits.removeIf(m -> (m.access & Opcodes.ACC_BRIDGE) != 0);   // a covariant return's bridge is not the member
         if (hits.size() != 1)
             throw new IllegalArgumentException(hits.size() + " matches for " + spec + " in " + cn.name
                     + (hits.isEmpty() ? "" : ": " + hits.stream().map(m -> m.name + m.desc).toList()));

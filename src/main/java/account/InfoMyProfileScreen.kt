@@ -46,7 +46,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import c0.d
+import androidx.compose.foundation.layout.safeDrawing
 
 import com.mini.driversguide.china.R
 
@@ -84,7 +84,7 @@ fun InfoMyProfileScreen(
         Scaffold(
             topBar = { TopBarEdit(scrollBehavior = scrollBehavior, onBack = onBack) },
             bottomBar = { BottomActionBar(onClick = onEdit) },
-            contentWindowInsets = WindowInsets.d.only(WindowInsetsSides.i),
+            contentWindowInsets = WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal),
         ) { innerPadding ->
             LazyColumn(
                 modifier = Modifier
@@ -224,7 +224,7 @@ fun BottomActionBar(
         },
         modifier = modifier.fillMaxWidth(),
         containerColor = brandTheme.material.background,
-        windowInsets = WindowInsets.d.only(WindowInsetsSides.e),
+        windowInsets = WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom),
     )
 }
 
@@ -238,7 +238,7 @@ fun GroupCardProfile(
     // page.
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = MaterialTheme.shapes.f,
+        shape = MaterialTheme.shapes.medium,
         colors = CardDefaults.cardColors(
             containerColor = brandTheme.material.cardBackground,
             contentColor = brandTheme.material.primaryText,

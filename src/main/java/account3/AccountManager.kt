@@ -316,7 +316,7 @@ class AccountManager(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { accessTokenStore.saveToken(it) }
             .switchMap { loadAccount() }
-            .y {
+            .doFinally {
                 scope.launch {
                     loadingFlow.emit(false)
                 }
@@ -411,7 +411,7 @@ class AccountManager(
 
     private fun loadAccount(): Observable<CustomerAccount> =
         Observable
-            .k(
+            .combineLatest(
                 accountService.getAccounts(getClientVariant()),
                 accountService.getCustomers(getClientVariant()),
             ) { accountResponse: List<AccountResponse>, customerResponse: List<Customer> ->

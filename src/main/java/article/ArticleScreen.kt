@@ -1,9 +1,9 @@
 package article
 
-import a1.e8_2
-import a1.ro
-import a1.t0_2
-import a1.x1_2
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TextButton
 
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -44,14 +44,14 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.j1_2
+import androidx.compose.ui.platform.LocalLocale
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import c0.z4_2
+import androidx.compose.foundation.layout.systemBarsPadding
 
 import com.sysalio.driversguidecore.ui.ObservableWebView
 import com.mini.driversguide.china.R
@@ -198,12 +198,12 @@ private fun ArticleTopAppBar(
     onShare: () -> Unit,
 ) {
     val brandTheme = LocalBrandTheme.current
-    t0_2.S(
+    TopAppBar(
         navigationIcon = { ArticleTopAppBarNavIcon(onBack) },
         title = { ArticleTopAppBarTitle(articleValues, brandTheme) },
         actions = { ArticleTopAppBarActions(onShare) },
         colors =
-            ro.a.n(
+            TopAppBarDefaults.topAppBarColors(
                 containerColor = brandTheme.colors.background,
                 scrolledContainerColor = brandTheme.colors.background,
                 navigationIconContentColor = brandTheme.colors.onBackground,
@@ -220,7 +220,7 @@ private fun ArticleTopAppBarTitle(
 ) {
     // A null title shows as empty text.
     Text(
-        text = articleValues.title.orEmpty().uppercase(j1_2.l().current.a()),
+        text = articleValues.title.orEmpty().uppercase(LocalLocale.current.platformLocale),
         modifier = Modifier.topBarTitle(),
         color = brandTheme.colors.onBackground,
         style = brandTheme.typography.title,
@@ -229,7 +229,7 @@ private fun ArticleTopAppBarTitle(
 
 @Composable
 private fun ArticleTopAppBarNavIcon(onBack: () -> Unit) {
-    e8_2.q(
+    IconButton(
         onClick = onBack,
         modifier = Modifier.topBarBackButton(),
     ) {
@@ -242,7 +242,7 @@ private fun ArticleTopAppBarNavIcon(onBack: () -> Unit) {
 
 @Composable
 private fun ArticleTopAppBarActions(onShare: () -> Unit) {
-    e8_2.q(
+    IconButton(
         onClick = onShare,
     ) {
         Icon(
@@ -332,14 +332,14 @@ private fun ArticleScreenContent(
 
         if (uiState.value.showScrollToTop) {
             ScrollToTopFab(
-                z4_2.C(
+                (
                     Modifier
                         .align(Alignment.BottomEnd)
                         .padding(
                             end = dimensionResource(R.dimen.fab_scroll_to_top_margin_end),
                             bottom = dimensionResource(R.dimen.fab_scroll_to_top_margin_bottom),
-                        ),
-                ),
+                        )
+                ).systemBarsPadding(),
             ) { animateScrollToTop(webViewState) }
         }
     }
@@ -402,7 +402,7 @@ private fun ArticleErrorContent(
     AlertDialog(
         onDismissRequest = { retryLoad(viewModel) },
         confirmButton = {
-            x1_2.k(onClick = { retryLoad(viewModel) }) {
+            TextButton(onClick = { retryLoad(viewModel) }) {
                 Text(stringResource(android.R.string.ok))
             }
         },

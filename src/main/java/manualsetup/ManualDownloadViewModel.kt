@@ -32,10 +32,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import mk.a_2
-import uh.k0
-import uh.t0
-import xg.b_2
+import timber.log.Timber
+import kotlin.collections.shuffle
+import kotlin.collections.toList
+import io.reactivex.disposables.Disposable
 
 /**
  * Coordinates downloading and setting up a manual and exposes its progress.
@@ -49,12 +49,12 @@ class ManualDownloadViewModel(
     private val disclosureInfoRepository: ManualDisclosureRepository,
 ) : ViewModel() {
 
-    val manualIds = EnvironmentConfig.downloadImages.also { it.k0() }
+    val manualIds = EnvironmentConfig.downloadImages.also { it.shuffle() }
 
-    private val imageRotator = ImageRotator(manualIds.t0())
+    private val imageRotator = ImageRotator(manualIds.toList())
 
     private var downloadId: UUID? = null
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     private val uiState = MutableStateFlow(ManualSetupUiState())
     private val navigationEvents = MutableSharedFlow<Unit>()
@@ -71,7 +71,7 @@ class ManualDownloadViewModel(
     override fun onCleared() {
         ViewModelLogger.logCleared(this)
         // Disposing the status subscription stops progress callbacks after the ViewModel is gone.
-        disposable?.a()
+        disposable?.dispose()
         super.onCleared()
     }
 
@@ -99,7 +99,7 @@ class ManualDownloadViewModel(
     }
 
     private fun cancelDownload() {
-        disposable?.a()
+        disposable?.dispose()
         downloadId?.let { downloadManager.cancel(it) }
         downloadId = null
     }
@@ -109,8 +109,8 @@ class ManualDownloadViewModel(
         // its status.
         val id = downloadId ?: return
         val status = downloadManager.getStatus(id) ?: return
-        disposable = status.Z(wg.a_2.a())
-            .j0(
+        disposable = status.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { progress -> handleProgress(contentDownloadValues, progress) },
                 { error -> handleDownloadError(contentDownloadValues, error) },
             )
@@ -140,7 +140,7 @@ class ManualDownloadViewModel(
         // below happens either way.
         if (!BrandStrings.isKnownVehicleName(appContext, vin) && ConnectivityChecker.isConnected()) {
             manualStore.findManualByVin(vin)
-                .n(
+                .subscribe(
                     { manual -> addVehicle(manual) },
                     { error -> logDownloadFailure(error) },
                 )
@@ -155,14 +155,14 @@ class ManualDownloadViewModel(
     }
 
     private fun logDownloadFailure(error: Throwable) {
-        a_2.a.d(error)
+        Timber.e(error)
     }
 
     private fun addVehicle(manual: Manual?) {
         if (manual != null) {
             accountManager.addVehicleFromManual(manual)
         } else {
-            a_2.a.c("observeProgress(): unable to add a vehicle, manual is null")
+            Timber.e("observeProgress(): unable to add a vehicle, manual is null")
         }
     }
 
@@ -170,7 +170,7 @@ class ManualDownloadViewModel(
         // Clearing downloadId here lets a retry pass the guard in beginDownload and enqueue a new
         // download.
         cancelDownload()
-        a_2.a.e(error, "Error setting up manual")
+        Timber.e(error, "Error setting up manual")
         trackDownloadError(error)
         showDownloadError(contentDownloadValues)
     }
@@ -185,7 +185,7 @@ class ManualDownloadViewModel(
     }
 
     private fun resetDownload() {
-        disposable?.a()
+        disposable?.dispose()
         disposable = null
         // The cancellation event is dispatched only when a download id exists.
         downloadId?.let { id ->
@@ -269,8 +269,8 @@ class ManualDownloadViewModel(
         val downloadTime = startTime - (downloadId?.let { downloadManager.getStartTime(it) } ?: 0)
 
         manualStore.getCurrentManualFlow()
-            .h { describeManual(it) }
-            .k(
+            .map { describeManual(it) }
+            .subscribe(
                 { description -> trackDownloadTime(downloadTime, description) },
                 { error -> logTrackingFailure(error) },
             )
@@ -288,7 +288,7 @@ class ManualDownloadViewModel(
     }
 
     private fun logTrackingFailure(error: Throwable) {
-        a_2.a.e(error, "Failed to track download completion")
+        Timber.e(error, "Failed to track download completion")
     }
 
     fun stop() {

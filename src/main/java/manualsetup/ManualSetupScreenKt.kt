@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import animation.ContentDownloadValues
 import app.feedback.BlockFeedbackPrompt
-import uh.t0
+import kotlin.collections.toList
 
 @Composable
 public fun ManualSetupScreen(
@@ -53,7 +53,7 @@ public fun ManualSetupScreen(
   ManualSetupContentView(
     manualSetupLabel = labelString,
     progress = state.progress,
-    savedIds = viewModel.manualIds.t0(),
+    savedIds = viewModel.manualIds.toList(),
     previewState = previewState,
     onContextChanged = viewModel::updateDownloadContext,
     onStopAnimatingStaticImages = viewModel::stopAnimatingStaticImages,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import pdf.viewer.PdfDownloadViewModel
-import xg.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Holds the PDF list state for the current manual. It creates one PdfDownloadViewModel per PDF and

@@ -1,9 +1,9 @@
 package app.garage
 
-import a1.e8_2
-import a1.ro
-import a1.s7_2
-import a1.t0_2
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.TopAppBar
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
@@ -125,27 +125,27 @@ private fun GarageTopBar(
   onCloseClick: () -> Unit
 ) {
   val brand = LocalBrand.current
-  t0_2.S(
+  TopAppBar(
       title = {
         Text(
             text = TextUtils2.formatHeadline(stringResource(R.string.settings_headline)),
             modifier = Modifier.topBarTitle(),
-            style = brand.typography.l()
+            style = brand.typography.displaySmallEmphasized
         )
       },
       navigationIcon = {
         app.garage.closeButtonRow(onCloseClick, brand)
       },
       actions = {
-        e8_2.n(
+        IconToggleButton(
             checked = state.isEditing,
             onCheckedChange = { onEditClick() },
             modifier = Modifier.testTag("GarageEditButton"),
             colors =
-                s7_2.a.e(
-                    containerColor = brand.material.a0(),
-                    contentColor = brand.material.M(),
-                    checkedContainerColor = brand.material.U(),
+                IconButtonDefaults.iconToggleButtonColors(
+                    containerColor = brand.material.secondaryContainer,
+                    contentColor = brand.material.onSurface,
+                    checkedContainerColor = brand.material.primary,
                     checkedContentColor = brand.colors.accent
                 ),
             content = {
@@ -165,8 +165,8 @@ private fun GarageTopBar(
           IconButton(
               onClick = onBackClick,
               colors =
-                  s7_2.a.k(
-                      containerColor = brand.material.U(),
+                  IconButtonDefaults.iconButtonColors(
+                      containerColor = brand.material.primary,
                       contentColor = brand.colors.accent
                   )
           ) {
@@ -179,13 +179,13 @@ private fun GarageTopBar(
       },
       windowInsets = WindowInsets(0.dp),
       colors =
-          ro.a.n(
+          TopAppBarDefaults.topAppBarColors(
               containerColor =
-                  brand.material.f0(),
+                  brand.material.surfaceContainer,
               titleContentColor =
-                  brand.material.M()
+                  brand.material.onSurface
           ),
-      scrollBehavior = ro.a.k()
+      scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
   )
 }
 
@@ -201,7 +201,7 @@ private fun closeButtonRow(onCloseClick: () -> Unit, brand: BrandTheme) {
       Icon(
           painter = painterResource(R.drawable.icon_close),
           contentDescription = null,
-          tint = brand.material.M()
+          tint = brand.material.onSurface
       )
     }
   }

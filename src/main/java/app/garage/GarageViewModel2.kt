@@ -54,7 +54,7 @@ internal class GarageViewModel2(
     val uiStateFlow: StateFlow<GarageScreenState> = uiState.asStateFlow()
 
     private var pendingAction: (() -> Unit)? = null
-    private var downloadJob: xg.b_2? = null
+    private var downloadJob: io.reactivex.disposables.Disposable? = null
     var vehicles: List<VehiclesQuery.Vehicle2> = emptyList()
         private set
     private var contentDownloadStarter: ((String) -> Unit)? = null
@@ -98,7 +98,7 @@ internal class GarageViewModel2(
 
     private fun removeContent(vm: VehicleViewModel) {
         val vin = vm.vin
-        if (manualStore.hasManualForVin(vin).c() == true) {
+        if (manualStore.hasManualForVin(vin).blockingGet() == true) {
             bookmarkStore.removeBookmarksForVin(vin)
             manualStore.deleteManualByVin(appContext, vin)
             VehicleImageCache.invalidate(vin, appContext)
@@ -120,8 +120,8 @@ internal class GarageViewModel2(
             vm.vehicle?.let {
                 if (ConnectivityChecker.isConnected()) {
                     downloadJob = accountManager.addVehicle(it)
-                        .d(wg.a_2.a())
-                        .e { cancelDownload() }
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe { cancelDownload() }
                 }
             }
         }
@@ -151,7 +151,7 @@ internal class GarageViewModel2(
         val starter = contentDownloadStarter
         // Downloads requested before setDownloadStarter has been called are logged and dropped.
         if (starter == null) {
-            mk.a_2.a.c("onStartContentDownload is null, cannot start download for vin: $vin")
+            timber.log.Timber.e("onStartContentDownload is null, cannot start download for vin: $vin")
             return
         }
         manualSetupManager.startDownload(
@@ -249,7 +249,7 @@ internal class GarageViewModel2(
         // The list is cleared first, so a vin passed twice appears twice, but nothing survives
         // from an earlier build.
         vehicleItems.clear()
-        val manuals = manualStore.currentManualJust.c()
+        val manuals = manualStore.currentManualJust.blockingGet()
         val installedVins = arrayListOf<String>()
         manuals.forEach { installedVins.add(it.vin) }
         // Vehicles with an installed manual come first, the rest follow.
@@ -291,7 +291,7 @@ internal class GarageViewModel2(
     }
 
     private fun cancelDownload() {
-        downloadJob?.a()
+        downloadJob?.dispose()
         downloadJob = null
         reloadVehicles()
     }

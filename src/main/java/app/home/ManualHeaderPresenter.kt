@@ -148,7 +148,7 @@ class ManualHeaderPresenter(
                 itemType
                     ?.let { TocIconMapper.tocItemIcon(it) }
                     ?.takeIf { it != 0 }
-                    ?.let { g4.a_2.d(context, it) }
+                    ?.let { androidx.core.content.ContextCompat.getDrawable(context, it) }
             }
             is HomeLinkItem.WhispersLinkItem -> null
         }

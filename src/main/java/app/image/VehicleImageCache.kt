@@ -1,25 +1,26 @@
 package app.image
 
-import aa.d_2
+import coil3.memory.MemoryCache
 import android.content.Context
 import android.graphics.Bitmap
 import app.brands.BitmapTrimmer
 import app.brands.VehicleFiles
 import app.di.getSettings
-import ba.c_2
-import ba.f_2
-import ba.h_2
-import ba.q_2
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest
+import coil3.request.allowHardware
+import coil3.request.SuccessResult
 import com.sysalio.driversguidecore.model.data.Manual
-import r9.a_2
-import r9.v_2
-import si.CoroutineScope
-import si.Dispatchers
-import si.SupervisorJob
-import si.launch
-import si.withContext
+import coil3.BitmapImage
+import coil3.asImage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import timber.log.Timber
 
 /**
  * Caches decoded vehicle images in the image loader's memory cache.
@@ -42,7 +43,7 @@ internal object VehicleImageCache {
     /**
      * The prefix keeps these entries apart from other keys in the shared memory cache.
      */
-    private fun cacheKey(vin: String): d_2.b_2 = d_2.b_2("VehicleImageCache:$vin")
+    private fun cacheKey(vin: String): MemoryCache.Key = MemoryCache.Key("VehicleImageCache:$vin")
 
     fun preloadManuals(manuals: List<Manual>, context: Context, width: Int, height: Int) {
         // Manuals sharing a VIN trigger a single disk load; the later calls only log.
@@ -63,14 +64,14 @@ internal object VehicleImageCache {
      */
     fun getCachedBitmap(vin: String, context: Context): Bitmap? {
         val imageLoader = context.getSettings()
-        val cache = imageLoader.c() ?: return null
+        val cache = imageLoader.memoryCache ?: return null
 
         val key = cacheKey(vin)
-        val cached = (cache.c(key)?.b() as? a_2)?.f() ?: return null
+        val cached = (cache[key]?.image as? BitmapImage)?.bitmap ?: return null
         if (cached.isRecycled) {
             // Remove the recycled bitmap so it is not retried endlessly.
-            mk.a_2.a.j("[VehicleImageCache]:$vin | cached bitmap is recycled, removing from cache")
-            cache.b(key)
+            Timber.i("[VehicleImageCache]:$vin | cached bitmap is recycled, removing from cache")
+            cache.remove(key)
             return null
         }
 
@@ -83,10 +84,10 @@ internal object VehicleImageCache {
         // The image cache is application-wide.
         val appContext = context.applicationContext
 
-        mk.a_2.a.j("[VehicleImageCache]:$vin | getCachedBitmap")
+        Timber.i("[VehicleImageCache]:$vin | getCachedBitmap")
         val cachedBitmap = getCachedBitmap(vin, appContext)
         if (cachedBitmap != null) {
-            mk.a_2.a.j("[VehicleImageCache]:$vin | returning from cache")
+            Timber.i("[VehicleImageCache]:$vin | returning from cache")
             // Watchers are notified on a cache hit too, so callers always get a callback.
             notifyWatchers(vin)
             return
@@ -94,7 +95,7 @@ internal object VehicleImageCache {
 
         // If already loading, do not attempt to load again.
         if (loading.putIfAbsent(vin, true) != null) {
-            mk.a_2.a.j("[VehicleImageCache]:$vin | not cached, but already loading, will not load again")
+            Timber.i("[VehicleImageCache]:$vin | not cached, but already loading, will not load again")
             return
         }
 
@@ -105,7 +106,7 @@ internal object VehicleImageCache {
             return
         }
 
-        mk.a_2.a.j("[VehicleImageCache]:$vin | not cached, not loading, will initiate load from disk")
+        Timber.i("[VehicleImageCache]:$vin | not cached, not loading, will initiate load from disk")
         val imageLoader = appContext.getSettings()
         val key = cacheKey(vin)
 
@@ -113,15 +114,15 @@ internal object VehicleImageCache {
         scope.launch {
             try {
                 // The trimmed bitmap is cached below instead of the loaded one.
-                val request = h_2.a(f_2.a_2(appContext).c(vehicleFile), false)
-                    .g(c_2.DISABLED)
-                    .a()
+                val request = ImageRequest.Builder(appContext).data(vehicleFile).allowHardware(false)
+                    .memoryCachePolicy(CachePolicy.DISABLED)
+                    .build()
 
-                val result = imageLoader.d(request)
-                val success = result as? q_2
-                val bitmap = (success?.c() as? a_2)?.f()
+                val result = imageLoader.execute(request)
+                val success = result as? SuccessResult
+                val bitmap = (success?.image as? BitmapImage)?.bitmap
                 if (bitmap == null) {
-                    mk.a_2.a.q("[VehicleImageCache]:$vin | failed to decode CoSy image")
+                    Timber.w("[VehicleImageCache]:$vin | failed to decode CoSy image")
                     return@launch
                 }
 
@@ -131,13 +132,13 @@ internal object VehicleImageCache {
                 }
 
                 // Cache only the trimmed bitmap.
-                val cache = imageLoader.c()
-                cache?.i(key, d_2.c_2(v_2.d(trimmed)))
+                val cache = imageLoader.memoryCache
+                cache?.set(key, MemoryCache.Value(trimmed.asImage()))
 
-                mk.a_2.a.j("[VehicleImageCache]:$vin | finished loading, saving to cache")
+                Timber.i("[VehicleImageCache]:$vin | finished loading, saving to cache")
                 notifyWatchers(vin)
             } catch (t: Throwable) {
-                mk.a_2.a.e(t, "[VehicleImageCache]:$vin | error loading CoSy image")
+                Timber.e(t, "[VehicleImageCache]:$vin | error loading CoSy image")
             } finally {
                 // Runs after success, decode failure or an exception, so a later call can retry.
                 loading.remove(vin)
@@ -147,10 +148,10 @@ internal object VehicleImageCache {
 
     fun invalidate(vin: String, context: Context) {
         val imageLoader = context.getSettings()
-        val cache = imageLoader.c()
+        val cache = imageLoader.memoryCache
         // Watchers hear about it only when an entry was actually removed.
-        if (cache?.b(cacheKey(vin)) == true) {
-            mk.a_2.a.j("[VehicleImageCache]:$vin | invalidated cached bitmap")
+        if (cache?.remove(cacheKey(vin)) == true) {
+            Timber.i("[VehicleImageCache]:$vin | invalidated cached bitmap")
             notifyWatchers(vin)
         }
     }

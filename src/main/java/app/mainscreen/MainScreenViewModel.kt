@@ -95,7 +95,7 @@ class MainScreenViewModel(
      * Replaced on every subscribePolicy call; a() is called on the previous value first and again
      * in onCleared.
      */
-    private var policySubscription: xg.b_2? = null
+    private var policySubscription: io.reactivex.disposables.Disposable? = null
 
     // ═══════════════════════════════════════════════════════════════════════════
     // Navigation State
@@ -287,9 +287,9 @@ class MainScreenViewModel(
         // runs again.
         val applicableTypes = policyManager.getPolicies()
         // Dispose the previous subscription to avoid duplicate deliveries.
-        policySubscription?.a()
+        policySubscription?.dispose()
         policySubscription = policyManager.policyData
-            .j0(
+            .subscribe(
                 { policyData -> handlePolicyData(applicableTypes, policyData) },
                 { error -> logError(error) }
             )
@@ -590,7 +590,7 @@ class MainScreenViewModel(
     override fun onCleared() {
         // super.onCleared runs last, after the job, subscription and modal store are released.
         policyJob?.cancel()
-        policySubscription?.a()
+        policySubscription?.dispose()
         modalBottomSheetViewModelStore.clearStore()
         ViewModelLogger.logCleared(this)
         super.onCleared()

@@ -1,6 +1,6 @@
 package app.vin
 
-import a1.mn
+import androidx.compose.material3.TooltipAnchorPosition
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -43,7 +43,7 @@ fun VinEntryHintButton() {
     // Because the state is persistent, the tooltip stays open until dismiss() runs.
     val bottomSheetScope = rememberCoroutineScope()
     TooltipBox(
-            positionProvider = TooltipDefaults.rememberTooltipPositionProvider(mn.a.b()),
+            positionProvider = TooltipDefaults.rememberTooltipPositionProvider(TooltipAnchorPosition.Below),
             tooltip        = { TooltipContent(theme, bottomSheetScope, bottomSheetState) },
             state          = bottomSheetState,
             content        = { TooltipIcon(theme, bottomSheetScope, bottomSheetState) }

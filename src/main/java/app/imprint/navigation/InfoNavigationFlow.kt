@@ -349,11 +349,11 @@ private fun handleBack(
     imprintNavigationFlowViewModel: ImprintFlowViewModel,
     dismiss: () -> Unit,
 ) {
-    mk.a_2.a.t("FLOW_BACKTRACE").a("[ImprintNavigationFlow]$screen onBack{}")
+    timber.log.Timber.tag("FLOW_BACKTRACE").d("[ImprintNavigationFlow]$screen onBack{}")
     // navigateBack returns false when nothing is left to pop. Only in that case is the back press
     // handed to the caller.
     if (!imprintNavigationFlowViewModel.navigateBack()) {
-        mk.a_2.a.t("FLOW_BACKTRACE").a("[ImprintNavigationFlow]$screen onBack{}, delegate up")
+        timber.log.Timber.tag("FLOW_BACKTRACE").d("[ImprintNavigationFlow]$screen onBack{}, delegate up")
         dismiss()
     }
 }
@@ -373,8 +373,8 @@ private fun handleDeleteAccountSignOut(
     imprintNavigationFlowViewModel: ImprintFlowViewModel,
     onSignOut: () -> Unit,
 ) {
-    mk.a_2.a.t("FLOW_BACKTRACE")
-        .a("[ImprintNavigationFlow][ImprintDeleteAccountScreen] onSignOutHandler{}, ImprintNavigationFlowViewModel->clearAllStacks(), onSignOut()")
+    timber.log.Timber.tag("FLOW_BACKTRACE")
+        .d("[ImprintNavigationFlow][ImprintDeleteAccountScreen] onSignOutHandler{}, ImprintNavigationFlowViewModel->clearAllStacks(), onSignOut()")
     // Clears the flow's stacks before the caller reacts to the sign-out, so no account screen is
     // left to return to.
     imprintNavigationFlowViewModel.navigator.clearAllStacks()
@@ -393,8 +393,8 @@ private fun handleMyProfileSignOut(
     imprintNavigationFlowViewModel: ImprintFlowViewModel,
     onSignOut: () -> Unit,
 ) {
-    mk.a_2.a.t("FLOW_BACKTRACE")
-        .a("[ImprintNavigationFlow][ImprintMyProfileScreen] onSignOutHandler{}, imprintMyProfileScreenViewModel->onSignOut(), ImprintNavigationFlowViewModel->clearAllStacks(), onSignOut() ")
+    timber.log.Timber.tag("FLOW_BACKTRACE")
+        .d("[ImprintNavigationFlow][ImprintMyProfileScreen] onSignOutHandler{}, imprintMyProfileScreenViewModel->onSignOut(), ImprintNavigationFlowViewModel->clearAllStacks(), onSignOut() ")
     // Runs before clearAllStacks. Clearing removes the profile entry, and with it the view model
     // store that this view model belongs to.
     imprintMyProfileScreenViewModel.onSignOut()
@@ -526,8 +526,8 @@ private fun handleMainScreenBack(
 private fun handleMainScreenDismiss(
     dismiss: () -> Unit,
 ) {
-    mk.a_2.a.t("FLOW_BACKTRACE")
-        .a("[ImprintNavigationFlow][ImprintMainScreen] onDismiss{}, dismiss()")
+    timber.log.Timber.tag("FLOW_BACKTRACE")
+        .d("[ImprintNavigationFlow][ImprintMainScreen] onDismiss{}, dismiss()")
     dismiss()
 }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import xg.b_2
+import io.reactivex.disposables.Disposable
 
 class ManualSelectionViewModel(appContext: Context, private val manualStore: ManualRepository, val accountManager: AccountManager): ViewModel() {
     private val _state = MutableStateFlow(VehicleSelectionScreenState())
@@ -26,7 +26,7 @@ class ManualSelectionViewModel(appContext: Context, private val manualStore: Man
     private val _events = MutableSharedFlow<Unit>()
     val eventFlow: SharedFlow<Unit> = _events.asSharedFlow()
 
-    private var job: b_2? = null
+    private var job: Disposable? = null
     private val context: Context = appContext
 
     fun confirmSelection(selectedVehicles: List<Manual>, unselectedVehicles: List<Manual>) {
@@ -65,7 +65,7 @@ class ManualSelectionViewModel(appContext: Context, private val manualStore: Man
                 _state.value = _state.value.copy(loading = true)
 
                 // The result callback is registered before addVehicles is called.
-                job = accountManager.addVehiclesState.B { result ->
+                job = accountManager.addVehiclesState.doOnNext { result ->
                     _state.value = _state.value.copy(loading = false)
 
                     // Every result clears loading and emits the event, including the state that
@@ -88,7 +88,7 @@ class ManualSelectionViewModel(appContext: Context, private val manualStore: Man
                     viewModelScope.launch {
                         _events.emit(Unit)
                     }
-                }.h0()
+                }.subscribe()
 
                 accountManager.addVehicles(selectedVehicles)
             } else {

@@ -6,7 +6,7 @@ import android.content.Intent
 
 import network.ProgressResponseBody
 
-import c9.g_2
+import io.reactivex.rxjava3.core.Observable
 
 import com.sysalio.driversguide.DriversGuideApplication
 import com.sysalio.driversguidecore.model.data.Manual
@@ -454,7 +454,7 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
         }
 
         // Prepare Rx subscriber for quick way to cancel the download
-        val cancelSubscription = mDownloadManager.observe(mUuid)?.l0({ b -> cancelled = b }) { Timber.e(it, "Error cancelling download") }
+        val cancelSubscription = mDownloadManager.observe(mUuid)?.subscribe({ b -> cancelled = b }) { Timber.e(it, "Error cancelling download") }
 
         try {
             val tempManualFolder: File = prepareVinFolder()
@@ -560,11 +560,11 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
 
         } catch (e: CancelledException) {
             Timber.d("Service has been cancelled, returning early")
-            cancelSubscription?.e()
+            cancelSubscription?.dispose()
             mDownloadManager.complete(mUuid)
         } catch (ce: Exception) {
             Timber.e(ce, "Unexpected exception during download")
-            cancelSubscription?.e()
+            cancelSubscription?.dispose()
             handleError(ce)
         }
     }
@@ -844,7 +844,7 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
      */
     private fun migrateLegacyData() {
         val remove = mDownloadManager.observe(mUuid)
-        val cancelSubscription = remove?.l0({ b -> cancelled = b }) { Timber.e(it, "Error cancelling download") }
+        val cancelSubscription = remove?.subscribe({ b -> cancelled = b }) { Timber.e(it, "Error cancelling download") }
 
         // Try to read legacy manuals list
         val storedManuals: List<LegacyManual> = try {
@@ -853,7 +853,7 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
             // Something has corrupted the data, no choice but to throw it away and signal error
             Timber.e(e, "unable to deserialize data, purging all file data")
             ManualFiles.purge(filesDir)
-            cancelSubscription?.e()
+            cancelSubscription?.dispose()
 
             handleError(e)
             return
@@ -879,7 +879,7 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
             // removes each VIN's xml folder and the legacy file.
             val storedManuals = readLegacyData() ?: emptyList()
             discardLegacyData(storedManuals)
-            cancelSubscription?.e()
+            cancelSubscription?.dispose()
 
 
             mDownloadManager.complete(mUuid)
@@ -890,7 +890,7 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
 
             val storedManuals = readLegacyData() ?: emptyList()
             discardLegacyData(storedManuals)
-            cancelSubscription?.e()
+            cancelSubscription?.dispose()
 
             handleError(ce)
             return
@@ -997,10 +997,10 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
 
         // Is there a stored manual with the VIN we're currently downloading? In that case, we're doing an update
         isUpdate = mManualStore.manualSource
-                .e { list -> g_2.T(list) }
-                .a0 { manual -> manual.key }
-                .f { vin -> vin == mVin }
-                .c()
+                .flatMap { list -> Observable.fromIterable(list) }
+                .map { manual -> manual.key }
+                .any { vin -> vin == mVin }
+                .blockingGet()
 
         // And go for it
         startDownload()

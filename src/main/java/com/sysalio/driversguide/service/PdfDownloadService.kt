@@ -10,16 +10,16 @@ import com.sysalio.driversguide.DriversGuideApplication
 import com.sysalio.driversguidecore.model.data.Manual
 import com.sysalio.driversguidecore.model.data.PdfMetadata
 
-import db.b0_2
-import db.d0_2
-import db.w_2
-import db.z_2
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 import download.DownloadManager
 
 import files.FileUtils
 
-import hc.a_2
+import timber.log.Timber
 
 import java.io.File
 import java.io.IOException
@@ -30,16 +30,16 @@ import javax.inject.Inject
 import store.DownloadPrefs
 import store.PdfStore
 
-import qa.d_2
+import okio.sink
 
-import sb.o_2
+import okio.buffer
 
 /**
  * A service that downloads the PDF belonging to a manual.
  */
 class PdfDownloadService : IntentService("PdfDownloadService") {
     private lateinit var mUuid: UUID
-    private var progressListener: y9.a_2<Int>? = null
+    private var progressListener: io.reactivex.rxjava3.subjects.Subject<Int>? = null
     private lateinit var mPdfMetadata: PdfMetadata
     private var cancelled = false
 
@@ -50,7 +50,7 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
     @Inject
     lateinit var mDownloadManager: DownloadManager
 
-    private lateinit var mOkHttpClient: z_2
+    private lateinit var mOkHttpClient: OkHttpClient
     private var pdfFolder: File? = null
     private var vinFolder: File? = null
 
@@ -77,12 +77,12 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
 
         // The client is built once per service instance; its interceptor feeds every response body
         // through reportProgress.
-        mOkHttpClient = z_2.a_2()
-            .L(60L, TimeUnit.SECONDS)
-            .M(60L, TimeUnit.SECONDS)
-            .g(60L, TimeUnit.SECONDS)
-            .b { chain -> interceptWithProgress(listener, chain) }
-            .d()
+        mOkHttpClient = OkHttpClient.Builder()
+            .readTimeout(60L, TimeUnit.SECONDS)
+            .writeTimeout(60L, TimeUnit.SECONDS)
+            .connectTimeout(60L, TimeUnit.SECONDS)
+            .addNetworkInterceptor { chain -> interceptWithProgress(listener, chain) }
+            .build()
     }
 
     override fun onHandleIntent(intent: Intent?) {
@@ -103,7 +103,7 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
     private fun startDownload() {
         // Register to hear back from the download manager on the cancellation of this download.
         val subscription = mDownloadManager.getCancelledObservable(mUuid)
-            ?.l0({ cancelled = it }, { a_2.a.d(it, "Error retrieving download status") })
+            ?.subscribe({ cancelled = it }, { Timber.e(it, "Error retrieving download status") })
 
         // Download the PDF
         var pdf: File? = null
@@ -121,24 +121,24 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
             val name: String = UUID.randomUUID().toString() + PDF_SUFFIX
             pdf = File(pdfFolder, name)
             downloadPdf(mPdfMetadata, pdf)
-            progressListener?.i(1000)
-            a_2.a.a("Successfully downloaded PDF")
+            progressListener?.onNext(1000)
+            Timber.d("Successfully downloaded PDF")
             mDownloadManager.removeProgressListener(mUuid) // Remove progress listener now the download is complete
         } catch (e: IOException) {
-            a_2.a.d(e, "Failed to download pdfs")
+            Timber.e(e, "Failed to download pdfs")
             reportFailure(e)
             // Removes the partially written or empty file so no stale PDF is left behind.
             deleteFile(pdf)
         } catch (e: CancelledException) {
-            a_2.a.a("Service has been cancelled, returning early")
+            Timber.d("Service has been cancelled, returning early")
             mDownloadManager.removeProgressListener(mUuid)
             deleteFile(pdf)
         } catch (e: NullPointerException) {
-            a_2.a.b("pdf metadata has no associate manual")
+            Timber.e("pdf metadata has no associate manual")
             mDownloadManager.removeProgressListener(mUuid)
         } finally {
             // Runs on every exit path, including each catch branch.
-            subscription?.e()
+            subscription?.dispose()
         }
     }
 
@@ -148,14 +148,14 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
             // If the file already exists, this only logs and returns normally, so startDownload
             // still treats it as a success.
             if (pdf.createNewFile()) {
-                val request = b0_2.a_2().j(it).b()
-                val response = mOkHttpClient.b(request).h()
+                val request = Request.Builder().url(it).build()
+                val response = mOkHttpClient.newCall(request).execute()
 
                 // A non-success response throws, and startDownload then deletes the empty file.
-                if (response.Q()) {
-                    val sink = o_2.c(o_2.i(pdf))
-                    response.a()?.let {
-                        sink.o(it.w())
+                if (response.isSuccessful) {
+                    val sink = pdf.sink().buffer()
+                    response.body?.let {
+                        sink.writeAll(it.source())
                     }
                     sink.close()
                     // The local path is recorded only after the body has been fully written and
@@ -166,9 +166,9 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
                     throw IOException("Unexpected code $response")
                 }
             } else {
-                a_2.a.b("Couldn't create PDF file")
+                Timber.e("Couldn't create PDF file")
             }
-        } ?: a_2.a.b("Couldn't create PDF file, pdf url is null")
+        } ?: Timber.e("Couldn't create PDF file, pdf url is null")
     }
 
     /**
@@ -181,12 +181,12 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
 
         if (!pdfFolder.exists()) {
             if (pdfFolder.mkdirs()) {
-                a_2.a.a("PDF folder created")
+                Timber.d("PDF folder created")
             } else {
-                a_2.a.p("PDF folder could not be created")
+                Timber.w("PDF folder could not be created")
             }
         } else {
-            a_2.a.a("PDF folder already exists")
+            Timber.d("PDF folder already exists")
         }
         return pdfFolder
     }
@@ -216,12 +216,12 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
      * Wraps the body so that reading it reports progress; a response without a body is passed
      * through unchanged.
      */
-    private fun interceptWithProgress(listener: ProgressResponseBody.ProgressListener, chain: w_2.a_2): d0_2 {
-        val originalResponse = chain.b(chain.a())
-        return originalResponse.a()?.let {
-            originalResponse.e0()
-                .b(ProgressResponseBody(it, listener))
-                .c()
+    private fun interceptWithProgress(listener: ProgressResponseBody.ProgressListener, chain: Interceptor.Chain): Response {
+        val originalResponse = chain.proceed(chain.request())
+        return originalResponse.body?.let {
+            originalResponse.newBuilder()
+                .body(ProgressResponseBody(it, listener))
+                .build()
         } ?: originalResponse
     }
 
@@ -229,16 +229,16 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
      * Notifies the listener before removing it, so the failure still reaches subscribers.
      */
     private fun reportFailure(e: Exception) {
-        progressListener?.a(e)
+        progressListener?.onError(e)
         mDownloadManager.removeProgressListener(mUuid)
     }
 
     private fun setProgressPercent(fraction: Float) {
         // Truncates rather than rounds: 0.257 becomes 25.
-        progressListener?.i((fraction * 100).toInt())
+        progressListener?.onNext((fraction * 100).toInt())
     }
 
     private fun setProgressFraction(fraction: Float) {
-        setProgressPercent(d_2.c(1.0f, fraction))
+        setProgressPercent(minOf(1.0f, fraction))
     }
 }

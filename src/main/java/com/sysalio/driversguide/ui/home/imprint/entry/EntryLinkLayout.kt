@@ -14,7 +14,7 @@ import com.sysalio.driversguide.ui.home.imprint.about.AboutHandbookActivity
 import com.sysalio.driversguide.ui.home.imprint.faq.FAQActivity
 import com.sysalio.driversguide.ui.home.imprint.privacypolicy.PolicyDetailsActivity
 import com.sysalio.driversguide.ui.home.pdf.PrivacyPolicyPdfViewerActivity
-import com.google.gson.e_2
+import com.google.gson.Gson
 import com.mini.driversguide.china.R
 
 import config.FeatureHelper
@@ -59,7 +59,7 @@ class EntryLinkLayout(context: Context?, attrs: AttributeSet?) : LinearLayout(co
                             PrivacyPolicyPdfViewerActivity.createIntent(context, R.raw.cn_privacy_policy, discText)
                         } else {
                             val prefs = context.getSharedPreferences("POLICY_PREFS", Context.MODE_PRIVATE)
-                            val gson = e_2()
+                            val gson = Gson()
                             val server = PolicyPreferences(prefs, gson).loadServer()
                             if (server != null) {
                                 val policyDetailsIntent = Intent(context, PolicyDetailsActivity::class.java)

@@ -36,9 +36,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ug.i_2
-import xg.Disposable
-import zg.Consumer
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -107,7 +107,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
     private fun startIntroAnimation() {
         // UP, WAIT and DOWN have no branch in performStep, so their durationMs values are their
         // only effect. DONE ends the intro.
-        introSubscription = i_2.O(
+        introSubscription = Observable.fromArray(
             *arrayOf(
                 AnimationStep(0, AnimationStep.AnimationAction.UP),
                 AnimationStep(750, AnimationStep.AnimationAction.WAIT),
@@ -121,8 +121,8 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
                 AnimationStep(750, AnimationStep.AnimationAction.WAIT),
                 AnimationStep(0, AnimationStep.AnimationAction.DONE)
             )
-        ).q { i_2.W(it).u(it.durationMs.toLong(), TimeUnit.MILLISECONDS) }.Z(wg.a_2.a())
-            .m0(qh.a_2.c()).j0(Consumer { performStep(it) }, Consumer { mk.a_2.a.d(it) })
+        ).concatMap { Observable.just(it).delay(it.durationMs.toLong(), TimeUnit.MILLISECONDS) }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).subscribe(Consumer { performStep(it) }, Consumer { timber.log.Timber.d(it) })
     }
 
     /**
@@ -209,13 +209,13 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
 
     private fun cancelTimers() {
         introSubscription?.let {
-            if (!it.e()) {
-                it.a()
+            if (!it.isDisposed) {
+                it.dispose()
             }
         }
         animationSubscription?.let {
-            if (!it.e()) {
-                it.a()
+            if (!it.isDisposed) {
+                it.dispose()
             }
         }
         isSpinning = false
@@ -225,7 +225,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
     private fun cancelImageLoading() {
         val job = imageLoadJob
         if (job != null && !job.isCancelled) {
-            mk.a_2.a.j("[Exterior360HotspotImageView][cancelImageLoading] coroutine job canceled, set to null")
+            timber.log.Timber.i("[Exterior360HotspotImageView][cancelImageLoading] coroutine job canceled, set to null")
             imageLoadJob?.cancel()
             imageLoadJob = null
         }
@@ -285,7 +285,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
 
     private fun loadImages() {
         if (mVehicleImages.size() != FrameCount.THIRTY_SIX.frames) {
-            mk.a_2.a.c("[Exterior360HotspotImageView][loadImages] mVehicleImages size is not 36, it is ${mVehicleImages.size()}")
+            timber.log.Timber.e("[Exterior360HotspotImageView][loadImages] mVehicleImages size is not 36, it is ${mVehicleImages.size()}")
             return
         }
         val angles = anglesFor(FrameCount.THIRTY_SIX)
@@ -303,15 +303,15 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
             val startTimestamp = System.currentTimeMillis()
             try {
                 val bitmaps = loadBitmapsSuspend(paths)
-                mk.a_2.a.j("[Exterior360HotspotImageView][loadImages] list of bitmaps (images array) size: ${bitmaps.size} of 36")
+                timber.log.Timber.i("[Exterior360HotspotImageView][loadImages] list of bitmaps (images array) size: ${bitmaps.size} of 36")
                 ensureActive()
                 appendBitmaps(bitmaps)
             } catch (e: CancellationException) {
-                mk.a_2.a.j("[Exterior360HotspotImageView][loadImages] $e")
+                timber.log.Timber.i("[Exterior360HotspotImageView][loadImages] $e")
                 throw e
             }
             val completedTimestamp = System.currentTimeMillis() - startTimestamp
-            mk.a_2.a.j("[Exterior360HotspotImageView][loadImages] coroutine job, completion time = ${completedTimestamp}ms")
+            timber.log.Timber.i("[Exterior360HotspotImageView][loadImages] coroutine job, completion time = ${completedTimestamp}ms")
         }
     }
 
@@ -329,7 +329,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
                             ensureActive()
                             decodeBitmap(it)
                         } catch (e: OutOfMemoryError) {
-                            mk.a_2.a.j("[Exterior360HotspotImageView][loadVehicleImages] index=${index}, e:$e")
+                            timber.log.Timber.i("[Exterior360HotspotImageView][loadVehicleImages] index=${index}, e:$e")
                             var result: Bitmap? = null
                             try {
                                 val options = BitmapFactory.Options().apply {
@@ -337,7 +337,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
                                 }
                                 result = BitmapFactory.decodeFile(path, options)
                             } catch (e: Exception) {
-                                mk.a_2.a.j("[Exterior360HotspotImageView][loadVehicleImages] index=${index}, exception:$e")
+                                timber.log.Timber.i("[Exterior360HotspotImageView][loadVehicleImages] index=${index}, exception:$e")
                             }
                             result
                         }
@@ -392,8 +392,8 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
             rotationListener?.onRotationEnd()
 
             animationSubscription?.let {
-                if (!it.e()) {
-                    it.a()
+                if (!it.isDisposed) {
+                    it.dispose()
                 }
             }
             isIntroPlaying = false
@@ -411,8 +411,8 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
         dir: RotationDirection?
     ) {
         animationSubscription?.let {
-            if (!it.e()) {
-                it.a()
+            if (!it.isDisposed) {
+                it.dispose()
             }
         }
         currentIndex = from % 35
@@ -420,11 +420,11 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
         dragBasePosition = currentPosition
         rotationListener?.onRotationStart()
         animationSubscription =
-            i_2.U(0L, delay.toLong(), TimeUnit.MILLISECONDS).m0(qh.a_2.b())
-                .Z(wg.a_2.a())
-                .j0(
+            Observable.interval(0L, delay.toLong(), TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     Consumer { advanceFrame(target, dir) },
-                    Consumer { mk.a_2.a.d(it) }
+                    Consumer { timber.log.Timber.d(it) }
                 )
     }
 
@@ -480,10 +480,10 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
         for (bitmap in bitmapList) {
             if (!bitmap.isRecycled) {
                 bitmap.recycle()
-                mk.a_2.a.j("[Exterior360HotspotImageView] **bitmap recycled**")
+                timber.log.Timber.i("[Exterior360HotspotImageView] **bitmap recycled**")
             }
         }
-        mk.a_2.a.j("[Exterior360HotspotImageView][*cleanUp] mBitmapArray clear")
+        timber.log.Timber.i("[Exterior360HotspotImageView][*cleanUp] mBitmapArray clear")
         bitmapList.clear()
         setImageBitmap(null)
         resetHotspots()
@@ -536,7 +536,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mk.a_2.a.j("[Exterior360HotspotImageView][*onDetachedFromWindow] call cleanUp()")
+        timber.log.Timber.i("[Exterior360HotspotImageView][*onDetachedFromWindow] call cleanUp()")
         cleanUp()
     }
 
@@ -709,7 +709,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
     fun setStates(exterior360ImageState: Exterior360ImageState) {
         val manual = exterior360ImageState.manual
         if (manual == null) {
-            mk.a_2.a.c("[Exterior360HotspotImageView][setStates] manual is null, return early")
+            timber.log.Timber.e("[Exterior360HotspotImageView][setStates] manual is null, return early")
             return
         }
         if (!::mManual.isInitialized || this.mManual != manual) {

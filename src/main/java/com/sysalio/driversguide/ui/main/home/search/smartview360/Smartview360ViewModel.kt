@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import r9.s_2
+import coil3.ImageLoader
 import java.io.File
 
 class Smartview360ViewModel(
@@ -36,11 +36,11 @@ class Smartview360ViewModel(
     private val hotspotTouchHandler: HotspotStore,
     private val searchByImageResultStream: SearchEntryChannel,
     private val appContext: Context,
-    private val imageLoader: s_2,
+    private val imageLoader: ImageLoader,
 ) : ViewModel() {
-    private var entrySubscription: xg.b_2? = null
-    private var hotspotSubscription: xg.b_2? = null
-    private val disposables = xg.a_2()
+    private var entrySubscription: io.reactivex.disposables.Disposable? = null
+    private var hotspotSubscription: io.reactivex.disposables.Disposable? = null
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var activeManualId: String = ""
     private var scrollPosition = 0
 
@@ -256,23 +256,23 @@ class Smartview360ViewModel(
 
     private fun refreshEntrySubscription() {
         // The previous subscription is disposed first so only one source writes primaryEntry.
-        entrySubscription?.a()
+        entrySubscription?.dispose()
         entrySubscription = mManualStore.pictureSearchResults.subscribe({ entry ->
             setPrimaryEntry(entry)
         }, { error ->
-            mk.a_2.a.e(error, "Failed to find picture search entry")
+            timber.log.Timber.e(error, "Failed to find picture search entry")
         })
-        disposables.b(entrySubscription!!)
+        disposables.add(entrySubscription!!)
     }
 
     private fun refreshHotspotSubscription() {
-        hotspotSubscription?.a()
+        hotspotSubscription?.dispose()
         hotspotSubscription = mManualStore.pictureFlagResults.subscribe({ entry ->
             setSecondaryEntry(entry)
         }, { error ->
-            mk.a_2.a.e(error, "Failed to find picture search entry")
+            timber.log.Timber.e(error, "Failed to find picture search entry")
         })
-        disposables.b(hotspotSubscription!!)
+        disposables.add(hotspotSubscription!!)
     }
 
     private fun setPrimaryEntry(entry: PictureSearchEntry?) {
@@ -341,7 +341,7 @@ class Smartview360ViewModel(
     fun loadExteriorView(activeManual: Manual, result: SparseArray<String>) {
         // A result for a manual other than the active one is ignored entirely, with no refresh.
         if (activeManual.id != activeManualId) {
-            mk.a_2.a.a("[Smartview360ViewModel] loadExterior360View skipped — stale manual (${activeManual.id} != $activeManualId)")
+            timber.log.Timber.d("[Smartview360ViewModel] loadExterior360View skipped — stale manual (${activeManual.id} != $activeManualId)")
             return
         }
         viewModelScope.launch {
@@ -372,7 +372,7 @@ class Smartview360ViewModel(
             } else {
                 pressedBitmap.value = null
                 hasShownIntroAnimation.value = false
-                mk.a_2.a.q("Failed to load illustration")
+                timber.log.Timber.w("Failed to load illustration")
             }
         }
     }
@@ -426,7 +426,7 @@ class Smartview360ViewModel(
     override fun onCleared() {
         super.onCleared()
         // Disposes the Rx subscriptions; the collectors end with viewModelScope.
-        disposables.f()
+        disposables.clear()
         ViewModelLogger.logCleared(this)
     }
 }
