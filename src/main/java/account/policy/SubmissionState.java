@@ -26,8 +26,8 @@ public abstract class SubmissionState {
 
     public final static class SubmissionFailed extends SubmissionState {
         public SubmissionFailed(Throwable error) {
-            Intrinsics.h(error, "error");
             super(null);
+            Intrinsics.h(error, "error");
             this.error = error;
         }
 

@@ -27,9 +27,9 @@ public abstract class InfoGroupItem {
         private final Integer headerResId;
 
         public GroupItem(InfoGroup groupId, AboutSectionItem headerOrSingleItem, Integer headerResId, List infoItemTypeList) {
+            super(null);
             ii.p_2.h(groupId, "groupId");
             ii.p_2.h(infoItemTypeList, "infoItemTypeList");
-            super(null);
             this.groupId = groupId;
             this.headerOrSingleItem = headerOrSingleItem;
             this.headerResId = headerResId;

@@ -19,8 +19,8 @@ public abstract class SplashAction {
         private final DisplayState nextState;
 
         public SplashActionNavigate(DisplayState nextState) {
-            Intrinsics.h(nextState, "nextState");
             super(null);
+            Intrinsics.h(nextState, "nextState");
             this.nextState = nextState;
         }
 
