@@ -62,7 +62,10 @@ public class CompileView {
                     }
                     for (MethodNode x : cn.methods)
                         if (x.name.equals(t[2]) && x.desc.equals(m.desc)) throw new IllegalArgumentException("alias clashes with existing " + x.name + x.desc);
+                    javaOwner = node(owner).visibleAnnotations == null
+                            || node(owner).visibleAnnotations.stream().noneMatch(an -> an.desc.equals("Lkotlin/Metadata;"));
                     MethodNode alias = aliasMethod(m, t[2], itf);
+                    javaOwner = false;
                     if (itf && (m.access & Opcodes.ACC_ABSTRACT) != 0 && !javax.lang.model.SourceVersion.isIdentifier(m.name)) {
                         // Java cannot implement a mangled name: the alias is the abstract method in the view
                         MethodNode real = cn.methods.stream().filter(x -> x.name.equals(m.name) && x.desc.equals(m.desc)).findFirst().get();
@@ -139,13 +142,17 @@ public class CompileView {
         System.out.println("view: " + touched.size() + " library classes, " + stubs.size() + " stubs, " + resolved.size() + " aliases");
     }
 
+    /** The alias being added belongs to a class written in Java (no kotlin.Metadata): its signature type-checks. */
+    static boolean javaOwner;
+
     static MethodNode aliasMethod(MethodNode m, String alias, boolean itf) {
         int acc = m.access & ~(Opcodes.ACC_ABSTRACT | Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE | Opcodes.ACC_NATIVE);
         if (itf && (acc & Opcodes.ACC_STATIC) == 0) acc = (acc & ~Opcodes.ACC_PRIVATE) | Opcodes.ACC_PUBLIC;
         // erased on purpose: Kotlin signatures (declaration-site variance, value-class statics using the class's
         // type parameter) often do not type-check in Java, and the decompiled callers are raw anyway; a static
-        // generic method that uses only its own type parameters keeps them (<T> T checkNotNull(T) returns a T)
-        MethodNode a = new MethodNode(acc, alias, m.desc, ownTypeParametersOnly(m) ? m.signature : null,
+        // generic method that uses only its own type parameters keeps them (<T> T checkNotNull(T) returns a T), and
+        // so does every member of a Java class (RxJava's flatMap keeps its lambda's parameter type)
+        MethodNode a = new MethodNode(acc, alias, m.desc, ownTypeParametersOnly(m) || javaOwner ? m.signature : null,
                 m.exceptions.toArray(new String[0]));
         a.instructions.add(new TypeInsnNode(Opcodes.NEW, "java/lang/AbstractMethodError"));
         a.instructions.add(new InsnNode(Opcodes.DUP));

@@ -141,7 +141,7 @@ public final class ComposableSingletons {
                 it.updateRememberedValue(rememberedValue3);
             }
             // The handlers are the remembered no-op functions, so taps change nothing.
-            InfoDeleteAccountScreenKt.deleteAccountScreen(modifier, uiState, onCheckBoxChanged, onCancelDeletionClicked, (Function0) rememberedValue3, null, null, it, 28038, 96);
+            InfoDeleteAccountScreenKt.InfoDeleteAccountScreen(modifier, uiState, onCheckBoxChanged, onCancelDeletionClicked, (Function0) rememberedValue3, null, null, it, 28038, 96);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -181,7 +181,7 @@ public final class ComposableSingletons {
                 rememberedValue3 = (Function0) () -> ignoreCheckedConfirm();
                 it.updateRememberedValue(rememberedValue3);
             }
-            InfoDeleteAccountScreenKt.deleteAccountScreen(modifier, uiState, onCheckBoxChanged, onCancelDeletionClicked, (Function0) rememberedValue3, null, null, it, 28038, 96);
+            InfoDeleteAccountScreenKt.InfoDeleteAccountScreen(modifier, uiState, onCheckBoxChanged, onCancelDeletionClicked, (Function0) rememberedValue3, null, null, it, 28038, 96);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -220,7 +220,7 @@ public final class ComposableSingletons {
                 rememberedValue3 = (Function0) () -> ignoreConfirmClick();
                 it.updateRememberedValue(rememberedValue3);
             }
-            InfoDeleteAccountScreenKt.deleteAccountScreen(modifier, uiState, onCheckBoxChanged, onCancelDeletionClicked, (Function0) rememberedValue3, null, null, it, 28038, 96);
+            InfoDeleteAccountScreenKt.InfoDeleteAccountScreen(modifier, uiState, onCheckBoxChanged, onCancelDeletionClicked, (Function0) rememberedValue3, null, null, it, 28038, 96);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -259,7 +259,7 @@ public final class ComposableSingletons {
                 rememberedValue3 = (Function0) () -> ignoreDeletingConfirm();
                 it.updateRememberedValue(rememberedValue3);
             }
-            InfoDeleteAccountScreenKt.deleteAccountScreen(modifier, uiState, onCheckBoxChanged, onCancelDeletionClicked, (Function0) rememberedValue3, null, null, it, 28038, 96);
+            InfoDeleteAccountScreenKt.InfoDeleteAccountScreen(modifier, uiState, onCheckBoxChanged, onCancelDeletionClicked, (Function0) rememberedValue3, null, null, it, 28038, 96);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

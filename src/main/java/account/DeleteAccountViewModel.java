@@ -4,7 +4,7 @@ import account3.AccountManager;
 import analytics.event.BackendErrorEvent;
 import analytics.event.TrackingHub;
 import androidx.lifecycle.ViewModel;
-import brands.StatusCodeChecks;
+import app.brands.HttpStatusChecker;
 import com.sysalio.driversguidecore.util.OkHttpResponseException;
 import hi.Function1;
 import ii.Intrinsics;
@@ -105,7 +105,7 @@ public final class DeleteAccountViewModel extends ViewModel {
             int statusCode = ((OkHttpResponseException) error).getStatusCode();
             // A server error also reports a tracking event and sets isServerError. Mask 223
             // changes only that bit.
-            if (StatusCodeChecks.INSTANCE.isServerError(statusCode)) {
+            if (HttpStatusChecker.INSTANCE.isServerError(statusCode)) {
                 TrackingHub.INSTANCE.dispatchEvent(new BackendErrorEvent.ServerError(statusCode));
                 MutableStateFlow flow = this.uiState;
                 Object value, expected;
@@ -169,7 +169,7 @@ public final class DeleteAccountViewModel extends ViewModel {
             state = (DeleteAccountScreenState) value;
         } while (!flow.compareAndSet(expected, DeleteAccountScreenState.copy$default(state, DeletionState.Deleting, false, true, false, true, false, false, false, 226, null)));
 
-        this.accountManager.loadAccount();
+        this.accountManager.deleteVehicles();
     }
 
     public final void resetState() {

@@ -51,25 +51,25 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import branding.ErrorLocation
-import branding.getBrandName
-import branding.getFormattedBrandString
+import app.brands.ErrorCode as ErrorLocation
+import app.brands.BrandStrings.getBrandName
+import app.brands.BrandStrings.getFormattedBrandString
 import com.sysalio.driversguidecore.model.data.Brand
 import com.mini.driversguide.china.R
 import app.di2.BrandConstants
-import modifiers.navigationButton
-import strings.appNameVehicleControl
-import strings.brandAccountIdLabel
-import strings.formatWithBrandName
+import id.iconButtonModifier
+import app.brand.BrandStringsKt.appNameVehicleControl
+import platform.VehicleBrandProvider
+import app.brand.BrandStringsKt.formatWithBrandName
 import app.theme.BrandTheme
-import theme.LocalBrandTheme
+import app.theme.LocalBrandTheme
 
 @Composable
 private fun deleteButtonContent(deleteText: String, brandTheme: BrandTheme) {
     Text(
         text = deleteText,
         fontWeight = FontWeight.Bold,
-        style = brandTheme.textStyles().labelLarge,
+        style = brandTheme.typography().labelLarge,
     )
 }
 
@@ -102,12 +102,12 @@ private fun statusCardContent(
         )
         // The spinner and the check mark use separate flags, so the state decides whether one,
         // both or neither is shown.
-        if (state.showCircularProgress) {
+        if (state.isShowCircularProgress) {
             CircularProgressIndicator(
                 color = brandTheme.customBrandColors().primary,
             )
         }
-        if (state.showCheckMark) {
+        if (state.isShowCheckMark) {
             val checkmark = painterResource(R.drawable.ic_checkmark)
             Image(
                 painter = checkmark,
@@ -136,7 +136,7 @@ fun ShowDeleteAccountErrorDialog(
     val errorDescription = if (showError) {
         getFormattedBrandString(
             context,
-            R.string.server_error_description
+            R.string.server_error_description, VehicleBrandProvider.getDefaultBrand()
         )
     } else {
         ""
@@ -222,8 +222,8 @@ fun InfoDeleteAccountScreen(
 
     // Keyed on the flag, so onSignOut fires once each time signOut turns true, including when it
     // is already true on first composition. Other recompositions don't repeat it.
-    LaunchedEffect(imprintDeleteAccountScreenStates.signOut) {
-        if (imprintDeleteAccountScreenStates.signOut) {
+    LaunchedEffect(imprintDeleteAccountScreenStates.isSignOut) {
+        if (imprintDeleteAccountScreenStates.isSignOut) {
             onSignOut()
         }
     }
@@ -251,7 +251,7 @@ fun InfoDeleteAccountScreen(
         }
 
         // The scrim covers the whole screen while the status card is shown.
-        if (imprintDeleteAccountScreenStates.showDeletionStatus) {
+        if (imprintDeleteAccountScreenStates.isShowStatus) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -274,7 +274,7 @@ fun InfoDeleteAccountScreen(
 
         // isServerError only picks the dialog text. Whether the dialog shows depends on showDialog
         // alone.
-        if (imprintDeleteAccountScreenStates.showDialog) {
+        if (imprintDeleteAccountScreenStates.isShowDialog) {
             ShowDeleteAccountErrorDialog(
                 showError = imprintDeleteAccountScreenStates.isServerError,
                 onDismiss = { onDismissErrorDialog() }
@@ -310,7 +310,7 @@ private fun navigationIconContent(
     Row(horizontalArrangement = Arrangement.Start) {
         IconButton(
             onClick = { onBack() },
-            modifier = Modifier.navigationButton(),
+            modifier = Modifier.iconButtonModifier(),
         ) {
             backIconContent(brandTheme)
         }
@@ -353,15 +353,14 @@ private fun screenBodyContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        val titleText = context.formatWithBrandName(R.string.accountDeletion_title)
+        val titleText = formatWithBrandName(context, R.string.accountDeletion_title)
         val descriptionText = stringResource(
             R.string.accountDeletion_description,
-            getBrandName(context),
-            appNameVehicleControl(context)
+            getBrandName(context, VehicleBrandProvider.getDefaultBrand(), java.util.Locale.getDefault()),
+            appNameVehicleControl(context, BrandConstants.CURRENT_BRAND, java.util.Locale.getDefault())
         )
         val confirmationText = stringResource(R.string.accountDeletion_confirmationText)
-        val buttonText = context.formatWithBrandName(R.string.accountDeletion_buttonTitle)
-            .brandAccountIdLabel()
+        val buttonText = formatWithBrandName(context, R.string.accountDeletion_buttonTitle)
         Text(
             text = titleText,
             color = brandTheme.customBrandColors().onSurface,
@@ -401,15 +400,15 @@ private fun screenBodyContent(
                 .fillMaxWidth()
                 .padding(horizontal = 32.dp)
                 .heightIn(min = 56.dp),
-            enabled = state.checkBoxChecked,
+            enabled = state.isCheckBoxChecked,
             shape = RoundedCornerShape(BrandConstants.CURRENT_BRAND.brandPadding()),
             colors = ButtonDefaults.buttonColors(
-                containerColor = if (state.checkBoxChecked) {
+                containerColor = if (state.isCheckBoxChecked) {
                     brandTheme.controlColors().buttonContainer
                 } else {
                     brandTheme.controlColors().disabledButtonContainer
                 },
-                contentColor = if (state.checkBoxChecked) {
+                contentColor = if (state.isCheckBoxChecked) {
                     brandTheme.controlColors().buttonContent
                 } else {
                     brandTheme.controlColors().disabledButtonContent
@@ -441,7 +440,7 @@ private fun confirmationCardContent(
         // Controlled checkbox: it only changes when the caller updates checkBoxChecked in response
         // to onCheckedChange.
         Checkbox(
-            checked = state.checkBoxChecked,
+            checked = state.isCheckBoxChecked,
             onCheckedChange = { onCheckedChange(it) },
             modifier = Modifier.padding(0.dp),
             colors = CheckboxDefaults.colors(

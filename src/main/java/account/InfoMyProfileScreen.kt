@@ -52,15 +52,16 @@ import com.mini.driversguide.china.R
 
 import app.imprint.navigation.ImprintEvent
 
-import labels.deleteAccountLabel
-import labels.thirdFieldLabel
+import app.brand.BrandStringsKt.deleteCellTitle
+import app.brand.BrandStringsKt.brandAccountIdLabel
+import app.di2.BrandConstants
 
-import modifiers.topBarNavigation
-import modifiers.topBarTitle
+import id.iconButtonModifier
+import id.titleModifier
 
-import text.formatTitle
+import app.rentanix.DemoVehicleHelper.formatTitle
 
-import theme.themeLocal
+import app.theme.themeLocal
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -109,8 +110,8 @@ fun InfoMyProfileScreen(
                         )
                         DividerProfile()
                         ProfileListItemDisplay(
-                            title = thirdFieldLabel(globalConfig),
-                            value = imprintMyProfileScreenStates.thirdFieldValue,
+                            title = brandAccountIdLabel(globalConfig, BrandConstants.CURRENT_BRAND),
+                            value = imprintMyProfileScreenStates.brandAccountId,
                             onClick = {}
                         )
                     }
@@ -122,9 +123,9 @@ fun InfoMyProfileScreen(
                         // This is the only row that raises an event; it carries no value, just the
                         // chevron.
                         ProfileListItemDisplay(
-                            title = deleteAccountLabel(globalConfig),
+                            title = deleteCellTitle(globalConfig, BrandConstants.CURRENT_BRAND),
                             iconRes = R.drawable.icon_chevron_right,
-                            onClick = { onEvent(ImprintEvent.OpenDeleteAccount) }
+                            onClick = { onEvent(ImprintEvent.OpenDeleteAccount.INSTANCE) }
                         )
                     }
                 }
@@ -132,7 +133,7 @@ fun InfoMyProfileScreen(
         }
         // Drawn after the Scaffold inside the same Box so the overlay sits on top of it; moving it
         // before the Scaffold would put it underneath and leave the content usable.
-        if (imprintMyProfileScreenStates.isLoading) {
+        if (imprintMyProfileScreenStates.isProgress) {
             // Swallows taps so the content underneath can't be used while loading.
             Box(
                 modifier = Modifier
@@ -167,8 +168,8 @@ fun TopBarEdit(
     TopAppBar(
         title = {
             Text(
-                text = formatTitle(stringResource(R.string.account)),
-                modifier = Modifier.topBarTitle(),
+                text = formatTitle(BrandConstants.CURRENT_BRAND, stringResource(R.string.account)),
+                modifier = Modifier.titleModifier(),
                 color = brandTheme.material.primaryText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -179,7 +180,7 @@ fun TopBarEdit(
             Row {
                 IconButton(
                     onClick = { onBack() },
-                    modifier = Modifier.topBarNavigation(),
+                    modifier = Modifier.iconButtonModifier(),
                 ) {
                     Icon(
                         painter = painterResource(R.drawable.icon_arrow_left),

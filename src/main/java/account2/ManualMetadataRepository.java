@@ -3,14 +3,15 @@ package account2;
 import com.sysalio.driversguidecore.model.data.ManualMetadata;
 import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser;
 import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser2;
+import com.sysalio.driversguidecore.model.parser.metadata.MetadataException;
 
 import hi.Function1;
 import ii.Intrinsics;
 
 import java.util.List;
 
-import parser.XmlParserFactory;
-import vehicle.VehicleBrandProvider;
+import xml.XmlParserFactory;
+import platform.VehicleBrandProvider;
 
 /**
  * Turns the vehicle status XML for a VIN into manual metadata or its locale list. strictMatch goes
@@ -55,7 +56,7 @@ public final class ManualMetadataRepository {
      * Runs synchronously on the caller's thread. Unlike getManualMetadata, it fetches nothing and
      * applies the given localeMatch.
      */
-    public final ManualMetadata selectManualMetadata(String xml, String deviceLocale, ManualMetadataParser.LocaleMatch localeMatch) {
+    public final ManualMetadata selectManualMetadata(String xml, String deviceLocale, ManualMetadataParser.LocaleMatch localeMatch) throws MetadataException {
         Intrinsics.h(xml, "xml");
         Intrinsics.h(deviceLocale, "deviceLocale");
         Intrinsics.h(localeMatch, "localeMatch");
@@ -83,7 +84,20 @@ public final class ManualMetadataRepository {
     }
 
     private final ManualMetadata buildManualMetadata(String xml, String deviceLocale) {
+        try {
         return new ManualMetadataParser2(VehicleBrandProvider.getBrand(), this.strictMatch, deviceLocale, new XmlParserFactory()).parse(xml);
+        } catch (MetadataException e) {
+            // Kotlin has no checked exceptions: the MetadataException reaches the Rx error path as is.
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Throws a checked exception without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneakyThrow(Throwable e) throws E {
+        throw (E) e;
     }
 
     /**

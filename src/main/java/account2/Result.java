@@ -27,6 +27,14 @@ public class Result {
         return this.error == null;
     }
 
+    public static Result success() {
+        return Companion.success();
+    }
+
+    public static Result failure(Throwable error) {
+        return Companion.failure(error);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();

@@ -2,11 +2,11 @@ package account3
 
 import com.sysalio.driversguidecore.exceptions.GCDMAccountException
 import com.sysalio.driversguidecore.model.api.account.AccountResponse
-import com.sysalio.driversguidecore.model.api.account.CustomerAccount
+import customer.CustomerRequest as CustomerAccount
 import com.sysalio.driversguidecore.model.api.account.Customer
 import com.sysalio.driversguidecore.model.api.account.Extension
 import com.sysalio.driversguidecore.model.api.account.Parameter
-import com.sysalio.driversguidecore.model.api.account.PolicyConsent
+import consent.text.PolicyConsent
 import com.sysalio.driversguidecore.model.api.account.Vehicle
 import com.sysalio.driversguidecore.model.api.account.VehiclesList
 import com.sysalio.driversguidecore.model.data.Manual
@@ -16,8 +16,12 @@ import account2.Result
 import analytics.CountlyTracker
 import app.brand.AppEnvironment
 import app.brand.DeviceInfo
-import app.brand.distinctVehicles
+import app.brand.VehicleUtils
 import app.di2.BrandConstants
+import app.di2.VehiclesQuery
+import app.di2.EnvironmentConfig
+import app.brands.BrandRedirect
+import java.util.UUID
 import app.state.CustomerStore
 import app.state.PrivacyPolicyStore
 import app.storage.AccountStore
@@ -109,17 +113,17 @@ class AccountManager(
      * Falls back to an empty list when no customer is stored, then removes duplicates.
      */
     fun getVehicles(): List<Vehicle> =
-        (
+        VehicleUtils.distinctVehicles(
             customerStore.getCustomer()
-                ?.vehiclesList
                 ?.vehicles
-                ?: ArrayList()
-        ).distinctVehicles()
+                ?.vehicles
+                ?: ArrayList<Vehicle>()
+        ) as List<Vehicle>
 
     /**
      * Without a stored customer gcid, the repository is not called and the result is empty.
      */
-    suspend fun fetchVehicles(isManual: Boolean): List<Vehicle> =
+    suspend fun fetchVehicles(isManual: Boolean): List<VehiclesQuery.Vehicle2> =
         customerStore.getCustomer()
             ?.gcid
             ?.let {
@@ -144,11 +148,11 @@ class AccountManager(
     fun addVehicle(vehicle: Vehicle): Completable =
         run {
             // Mutates the caller's vehicle instance before it is sent.
-            vehicle.shouldDelete = true
-            val list = VehiclesList(listOf(vehicle))
-            val customer = Customer(vehiclesList = list, customerType = "PERSON")
+            vehicle.setShouldDelete(true)
+            val list = VehiclesList(listOf(vehicle), null)
+            val customer = Customer(null, null, null, list, "PERSON", null, null, null, null)
             val customerAccount = CustomerAccount(customer)
-            accountService.updateAccount(customerAccount, getClientVariant())
+            accountService.updateCustomer(customerAccount, getClientVariant(), "driversguide")
         }
             .flatMapCompletable { syncCompletable ->
                 buildSyncCompletable(syncCompletable)
@@ -171,20 +175,19 @@ class AccountManager(
     fun addVehicleFromManual(manual: Manual) {
         run {
             val param = Parameter("vehicleDescription", manual.vehicleDescription)
-            val extension = Extension(listOf(param))
+            val extension = Extension(listOf(param), null)
 
             val vehicle =
                 Vehicle(
-                    vin = manual.vin,
-                    machineKey = manual.machineKey,
-                    brand = manual.brand?.name,
-                    extension = extension,
+                    null, manual.codeModel, manual.vin,
+                    manual.brand?.name,
+                    extension, false, null, null
                 )
 
-            val list = VehiclesList(listOf(vehicle))
-            val customer = Customer(vehiclesList = list, customerType = "PERSON")
+            val list = VehiclesList(listOf(vehicle), null)
+            val customer = Customer(null, null, null, list, "PERSON", null, null, null, null)
             val customerAccount = CustomerAccount(customer)
-            accountService.updateAccount(customerAccount, getClientVariant())
+            accountService.updateCustomer(customerAccount, getClientVariant(), "driversguide")
         }.subscribe(::addVehiclesSuccess, ::addVehiclesError)
     }
 
@@ -203,7 +206,7 @@ class AccountManager(
      */
     fun clear() {
         currentAccount = null
-        vursVehicleManager.clear()
+        vursVehicleManager.clearCache()
         accessTokenStore.clear()
         customerStore.clear()
         accountStore.clear()
@@ -214,7 +217,7 @@ class AccountManager(
         // Only the consents are set. The outcome goes to the vehicles flow, not the account flow.
         CustomerAccount(consents = consents)
             .run {
-                accountService.updateAccount(this, getClientVariant())
+                accountService.updateCustomer(this, getClientVariant(), "driversguide")
             }.subscribe({ launchAddSuccess(it) }, { launchAddError(it) })
     }
 
@@ -227,28 +230,27 @@ class AccountManager(
                 val param = Parameter("vehicleDescription", manual.vehicleDescription)
                 // The brand always comes from BrandConstants, whatever brand the manual carries.
                 Vehicle(
-                    vin = manual.vin,
-                    machineKey = manual.machineKey,
-                    brand = BrandConstants.getBrandName(),
-                    extension = Extension(listOf(param)),
+                    null, manual.codeModel, manual.vin,
+                    BrandConstants.getBrandName(),
+                    Extension(listOf(param), null), false, null, null
                 )
             }.run {
-                val customer = Customer(vehiclesList = VehiclesList(this), customerType = "PERSON")
+                val customer = Customer(null, null, null, VehiclesList(this, null), "PERSON", null, null, null, null)
                 val customerAccount = CustomerAccount(customer)
-                accountService.updateAccount(customerAccount, getClientVariant())
+                accountService.updateCustomer(customerAccount, getClientVariant(), "driversguide")
             }.subscribe(::addVehiclesSuccess, ::addVehiclesError)
     }
 
     fun getClientVariant(): String {
         // A GCDM locale override from the settings takes precedence over the runtime locale.
-        if (!AppEnvironment.isLocaleOverrideDisabled()) {
+        if (!EnvironmentConfig.instance.resolveKey(localeStore).isProduction()) {
             localeStore?.let { store ->
-                val localeTag = store.getLocaleOverride()
+                val localeTag = store.getGcdmLocale()
                 // The override applies only when overrides are enabled and the stored tag is
                 // non-empty. Otherwise the runtime locale is used.
                 if (localeTag.isNotEmpty()) {
                     return DeviceInfo
-                        .getLocalizedNameForTag(localeTag, localeStore)
+                        .getLocalizedNameForTag(localeTag, localeStore).orEmpty()
                         .also { variant ->
                             Logger.info("Found GCDM locale override: $localeTag, so client variant is: $variant")
                         }
@@ -266,10 +268,10 @@ class AccountManager(
         Logger.info("Updating $vehicle to brand: $brand")
         // The brand stays changed on this instance even if the request fails.
         vehicle.brand = brand
-        val list = VehiclesList(listOf(vehicle))
-        val customer = Customer(vehiclesList = list, customerType = "PERSON")
+        val list = VehiclesList(listOf(vehicle), null)
+        val customer = Customer(null, null, null, list, "PERSON", null, null, null, null)
         val customerAccount = CustomerAccount(customer)
-        accountService.updateAccount(customerAccount, getClientVariant())
+        accountService.updateCustomer(customerAccount, getClientVariant(), "driversguide")
             .subscribe(
                 ::applyAndPublishAdd,
                 ::publishUpdateError,
@@ -287,7 +289,7 @@ class AccountManager(
 
     fun deleteVehicles() {
         accountService
-            .deleteVehicles(getClientVariant())
+            .deleteCustomer(getClientVariant(), "driversguide")
             .subscribe({ publishDeleteSuccess(it) }, { publishDeleteError(it) })
     }
 
@@ -311,7 +313,7 @@ class AccountManager(
         // The token is saved in doOnNext before switchMap starts the account load. A newer token
         // emission abandons an account load still in flight.
         authService
-            .requestToken(code)
+            .exchangeToken(code, "authorization_code", BrandRedirect.getRedirectUri(), UUID.randomUUID().toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { accessTokenStore.saveToken(it) }
@@ -330,7 +332,7 @@ class AccountManager(
 
     fun getAddVehiclesState(): PublishSubject<Result> = addVehiclesResult
 
-    fun getStoredVehicles() = vursVehicleManager.getStoredVehicles()
+    fun getStoredVehicles() = vursVehicleManager.getCachedVehicles()
 
     fun getVehiclesFlow(): SharedFlow<Result> = vehiclesState
 
@@ -388,8 +390,8 @@ class AccountManager(
         accountResponse: AccountResponse,
     ) {
         // A null customer still reports a vehicle count, taken from an empty list.
-        val vehicles = customer?.vehiclesList?.vehicles.orEmpty()
-        CountlyTracker.reportVehicleCount(vehicles)
+        val vehicles = customer?.vehicles?.vehicles.orEmpty()
+        CountlyTracker.INSTANCE.reportVehicleCount(vehicles)
         customer?.accountResponse = accountResponse
         customer?.let {
             customerStore.saveCustomer(it)
@@ -412,8 +414,8 @@ class AccountManager(
     private fun loadAccount(): Observable<CustomerAccount> =
         Observable
             .combineLatest(
-                accountService.getAccounts(getClientVariant()),
-                accountService.getCustomers(getClientVariant()),
+                accountService.getAccount(getClientVariant(), "driversguide"),
+                accountService.getBusinessPartner(getClientVariant(), "driversguide"),
             ) { accountResponse: List<AccountResponse>, customerResponse: List<Customer> ->
                 val fullAccountResponse =
                     accountResponse.firstOrNull()

@@ -2,9 +2,10 @@ package account3
 
 import app.di2.EnvironmentConfig
 import app.di2.VehiclesQuery
-import dispatch.Request
+import app.di2.VehiclesQuery.Vehicle2 as VursVin
+import com.apollographql.apollo.ApolloClient as Request
 import logging.Logger
-import network.Input
+import com.apollographql.apollo.api.Optional
 import settings.SettingsStore
 
 /**
@@ -18,7 +19,7 @@ class VursVehicleRepository(
 
     private suspend fun fetchVehicles(gcid: String): List<VursVin>? {
         Logger.instance.debug("[VURS] Fetching vehicles from VURS backend")
-        val apiKey = EnvironmentConfig.instance.getPersonalizationEndpoint(settings).a()
+        val apiKey = EnvironmentConfig.instance.getPersonalizationEndpoint(settings).getApiKey()
         val url = EnvironmentConfig.instance.getGraphqlUrl(settings)
         val request = Request.Builder()
             .url(url)
@@ -29,7 +30,7 @@ class VursVehicleRepository(
 
         // The brand filter is a fixed single-entry list, so only vehicles of that one brand are
         // requested.
-        val response = request.prepare(VehiclesQuery(gcid = gcid, brands = Input.present(listOf("BMW")))).await<VehiclesQuery.Data>()
+        val response = request.query(VehiclesQuery(gcid, Optional.present(listOf("BMW")))).execute()
         Logger.instance.debug("[VURS] Received response from VURS backend: $response")
         return response.data?.vehicles?.vehicles
     }
@@ -65,3 +66,7 @@ class VursVehicleRepository(
         return fetched
     }
 }
+
+// Apollo's builder under the names this repository calls it by.
+private fun Request.Builder.url(url: String) = serverUrl(url)
+private fun Request.Builder.addHeader(name: String, value: String) = addHttpHeader(name, value)

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import ly.count.android.sdk.s_2;
 
-import vehiclebrand.VehicleBrandProvider;
+import platform.VehicleBrandProvider;
 
 import th.l_2;
 
@@ -94,7 +94,7 @@ public final class CountlyTracker {
         linkedHashMap.put(EventParam.Brand.getValue(), VehicleBrandProvider.getCurrentBrand().getKey());
         EventParam eventParam = EventParam.ActiveModel;
         // A null manual and a null model name both give an empty activeModel.
-        if (manual == null || (str = manual.getModelName(context)) == null) {
+        if (manual == null || (str = manual.getModelName()) == null) {
             str = "";
         }
         linkedHashMap.put(eventParam.getValue(), str);

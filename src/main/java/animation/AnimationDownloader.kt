@@ -4,14 +4,14 @@ import account2.ProgressResponseBody
 import android.content.Context
 import app.brands.AnimationPathResolver
 import app.brands.VehicleFiles
-import app.log.Logger
-import app.network.Call
-import app.network.HttpClient
-import app.network.Interceptor
-import app.network.ProgressListener
-import app.network.Request
-import app.network.Response
-import app.storage.ManualRepository
+import logging.Logger
+import okhttp3.Call
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Interceptor
+import auth.DownloadManager.Listener as ProgressListener
+import okhttp3.Request
+import okhttp3.Response
+import app.storage.ManualStore as ManualRepository
 import app.util.Interpolator
 import auth.DownloadManager
 import com.sysalio.driversguide.service.CancelledException
@@ -62,7 +62,7 @@ class AnimationDownloader(
 
     private fun buildHttpClient() : HttpClient{
         // progress listener forwards the byte progress of each response to onProgress
-        val progressListener = ProgressResponseBody.Listener { bytesRead, contentLength, done ->
+        val progressListener = ProgressResponseBody.ProgressListener { bytesRead, contentLength, done ->
             onProgress(bytesRead, contentLength, done)
         }
 
@@ -74,7 +74,7 @@ class AnimationDownloader(
             .build()
     }
 
-    private fun intercept(progressListener: ProgressResponseBody.Listener, chain: Interceptor.Chain): Response {
+    private fun intercept(progressListener: ProgressResponseBody.ProgressListener, chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         return response.newBuilder()
             .body(ProgressResponseBody(response.body, progressListener))
@@ -114,11 +114,11 @@ class AnimationDownloader(
     }
 
     private fun prepareAnimationFolder() : File {
-        val folder =  VehicleFiles.videosDir(animationRoot)
+        val folder =  VehicleFiles.instance.videosDir(animationRoot)
 
         if(folder.exists()){
             // before downloading something, we clear the folder
-            VehicleFiles.deleteRecursively(folder)
+            VehicleFiles.instance.deleteRecursively(folder)
             Logger.debug("Animation folder purged of past files")
         }else if(folder.mkdirs()){
             Logger.debug("Animation folder created")
@@ -139,7 +139,7 @@ class AnimationDownloader(
      */
     private fun observeDownloadStatus(){
         // subscribing to the DownloadStatus object allows the downloader to react to changes in the observed object
-        downloadCall = mDownloadManager.getStatus(mUuid)?.subscribe(
+        downloadCall = mDownloadManager.cancellationUpdates(mUuid)?.subscribe(
             { cancel ->
                 this@AnimationDownloader.cancelled = cancel
             },
@@ -299,7 +299,7 @@ class AnimationDownloader(
 
         // look up the stored manual for this vin
         // retrieve it if found
-        val manual = mManualStore.findManualByVin(vin).orNull()
+        val manual = mManualStore.findManualByVIN(vin).toMaybe().onErrorComplete().blockingGet()
         if(manual == null) {
             Logger.error("animation download requires a manual, no manual found for vin")
             return

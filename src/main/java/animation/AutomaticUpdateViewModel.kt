@@ -8,7 +8,7 @@ import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import app.brand.DeviceInfo
 import app.brands.ErrorCode
-import app.brands.ServerStatusCodes
+import app.brands.HttpStatusChecker as ServerStatusCodes
 import app.crash.CrashReporter
 import app.image.VehicleImageCache
 import app.prefs.AppPreferences
@@ -154,8 +154,8 @@ class AutomaticUpdateViewModel(
             // Bridges the Rx single into a suspension. Its error is rethrown here and caught
             // below.
             suspendCoroutine { continuation ->
-                metadataDownloader.getManualMetadata(manual.vin, DeviceInfo.instance.localeTag)
-                    .subscribe({ continuation.resume(it) }, { continuation.resumeWithException(it) })
+                metadataDownloader.getManualMetadata(manual.vin, DeviceInfo.getLocaleTag())
+                    .subscribe({ continuation.resume(it as ManualMetadata?) }, { continuation.resumeWithException(it as Throwable) })
             }
         } catch (e: Exception) {
             // Automatic checks pass false, so their failures yield null without a report or
@@ -170,7 +170,7 @@ class AutomaticUpdateViewModel(
         preferencesManager.pendingUpdates.forEach { vin ->
             val manual = try {
                 // Blocks the calling thread until the store answers.
-                manualStore.findManualByVin(vin).blockingGet()
+                manualStore.findManualByVIN(vin).blockingGet()
             } catch (error: Exception) {
                 Logger.instance.warn(
                     error,
@@ -257,7 +257,7 @@ class AutomaticUpdateViewModel(
             else -> {
                 // An existing MetadataException is re-tagged with this source and reported as is.
                 val metadataError = error as MetadataException
-                val errorType = metadataError.errorType
+                val errorType = metadataError.error
                 metadataError.source = ErrorCode.VehicleViewModelDownloadMetadataDownloadFailed
                 Logger.instance.error(error, "Metadata parsing failed with error: %s", errorType)
                 metadataError
@@ -361,7 +361,7 @@ class AutomaticUpdateViewModel(
                     ?: run {
                         // Blocks the caller while the current manuals are read, then starts the
                         // check in the background.
-                        manualStore.currentManualJust().blockingGet().also { manuals ->
+                        manualStore.getCurrentManualSingle().blockingGet().also { manuals ->
                             checkForUpdates(manuals, context)
                         }
                         emptyList()

@@ -10,7 +10,7 @@ import com.sysalio.driversguidecore.model.data.Brand;
 import com.sysalio.driversguidecore.model.data.Manual;
 import com.sysalio.driversguidecore.model.data.ManualMetadata;
 
-import app.storage.ManualRepository;
+import app.storage.ManualStore;
 
 import app.brands.SharedPreferencesStorage;
 import app.brands.ValueStorage;
@@ -219,7 +219,7 @@ public final class CosyMigrator {
      * brand is updated and its image cached. Success counts it toward completion; failure is only
      * logged and adds nothing to the count.
      */
-    public final void migrateManuals(@NotNull Context context, @NotNull List<? extends Manual> manuals, @NotNull ManualMetadataRepository metadataDownloader, @NotNull ManualRepository manualStore, @NotNull AccountManager accountManager) {
+    public final void migrateManuals(@NotNull Context context, @NotNull List<? extends Manual> manuals, @NotNull ManualMetadataRepository metadataDownloader, @NotNull ManualStore manualStore, @NotNull AccountManager accountManager) {
         int i;
 
 
@@ -246,7 +246,7 @@ public final class CosyMigrator {
 
             if (isMigrationNecessary(destImageFile)) {
 
-                disposables.b(metadataDownloader.fetchMetadata(manualVin, DeviceInfo.instance.getLocaleTag())
+                disposables.b(metadataDownloader.getManualMetadata(manualVin, DeviceInfo.INSTANCE.getLocaleTag())
                         .B(metadata -> updateManualBrand(manual, manualStore, accountManager, (ManualMetadata) metadata))
                         .X(metadata -> cacheManualImage(context, manual, destImageFile, (ManualMetadata) metadata))
                         .m0(wg.a_2.a())
@@ -270,7 +270,7 @@ public final class CosyMigrator {
      * The manual changes only when the metadata brand differs from its brand key. Brand.valueOf
      * throws IllegalArgumentException for a string that names no Brand constant.
      */
-    private Unit updateManualBrand(Manual manual, ManualRepository manualStore, AccountManager accountManager, ManualMetadata metadata) {
+    private Unit updateManualBrand(Manual manual, ManualStore manualStore, AccountManager accountManager, ManualMetadata metadata) {
 
         if(metadata.getBrand() == null ) {
             return Unit.INSTANCE;
@@ -282,8 +282,8 @@ public final class CosyMigrator {
             Brand brand = Brand.valueOf(metadata.getBrand());
             manual.setBrand(brand);
             // The manual is saved before the metadata goes to the account manager.
-            manualStore.saveManual(manual, false);
-            accountManager.updateManualMetadata(manual.getVin(), metadata);
+            manualStore.refreshManual(manual, false);
+            accountManager.updateVehicleBrand(manual.getVin(), metadata);
         }
         return Unit.INSTANCE;
     }

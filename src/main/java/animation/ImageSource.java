@@ -30,7 +30,7 @@ public interface ImageSource {
                 // The path is returned as given, without checking that it exists.
                 return ((FilePath) this).getPath();
             } else if (this instanceof CachedVin) {
-                File file = VehicleFiles.INSTANCE.metadataFile(((CachedVin) this).getContext(), ((CachedVin) this).getVin());
+                File file = VehicleFiles.instance.metadataFile(((CachedVin) this).getContext(), ((CachedVin) this).getVin());
                 // A CachedVin needs its metadata file to exist already. Otherwise the VIN is
                 // reported in NoManualCacheDataException.
                 if (!file.exists()) {
@@ -46,7 +46,7 @@ public interface ImageSource {
                 // An existing file is deleted and rewritten with Java serialization.
                 // ManualMetadata must be Serializable, or writeObject throws
                 // NotSerializableException.
-                File file = VehicleFiles.INSTANCE.metadataFile(((MetadataSource) this).getContext(), ((MetadataSource) this).getVin());
+                File file = VehicleFiles.instance.metadataFile(((MetadataSource) this).getContext(), ((MetadataSource) this).getVin());
                 if (file.exists()) {
                     file.delete();
                 }

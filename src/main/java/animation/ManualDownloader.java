@@ -34,7 +34,7 @@ import java.io.IOException;
 import java.net.UnknownHostException;
 import java.util.Iterator;
 
-import mk.Logger;
+import logging.Logger;
 
 import qi.StringsKt;
 
@@ -184,7 +184,7 @@ public final class ManualDownloader {
             appLogger.logError(throwable, "Failed to download metadata, unknown error");
             // The original NullPointerException is reported here under its own code and again
             // below under the generic code.
-            CrashReporter.INSTANCE.report(throwable, ErrorCode.NewManualDownloadNullPointer);
+            CrashReporter.instance.report(throwable, ErrorCode.NewManualDownloadNullPointer);
             metadataException = new MetadataException(MetadataException.ErrorType.ERROR_UNKNOWN, ErrorCode.NewManualDownloadNullPointer);
         } else if (throwable instanceof MetadataException) {
             MetadataException parsingException = (MetadataException) throwable;
@@ -209,7 +209,7 @@ public final class ManualDownloader {
         }
         // The mapped exception is reported under its source code and the original under one fixed
         // code, so both the user-facing category and the cause are recorded.
-        CrashReporter crashReporter = CrashReporter.INSTANCE;
+        CrashReporter crashReporter = CrashReporter.instance;
         crashReporter.report(metadataException, metadataException.getSource());
         crashReporter.report(throwable, ErrorCode.NewManualVMDownloadErrorOriginal);
         onMetadataException.invoke(metadataException);

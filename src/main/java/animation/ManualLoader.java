@@ -57,8 +57,8 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 
-import parsing.SectionLimit;
-import parsing.XmlParserFactory;
+import xmlparsing.UidCounter;
+import xml.XmlParserFactory;
 
 /**
  * Builds a Manual for one vehicle from the files under vinFolder and turns its XML pages into HTML
@@ -99,7 +99,7 @@ public final class ManualLoader {
      */
     private final void addAdditionalVideos() {
         String url;
-        if (AppEnvironment.Companion.isPreview()) {
+        if (AppEnvironment.Companion.isPreProduction()) {
             this.manual.addItemType(ManualItemType.ADDITIONAL_VIDEOS);
             return;
         }
@@ -186,7 +186,7 @@ public final class ManualLoader {
      * Skipped when the manual has no "faq" path; uses the section limit shared with the other
      * section parsers.
      */
-    private final void parseFaq(File file, XmlParserFactory xmlparserfactory, SectionLimit sectionlimit) throws IOException, ParserConfigurationException, SAXException {
+    private final void parseFaq(File file, XmlParserFactory xmlparserfactory, UidCounter sectionlimit) throws IOException, ParserConfigurationException, SAXException {
         SectionXmlParser sectionxmlparser = new SectionXmlParser(xmlparserfactory, sectionlimit);
         Manual manual = this.manual;
         String path = manual.findPath("faq");
@@ -225,7 +225,7 @@ public final class ManualLoader {
      * Skipped when the manual has no "iwl" path; uses the same parser class and shared section
      * limit as the FAQ step.
      */
-    private final void parseIwl(File file, XmlParserFactory xmlparserfactory, SectionLimit sectionlimit) throws IOException, ParserConfigurationException, SAXException {
+    private final void parseIwl(File file, XmlParserFactory xmlparserfactory, UidCounter sectionlimit) throws IOException, ParserConfigurationException, SAXException {
         SectionXmlParser sectionxmlparser = new SectionXmlParser(xmlparserfactory, sectionlimit);
         Manual manual = this.manual;
         String path = manual.findPath("iwl");
@@ -239,7 +239,7 @@ public final class ManualLoader {
     /**
      * The table of contents is always opened; no skip exists for its absence.
      */
-    private final void parseNavigation(File file, XmlParserFactory xmlparserfactory, SectionLimit sectionlimit) throws IOException, ParserConfigurationException, SAXException {
+    private final void parseNavigation(File file, XmlParserFactory xmlparserfactory, UidCounter sectionlimit) throws IOException, ParserConfigurationException, SAXException {
         ManualTocParser manualtocparser = new ManualTocParser(xmlparserfactory, sectionlimit);
         VehicleFiles vehiclefiles = VehicleFiles.instance;
         Manual manual = this.manual;
@@ -267,7 +267,7 @@ public final class ManualLoader {
     /**
      * Although getPath is used, a null path still skips this step.
      */
-    private final void parseQuickLinks(File file, XmlParserFactory xmlparserfactory, SectionLimit sectionlimit) throws IOException, ParserConfigurationException, SAXException {
+    private final void parseQuickLinks(File file, XmlParserFactory xmlparserfactory, UidCounter sectionlimit) throws IOException, ParserConfigurationException, SAXException {
         LinkXmlParser linkxmlparser = new LinkXmlParser(xmlparserfactory, sectionlimit);
         Manual manual = this.manual;
         String path = manual.getPath("ql");
@@ -281,7 +281,7 @@ public final class ManualLoader {
     /**
      * Although getPath is used, a null path still skips this step.
      */
-    private final void parseAog(File file, XmlParserFactory xmlparserfactory, SectionLimit sectionlimit) throws IOException, ParserConfigurationException, SAXException {
+    private final void parseAog(File file, XmlParserFactory xmlparserfactory, UidCounter sectionlimit) throws IOException, ParserConfigurationException, SAXException {
         LinkXmlParser linkxmlparser = new LinkXmlParser(xmlparserfactory, sectionlimit);
         Manual manual = this.manual;
         String path = manual.getPath("aog");
@@ -304,7 +304,7 @@ public final class ManualLoader {
         float remaining = 0.1f;
         XmlParserFactory xmlParserFactory = new XmlParserFactory();
         // One SectionLimit is shared by navigation, aog, quick links, FAQ and iwl parsing.
-        SectionLimit sectionLimit = new SectionLimit(1);
+        UidCounter sectionLimit = new UidCounter(1);
         ManualMetadata meta = this.metadata;
         String vin = this.vin;
         Manual build = new Manual.Builder().vin(vin).corrId(this.metadata.corrId()).brand(meta.getBrand()).codeModel(meta.getCodeModel()).contentUrl(meta.getContentUrl()).graphicsUrl(meta.getGraphicsUrl()).tbid(meta.getTbid()).buildVersion(meta.getBuildVersion()).integrationLevel(meta.getIntegrationLevel()).date(new DateTime()).pdfs(meta.getPdfs()).lastUpdate(meta.getLastUpdate()).panoramaUrl(meta.getPanoramaUrl()).cosy360Images(meta.getCosy360Images()).build();
@@ -419,7 +419,7 @@ public final class ManualLoader {
                 handler = new HtmlPageHandler(name, manual, isTablet, false, pageSetting, pageScale, bookmarkText);
             }
 
-            XMLReader xmlReader = xmlParserFactory.newXmlReader();
+            XMLReader xmlReader = xmlParserFactory.createXmlReader();
             xmlReader.setContentHandler(handler);
             FileInputStream is = new FileInputStream(xmlFile);
             xmlReader.parse(new InputSource(is));

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import mk.Logger;
+import logging.Logger;
 
 import th.Pair;
 import th.TuplesKt;
@@ -56,7 +56,7 @@ public final class ManualSetupWorkManager {
      * Each vin with cached metadata gets a fresh uuid and a REPARSE_ONLY job. A vin without cached
      * metadata is logged and skipped, and its uuid is never created. uuids stay in input order.
      */
-    public final List reparseVins(Context context, List vins, DownloadManager downloadManager) {
+    public final List<UUID> reparseVins(Context context, List vins, DownloadManager downloadManager) {
         ArrayList arrayList = new ArrayList();
         for (String vin : (List<String>) vins) {
             ImageSource.CachedVin cachedVin = new ImageSource.CachedVin(context, vin);
@@ -117,8 +117,8 @@ public final class ManualSetupWorkManager {
      * an empty list when none need re-parsing, and otherwise schedules them the same way as
      * reparseVins.
      */
-    public final List reparseManuals(Context context, ManualStore manualStore, DownloadManager downloadManager) {
-        List list = (List) manualStore.currentManualJust().getValue();
+    public final List<UUID> reparseManuals(Context context, ManualStore manualStore, DownloadManager downloadManager) {
+        List list = (List) manualStore.getCurrentManualSingle().blockingGet();
         ArrayList arrayList = new ArrayList();
         Logger.instance.debug("[Re-parse] Starting re-parsing check");
         ArrayList<Manual> manualsToReparse = new ArrayList<>();
@@ -128,7 +128,7 @@ public final class ManualSetupWorkManager {
                 break;
             }
             Object next = iterator.next();
-            if (ReparseChecker.INSTANCE.needsReparse(context, ((Manual) next).getVin())) {
+            if (ReparseChecker.instance.needsReparse(context, ((Manual) next).getVin())) {
                 manualsToReparse.add((Manual) next);
             }
         }

@@ -2,7 +2,7 @@ package animation
 
 import android.content.Context
 import com.sysalio.driversguidecore.model.data.PdfMetadata
-import app.storage.ManualRepository
+import app.storage.ManualStore as ManualRepository
 import app.storage.PdfStore
 import auth.DownloadManager
 import app.brands.VehicleFiles
@@ -12,14 +12,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mk.Logger
+import logging.Logger
 import okhttp3.Call
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import account2.ProgressResponseBody
-import rh.DownloadService
+import auth.DownloadManager as DownloadService
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -138,7 +138,7 @@ class PdfDownloader(
   }
 
   private fun ensurePdfFolder(): File {
-    val pdfsFolder = VehicleFiles.pdfsDir(pdfFolder)
+    val pdfsFolder = VehicleFiles.instance.pdfsDir(pdfFolder)
     if (!pdfsFolder.exists()) {
       val pdfStorageCreated = pdfsFolder.mkdirs()
       if (pdfStorageCreated) {

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -95,7 +95,7 @@ public abstract class AnimationDeleteConfirmationViewKt {
             Function0 onDismissRequest = (Function0) rememberedValue;
             // Slots in use: confirm button (delete), dismiss button (cancel) and text. The slots
             // passed as null keep AlertDialog's defaults.
-            AlertDialogKt.AlertDialog(
+            AndroidAlertDialog_androidKt.AlertDialog(
                     onDismissRequest,
                     ComposableLambdaKt.rememberComposableLambda(700832897, true,
                             new Function2<Composer, Integer, Unit>() {
@@ -209,7 +209,7 @@ public abstract class AnimationDeleteConfirmationViewKt {
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(786803940, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(786803940, true,
                             new Function3<RowScope, Composer, Integer, Unit>() {
                                 @Override
                                 public final Unit invoke(
@@ -309,7 +309,7 @@ public abstract class AnimationDeleteConfirmationViewKt {
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-581656670, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-581656670, true,
                             new Function3<RowScope, Composer, Integer, Unit>() {
                                 @Override
                                 public final Unit invoke(

@@ -104,7 +104,7 @@ public abstract class AnimationDownloadProgressView {
 			}
 			Brand brand2 = actualBrand;
 			// Back press and outside clicks do not close the dialog; only the cancel button does.
-			b_2.a((hi.a_2) onDismiss, new m_2(false, false, false, 4, null), s1.m_2.d(-2048979393, true, (hi.p_2) (obj, obj2) -> {
+			b_2.a((hi.a_2) onDismiss, new m_2(false, false, true), s1.m_2.d(-2048979393, true, (hi.p_2) (obj, obj2) -> {
 				return dialogContent(brandTheme, brand2, progress, onCancel, (g1.q_2) obj, ((Integer) obj2).intValue());
 			}, restartComposer, 54), restartComposer, 438, 0);
 			if (s_2.k()) {

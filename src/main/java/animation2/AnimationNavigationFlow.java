@@ -26,7 +26,7 @@ import ii.h0_2;
 import java.util.List;
 import java.util.Map;
 
-import animation2.n1;
+import lc.n1;
 
 import q5.d_2;
 
@@ -91,7 +91,7 @@ public abstract class AnimationNavigationFlow {
                 s_2.o(-786429697, dirty, -1,
                         "com.sysalio.driversguide.ui.main.home.animation.AnimationNavigationFlow (AnimationNavigationFlow.kt:19)");
             }
-            ManualLink link = mainScreenViewModel.getManualLink(ManualItemType.VIDEOS);
+            ManualLink link = mainScreenViewModel.findManualLink(ManualItemType.VIDEOS);
             boolean linkChanged = restartComposer.m(link);
             Object rememberedCallback = restartComposer.g();
             // The callback is rebuilt only when the link changes, so the factory always receives
@@ -246,7 +246,7 @@ public abstract class AnimationNavigationFlow {
                 composer.M(rememberedCleanup);
             }
             hi.a_2 cleanup = (hi.a_2) rememberedCleanup;
-            AnimationScreenActions actions = new AnimationScreenActions(showManualSheet, download, playVideo, showVideo, openManual, retry, cleanup);
+            AnimationActions actions = new AnimationActions(showManualSheet, download, playVideo, showVideo, openManual, retry, cleanup);
             // The back callback is also rebuilt when onBack changes, so it never holds a stale
             // outer action.
             boolean backChanged = composer.m(animationViewModel) | composer.W(onBack);
@@ -255,7 +255,7 @@ public abstract class AnimationNavigationFlow {
                 rememberedBack = (hi.a_2) () -> animationNavigationFlow$lambda$9$lambda$5$lambda$3(animationViewModel, onBack);
                 composer.M(rememberedBack);
             }
-            AnimationScreenKt.AnimationScreen(mainScreenViewModel, value, screenArgument, onVideoSelected, actions, (hi.a_2) rememberedBack, composer, 0);
+            AnimationScreenDestination.animationScreenDestination(mainScreenViewModel, value, screenArgument, onVideoSelected, actions, (hi.a_2) rememberedBack, composer, 0);
             if (s_2.k()) {
                 s_2.n();
             }
@@ -331,8 +331,8 @@ public abstract class AnimationNavigationFlow {
                 s_2.o(1473142490, changed, -1,
                         "com.sysalio.driversguide.ui.main.home.animation.AnimationNavigationFlow.<anonymous>.<anonymous> (AnimationNavigationFlow.kt:75)");
             }
-            String videoPath = navKey.getVideoPath();
-            String videoTitle = navKey.getVideoTitle();
+            String videoPath = navKey.getVideoUri();
+            String videoTitle = navKey.getAnimationName();
             boolean backChanged = composer.m(animationViewModel);
             Object rememberedBack = composer.g();
             if (backChanged || rememberedBack == g1.q_2.a.a()) {

@@ -24,11 +24,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.brands.TextUtils2
-import garage.informationalDialog
+import app.garage.GarageDialogsKt
+import androidx.compose.runtime.currentComposer
+import com.sysalio.driversguidecore.model.data.DownloadTarget
 import app.subentry.SubentryData
 import app.subentry.SubentryViewModel
 import app.theme.SizeClass
-import theme.themeLocal
+import app.theme.themeLocal
 import com.mini.driversguide.china.R
 import subentries.SubentriesImageContentView
 
@@ -39,10 +41,10 @@ fun AnimationScreen(
     windowWidth: Int,
     uiState: AnimationScreenUiState,
     animationActions: AnimationActions,
-    onClickSubentry: (SubentryData) -> Unit,
+    onClickSubentry: (DownloadTarget) -> Unit,
 ) {
     val brandTheme = themeLocal.current
-    val sizeClass = SizeClass.of(windowWidth)
+    val sizeClass = SizeClass.Companion(null).fromSizeClass(windowWidth)
     // The bar shrinks as content scrolls up and only expands again once the content is scrolled
     // back to its top.
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
@@ -65,8 +67,8 @@ fun AnimationScreen(
                 uiState = uiState,
                 scrollBehavior = scrollBehavior,
                 title = subentryDisplayData.displayTitle ?: "",
-                onClickAnimationDownload = animationActions.onClickAnimationDownload,
-                onClickAnimationDelete = animationActions.onClickAnimationDelete,
+                onClickAnimationDownload = animationActions.onClickAnimationDownload as () -> Unit,
+                onClickAnimationDelete = animationActions.onClickAnimationDelete as () -> Unit,
             )
         },
         modifier = modifier
@@ -79,9 +81,9 @@ fun AnimationScreen(
             ) {
                 val subentries = subentriesState
                 SubentriesImageContentView(
-                    subentries = subentries,
-                    sizeClass = sizeClass,
-                    innerPadding = innerPadding,
+                    subentries = subentries as List<DownloadTarget>,
+                    dgSizeClass = sizeClass,
+                    contentPadding = innerPadding,
                     onClickSubentry = onClickSubentry
                 )
             }
@@ -111,9 +113,9 @@ fun AnimationScreen(
             if (uiState.errorInformationalValues != null) {
                 // The dialog is composed for as long as errorInformationalValues is non-null. It
                 // goes away only when the state clears that field.
-                informationalDialog(
-                    message = uiState.errorInformationalValues.message,
-                    onConfirmAction = uiState.errorInformationalValues.onConfirmAction,
+                GarageDialogsKt.informationalDialog(
+                    uiState.errorInformationalValues.message,
+                    uiState.errorInformationalValues.onConfirmAction, currentComposer, 0
                 )
             }
         }
@@ -153,22 +155,22 @@ fun AnimationTopBar(
         title = {
             if (scrolledFraction > 0.5f) {
                 TopBarTitle(
-                    style = brandTheme.customBrandTypography.titleExpanded,
+                    style = brandTheme.customBrandTypography.headline,
                 )
             } else {
                 TopBarTitle(
-                    style = brandTheme.customBrandTypography.titleCollapsed,
+                    style = brandTheme.customBrandTypography.title,
                 )
             }
         },
         actions = {
-            if (uiState.downloadState == DownloadState.Downloaded) {
+            if (uiState.downloadState == DownloadState.Ready) {
                 // The delete action appears only for Downloaded and the download action only for
                 // NotDownloaded. Any other download state shows no action at all.
                 AnimationDeleteButton(
                     onClick = onClickAnimationDelete
                 )
-            } else if (uiState.downloadState == DownloadState.NotDownloaded){
+            } else if (uiState.downloadState == DownloadState.Idle){
                 AnimationDownloadButton(
                     onClick = onClickAnimationDownload
                 )

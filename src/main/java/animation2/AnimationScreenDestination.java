@@ -70,7 +70,7 @@ public abstract class AnimationScreenDestination {
 			// Flags are moved to the callee's argument positions. index keeps mask 896, uiState
 			// shifts left by 6 (16..64 becomes 1024..4096, mask 7168), and animationActions keeps
 			// mask 57344.
-			AnimationScreenKt.animationScreen(null, tocSubentries, index, animationScreenUiState, animationActions, (l_2) onSubentryClick, restartComposer, (dirty & 896) | ((dirty << 6) & 7168) | (dirty & 57344), 1);
+			AnimationScreenKt.AnimationScreen(null, tocSubentries, index, animationScreenUiState, animationActions, (l_2) onSubentryClick, restartComposer, (dirty & 896) | ((dirty << 6) & 7168) | (dirty & 57344), 1);
 			if (s_2.k()) {
 				s_2.n();
 			}
@@ -91,7 +91,7 @@ public abstract class AnimationScreenDestination {
 	 */
 	private static final th.x_2 onSubentryClick(Context context, p_2 onPlayAnimation, DownloadTarget subentry) {
 		ii.p_2.h(subentry, "subentry");
-		SubentryTarget target = SubentryTarget.Companion.create(subentry, context);
+		SubentryTarget target = SubentryTarget.Companion.fromSubentry(subentry, context);
 		if (target instanceof SubentryTarget.AnimationTarget) {
 			if (onPlayAnimation != null) {
 				onPlayAnimation.invoke(((SubentryTarget.AnimationTarget) target).getVideoPath(), subentry.getTitle());

@@ -34,12 +34,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
@@ -68,10 +70,10 @@ import app.theme.LocalBrandTheme
 import app.article.ArticleViewerUiState
 import app.article.ArticleViewerViewModel
 
-import app.logging.Logger
+import logging.Logger
 
-import app.ui.topBarBackButton
-import app.ui.topBarTitle
+import id.iconButtonModifier
+import id.titleModifier
 
 @Composable
 fun ArticleScreen(
@@ -86,51 +88,51 @@ fun ArticleScreen(
     val brandTheme = LocalBrandTheme.current
     val viewModel: ArticleViewerViewModel = hiltViewModel()
 
-    LaunchedEffect(articleValues.articleFlag) {
-        viewModel.setArticleFlag(articleValues.articleFlag)
+    LaunchedEffect(articleValues.hideH1Headers) {
+        viewModel.setHideHeadings(articleValues.hideH1Headers)
     }
 
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.state.collectAsState()
     val coordinator = remember { ArticleScreenCoordinator() }
     // The WebView itself is only remembered, so after recreation a new view is built; this
     // saveable Bundle carries its history across to it.
     val savedState = rememberSaveable { mutableStateOf<Bundle?>(null) }
     val webViewState = createWebViewRef()
     val urlState = createUrlStateHolder()
-    val canGoBack = viewModel.canGoBack.collectAsState()
+    val canGoBack = viewModel.loading.collectAsState()
     // Keeps the dispose callback of the Unit-keyed effect below pointed at the current WebView,
     // not the one seen at first composition.
     val currentWebView = rememberUpdatedState(findWebView(webViewState))
     val fontScale = LocalConfiguration.current.fontScale
 
     LaunchedEffect(fontScale) {
-        viewModel.setFontScale(fontScale)
+        viewModel.updateFontScale(fontScale)
     }
 
     // Keyed on the WebView instance as well as the zoom, so a view built later by the factory
     // still gets the current zoom.
-    LaunchedEffect(findWebView(webViewState), uiState.value.textZoom) {
+    LaunchedEffect(findWebView(webViewState), uiState.value.textScale) {
         findWebView(webViewState)?.let { webView ->
-            coordinator.applyTextZoom(webView, uiState.value.textZoom)
+            coordinator.applyTextScale(webView, uiState.value.textScale)
         }
     }
 
-    uiState.value.dialogTitle?.let { title ->
-        InfoDialog(title, uiState.value.dialogMessage) { refreshArticle(viewModel) }
+    uiState.value.subtitle?.let { title ->
+        InfoDialog(title, null) { refreshArticle(viewModel) }
     }
 
     // Runs for the screen's whole lifetime. The collector reads the WebView through state, so URLs
     // emitted before the view exists reach a later one.
     LaunchedEffect(Unit) {
-        viewModel.loadUrlEvents.collect(UrlChangeCollector(webViewState, urlState))
+        viewModel.uiEvents.collect(UrlChangeCollector(webViewState, urlState))
     }
 
-    LaunchedEffect(articleValues.articleId) {
-        viewModel.loadArticle(articleValues.articleId)
+    LaunchedEffect(articleValues.target) {
+        viewModel.openArticle(articleValues.target)
     }
 
-    LaunchedEffect(uiState.value.animation) {
-        uiState.value.animation?.let { viewModel.playAnimation(it) }
+    LaunchedEffect(uiState.value.animationToPlay) {
+        uiState.value.animationToPlay?.let { viewModel.playAnimation(it) }
     }
 
     // Unit key: the WebView is saved into savedState and detached only when the screen leaves
@@ -155,7 +157,7 @@ fun ArticleScreen(
         goBackInWebView(webViewState)
     }
 
-    uiState.value.errorMessage?.let { message ->
+    uiState.value.videoLoadingErrorMessage?.let { message ->
         ArticleErrorContent(viewModel, message)
     }
 
@@ -168,7 +170,7 @@ fun ArticleScreen(
                 onShare = { shareArticle(activity, articleValues, context, webViewState) },
             )
         },
-        containerColor = brandTheme.colors.background,
+        containerColor = Color(brandTheme.colors.background.toULong()),
     ) { innerPadding ->
         ArticleScreenContent(
             brandTheme = brandTheme,
@@ -204,11 +206,11 @@ private fun ArticleTopAppBar(
         actions = { ArticleTopAppBarActions(onShare) },
         colors =
             TopAppBarDefaults.topAppBarColors(
-                containerColor = brandTheme.colors.background,
-                scrolledContainerColor = brandTheme.colors.background,
-                navigationIconContentColor = brandTheme.colors.onBackground,
-                titleContentColor = brandTheme.colors.onBackground,
-                actionIconContentColor = brandTheme.colors.onBackground,
+                containerColor = Color(brandTheme.colors.background.toULong()),
+                scrolledContainerColor = Color(brandTheme.colors.background.toULong()),
+                navigationIconContentColor = Color(brandTheme.colors.onBackground.toULong()),
+                titleContentColor = Color(brandTheme.colors.onBackground.toULong()),
+                actionIconContentColor = Color(brandTheme.colors.onBackground.toULong()),
             ),
     )
 }
@@ -221,9 +223,9 @@ private fun ArticleTopAppBarTitle(
     // A null title shows as empty text.
     Text(
         text = articleValues.title.orEmpty().uppercase(LocalLocale.current.platformLocale),
-        modifier = Modifier.topBarTitle(),
-        color = brandTheme.colors.onBackground,
-        style = brandTheme.typography.title,
+        modifier = Modifier.titleModifier(),
+        color = Color(brandTheme.colors.onBackground.toULong()),
+        style = brandTheme.customBrandTypography.title,
     )
 }
 
@@ -231,7 +233,7 @@ private fun ArticleTopAppBarTitle(
 private fun ArticleTopAppBarNavIcon(onBack: () -> Unit) {
     IconButton(
         onClick = onBack,
-        modifier = Modifier.topBarBackButton(),
+        modifier = Modifier.iconButtonModifier(),
     ) {
         Icon(
             Icons.AutoMirrored.Filled.ArrowBack,
@@ -264,9 +266,9 @@ private fun shareArticle(
 
     // Headline wins over title, and both null gives an empty title. Example: brand "A", app "B",
     // headline "C" gives the job title "A B, C".
-    val title = articleValues.headline ?: articleValues.title.orEmpty()
-    val jobtitle = "${BrandStrings.brandName(context)} ${BrandStrings.appName(context)}, $title"
-    PrintHelper.print(webView, activity, jobtitle)
+    val title = articleValues.source ?: articleValues.title.orEmpty()
+    val jobtitle = "${BrandStrings.`getBrandName$default`(context, null, null, 6, null)} ${context.getString(R.string.app_name)}, $title"
+    PrintHelper.instance.printWebView(webView, activity, jobtitle)
 }
 
 @Composable
@@ -311,18 +313,18 @@ private fun ArticleScreenContent(
                 modifier =
                     Modifier
                         .fillMaxSize()
-                        .background(brandTheme.colors.background),
+                        .background(Color(brandTheme.colors.background.toULong())),
                 update = {},
             )
 
             // The WebView stays composed under the 85% opaque overlay, so its state and scroll
             // survive loading.
-            if (uiState.value.isLoading) {
+            if (uiState.value.isVideoLoading) {
                 Box(
                     modifier =
                         Modifier
                             .fillMaxSize()
-                            .background(brandTheme.colors.background.copy(alpha = 0.85f)),
+                            .background(Color(brandTheme.colors.background.toULong()).copy(alpha = 0.85f)),
                     contentAlignment = Alignment.Center,
                 ) {
                     CircularProgressIndicator()
@@ -330,8 +332,8 @@ private fun ArticleScreenContent(
             }
         }
 
-        if (uiState.value.showScrollToTop) {
-            ScrollToTopFab(
+        if (uiState.value.isShowScrollToTopFab) {
+            ScrollUpButtonKt.ScrollUpButton(
                 (
                     Modifier
                         .align(Alignment.BottomEnd)
@@ -340,7 +342,7 @@ private fun ArticleScreenContent(
                             bottom = dimensionResource(R.dimen.fab_scroll_to_top_margin_bottom),
                         )
                 ).systemBarsPadding(),
-            ) { animateScrollToTop(webViewState) }
+            { animateScrollToTop(webViewState) }, currentComposer, 0, 0)
         }
     }
 }
@@ -361,19 +363,19 @@ private fun createArticleWebView(
 
         webView.setVerticalScrollBarEnabled(true)
         webView.setVerticalScrollbarThumbDrawable(
-            ColorDrawable(brandTheme.colors.scrollbarThumb.toArgb()),
+            ColorDrawable(Color(brandTheme.colors.outline.toULong()).toArgb()),
         )
 
-        val headline = articleValues.headline.orEmpty()
-        coordinator.attach(webView, viewModel, headline)
+        val headline = articleValues.source.orEmpty()
+        coordinator.bindWebView(webView, viewModel, headline)
         webView.setScrollListener(ArticleScrollListener(viewModel))
         webView.webViewClient = viewModel.webViewClient
-        webView.settings.javaScriptEnabled = uiState.value.javaScriptEnabled
+        webView.settings.javaScriptEnabled = uiState.value.isJavaScriptEnabled
 
-        coordinator.applyTextZoom(webView, uiState.value.textZoom)
+        coordinator.applyTextScale(webView, uiState.value.textScale)
         webView.settings.allowContentAccess = false
 
-        val savedScrollPosition = uiState.value.scrollPosition
+        val savedScrollPosition = uiState.value.verticalScrollPosition
         var handledRestore = false
         // An empty bundle is skipped; restoreState returns null when it cannot restore.
         getSavedState(savedState)?.let { bundle ->
@@ -382,14 +384,14 @@ private fun createArticleWebView(
             }
         }
         // Without a restorable saved state, reload the last navigated URL
-        if (!handledRestore && viewModel.hasLastNavigatedUrl()) {
+        if (!handledRestore && viewModel.hasFilePath()) {
             Logger.warn("[ArticleScreen] WebView restoreState failed or no saved state, falling back to last navigated URL")
-            viewModel.loadLastNavigatedUrl()
+            viewModel.reloadPage()
         }
 
         // Zero means no saved position, so nothing is restored.
         if (savedScrollPosition != 0) {
-            viewModel.restoreScrollPosition(uiState.value.scrollPosition)
+            viewModel.setPendingScrollY(uiState.value.verticalScrollPosition)
         }
     }
 
@@ -450,7 +452,7 @@ private fun createBackEffect(
     webViewState: MutableState<ObservableWebView?>,
 ): WebViewBackReset {
     // A snapshot taken when the effect starts; it is not refreshed while the same WebView stays.
-    viewModel.setCanGoBack(findWebView(webViewState)?.canGoBack() == true)
+    viewModel.setLoading(findWebView(webViewState)?.canGoBack() == true)
     return WebViewBackReset(viewModel)
 }
 
@@ -468,11 +470,11 @@ private fun handleBack(
 }
 
 private fun refreshArticle(viewModel: ArticleViewerViewModel) {
-    viewModel.refresh()
+    viewModel.reloadPage()
 }
 
 private fun retryLoad(viewModel: ArticleViewerViewModel) {
-    viewModel.retry()
+    viewModel.dismissError()
 }
 
 private fun goBackInWebView(webViewState: MutableState<ObservableWebView?>) {

@@ -10,7 +10,7 @@ import analytics.event.TrackingHub;
 import app.article.ArticleViewerUiState;
 import app.article.ArticleViewerViewModel;
 
-import com.sysalio.driversguidecore.ui.DriversGuideWebView;
+import com.sysalio.driversguidecore.ui.ObservableWebView;
 
 import ii.p_2;
 
@@ -52,7 +52,7 @@ public final class ArticleScreenCoordinator {
         return "document.documentElement.style.setProperty('--text-scale', '" + formatted + "');";
     }
 
-    public final void applyTextScale(DriversGuideWebView webView, float textScale) {
+    public final void applyTextScale(ObservableWebView webView, float textScale) {
         p_2.h(webView, "webView");
 
         String script = buildTextScaleScript(textScale);
@@ -73,14 +73,14 @@ public final class ArticleScreenCoordinator {
         webView.evaluateJavascript(script, null);
     }
 
-    public final void bindWebView(DriversGuideWebView webView, ArticleViewerViewModel viewModel, String title) {
+    public final void bindWebView(ObservableWebView webView, ArticleViewerViewModel viewModel, String title) {
         p_2.h(webView, "webView");
         p_2.h(viewModel, "viewModel");
         p_2.h(title, "title");
         webView.getSettings().setAllowFileAccess(true);
         // JavaScript is enabled from the state value at bind time only. Later state changes are
         // not applied here.
-        webView.getSettings().setJavaScriptEnabled(((ArticleViewerUiState) viewModel.getStateFlow().getValue()).isJavaScriptEnabled());
+        webView.getSettings().setJavaScriptEnabled(((ArticleViewerUiState) viewModel.getState().getValue()).isJavaScriptEnabled());
         webView.getSettings().setTextZoom(100);
         webView.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         // These interface names must match the ones the page calls and the ones removed in
@@ -97,10 +97,10 @@ public final class ArticleScreenCoordinator {
     }
 
     private static final boolean hasTargetAnchor(ArticleViewerViewModel viewModel) {
-        return viewModel.hasAnchor();
+        return viewModel.hasTargetAnchor();
     }
 
-    public final void detachWebView(DriversGuideWebView webView) {
+    public final void detachWebView(ObservableWebView webView) {
         p_2.h(webView, "webView");
 
         // Teardown order: stop loading, drop the script and bridges, detach from the parent, then

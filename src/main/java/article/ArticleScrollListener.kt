@@ -14,6 +14,6 @@ class ArticleScrollListener(
         scrollX: Int,
         scrollY: Int,
     ) {
-        viewModel.onScrollChanged(scrollY)
+        viewModel.setProgress(scrollY)
     }
 }

@@ -9,6 +9,6 @@ internal class WebViewBackReset(
 ) : DisposableEffectResult {
     override fun dispose() {
         // After the WebView leaves, back must reach the outer handler again.
-        viewModel.setCanGoBack(false)
+        viewModel.setLoading(false)
     }
 }

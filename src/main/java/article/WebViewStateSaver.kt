@@ -24,9 +24,9 @@ internal class WebViewStateSaver(
             val bundle = Bundle()
             webView.saveState(bundle)
             storeSavedState(bundleState, bundle)
-            coordinator.detach(webView)
+            coordinator.detachWebView(webView)
         }
         // Called even when no WebView was ever created.
-        viewModel.onWebViewDisposed()
+        viewModel.clearPageDisposables()
     }
 }

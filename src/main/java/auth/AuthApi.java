@@ -1,6 +1,6 @@
 package auth;
 
-import brands.RedirectUri;
+import app.brands.BrandRedirect;
 
 import ii.p_2;
 
@@ -32,7 +32,7 @@ public interface AuthApi {
             grantType = "authorization_code";
         }
         if ((mask & 4) != 0) {
-            redirectUri = RedirectUri.getRedirectUri();
+            redirectUri = BrandRedirect.getRedirectUri();
         }
         if ((mask & 8) != 0) {
             // Each call with state omitted sends a new random UUID, so two such calls never share

@@ -26,7 +26,7 @@ import logging.Logger;
 import th.l_2;
 import th.s_2;
 
-import vehicle.VehicleBrandProvider;
+import platform.VehicleBrandProvider;
 
 /**
  * Single shared instance that schedules at most one image download at a time, tagged
@@ -142,7 +142,7 @@ public final class SmartviewImageDownloader {
         if (panoramaUrl == null) {
             panoramaUrl = empty;
         }
-        ArrayList<String> cosy360Images = manualMetadata.getCosy360Images();
+        ArrayList cosy360Images = manualMetadata.getCosy360Images();
         if (cosy360Images != null) {
             arrayList = new ArrayList(cosy360Images);
         } else {

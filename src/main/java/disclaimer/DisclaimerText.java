@@ -22,14 +22,14 @@ public final class DisclaimerText {
     public final String ftcDisclaimerText(Context context) {
         p_2.h(context, "context");
         // The brand name is passed as a format argument into the FTC content string.
-        String string = context.getString(R.string.start_disclaimer_FTC_content, BrandStrings.getBrandName(context, null, null, 6, null));
+        String string = context.getString(R.string.start_disclaimer_FTC_content, BrandStrings.getBrandName$default(context, null, null, 6, null));
         p_2.g(string, "getString(...)");
         return string;
     }
 
     public final String supportedCarHeadline(Context context) {
         p_2.h(context, "context");
-        String text = BrandStrings.getFormattedString(context, R.string.start_disclaimer_supported_car_headline, null, 4, null);
+        String text = BrandStrings.getFormattedBrandString$default(context, R.string.start_disclaimer_supported_car_headline, null, 4, null);
         // This brand gets its name normalized instead of title case. All other brands are
         // title-cased.
         if (BrandConstants.brand == Brand.MINI) {
@@ -42,7 +42,7 @@ public final class DisclaimerText {
 
     public final String termsOfUseText(Context context) {
         p_2.h(context, "context");
-        return BrandStringsKt.startDisclaimerContent(context, null, null, 6, null);
+        return BrandStringsKt.startDisclaimerContent$default(context, null, null, 6, null);
     }
 
     public final String termsAndPrivacyText(Context context) {
@@ -54,7 +54,7 @@ public final class DisclaimerText {
             p_2.g(string, "getString(...)");
             return string;
         }
-        String text = BrandStrings.getFormattedString(context, R.string.start_disclaimer_headline, null, 4, null);
+        String text = BrandStrings.getFormattedBrandString$default(context, R.string.start_disclaimer_headline, null, 4, null);
         if (BrandConstants.brand == Brand.MINI) {
             return TextUtils2.normalizeBrandName(text);
         }
@@ -67,14 +67,14 @@ public final class DisclaimerText {
     }
 
     public final boolean isRentaNixEnabled() {
-        return AppEnvironment.Companion.isRentaNixEnabled();
+        return app.rentanix.DemoFlags.isEnabled();
     }
 
     public final void openPrivacyPolicy(Context context) {
         p_2.h(context, "context");
         // The privacy policy opens the same link that hasPolicyUrl tests, so an empty link gives
         // an empty Uri here.
-        Uri parse = Uri.parse(BrandStringsKt.disclaimerFtcLink(context, null, null, 6, null));
+        Uri parse = Uri.parse(BrandStringsKt.disclaimerFtcLink$default(context, null, null, 6, null));
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         // Launch only if some activity handles the link. Otherwise startActivity would throw
         // ActivityNotFoundException.
@@ -97,6 +97,6 @@ public final class DisclaimerText {
     public final boolean hasPolicyUrl(Context context) {
         p_2.h(context, "context");
         // An empty link counts as having no policy URL.
-        return (BrandStringsKt.disclaimerFtcLink(context, null, null, 6, null).length() > 0);
+        return (BrandStringsKt.disclaimerFtcLink$default(context, null, null, 6, null).length() > 0);
     }
 }

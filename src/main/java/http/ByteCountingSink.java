@@ -22,7 +22,7 @@ final class ByteCountingSink implements Sink {
     }
 
     @Override
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws java.io.IOException {
         Intrinsics.h(source, "source");
         delegate.write(source, byteCount);
         // Counted only after the delegate returns, so a write that throws leaves the total
@@ -35,7 +35,7 @@ final class ByteCountingSink implements Sink {
     }
 
     @Override
-    public void close() {
+    public void close() throws java.io.IOException {
         delegate.close();
     }
 
@@ -45,7 +45,7 @@ final class ByteCountingSink implements Sink {
     }
 
     @Override
-    public void flush() {
+    public void flush() throws java.io.IOException {
         delegate.flush();
     }
 }

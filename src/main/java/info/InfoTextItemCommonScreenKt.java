@@ -59,7 +59,7 @@ import j3.a4_2;
 
 import l2.c_2;
 
-import modifiers.ModifierKt;
+import id.ModifierExtensions;
 
 import s1.m_2;
 
@@ -186,9 +186,9 @@ public abstract class InfoTextItemCommonScreenKt {
                 s_2.o(-1710231753, changed, -1, "com.sysalio.driversguide.ui.home.info.ImprintTextItemCommonTopBar.<anonymous> (InfoTextItemCommonScreen.kt:149)");
             }
             String titleText = TextUtils2.formatText(title);
-            n_2 modifier = ModifierKt.topBarTitle(n_2.a_5);
+            n_2 modifier = ModifierExtensions.titleModifier(n_2.a_5);
             long textColor = theme.getColors().getPrimaryText();
-            a4_2 textStyle = theme.getTypography().getTopBarTitle();
+            a4_2 textStyle = theme.getCustomBrandTypography().getTitle();
             in.j(titleText, modifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, v_2.a.b(), false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
             if (s_2.k()) {
                 s_2.n();
@@ -230,7 +230,7 @@ public abstract class InfoTextItemCommonScreenKt {
             i6_2.d(nodeComposer, factory$iv$iv.a());
             i6_2.f(nodeComposer, modifier$iv, factory$iv$iv.e());
             p3_2 rowScope = p3_2.a;
-            n_2 modifier2 = ModifierKt.backButton(modifier);
+            n_2 modifier2 = ModifierExtensions.iconButtonModifier(modifier);
             // The click lambda is rebuilt when onBack differs or nothing is stored yet. Otherwise
             // the stored one is reused and the button keeps the same callback instance.
             boolean onBackChanged = composer.W(onBack);

@@ -14,7 +14,7 @@ import app.brands.ErrorCode;
 import app.crash.CrashReporter;
 import app.garage.InformationalMessageValues;
 import app.home.support.ViewModelLogger;
-import app.storage.ManualRepository;
+import app.storage.ManualStore;
 import auth.DownloadManager;
 import backstack.TopLevelBackStack;
 import com.sysalio.driversguidecore.model.data.Manual;
@@ -37,7 +37,7 @@ import zg.e_2;
  */
 public final class n1 extends ViewModel {
     private final Context context;
-    private final ManualRepository manualStore;
+    private final ManualStore manualStore;
     private final DownloadManager downloadManager;
     private final ManualLink manualLink;
     private final z_2 state;
@@ -51,7 +51,7 @@ public final class n1 extends ViewModel {
         n1 create(ManualLink manualLink);
     }
 
-    public n1(Context context, ManualRepository manualStore, DownloadManager downloadManager, ManualLink manualLink) {
+    public n1(Context context, ManualStore manualStore, DownloadManager downloadManager, ManualLink manualLink) {
         this.context = context;
         this.manualStore = manualStore;
         this.downloadManager = downloadManager;
@@ -133,17 +133,17 @@ public final class n1 extends ViewModel {
 
     private final void openManualInViewer() {
         // With no current manual, nothing is deleted and the state is left unchanged.
-        Manual mC = (Manual) this.manualStore.currentManualFlow().c();
+        Manual mC = (Manual) this.manualStore.getCurrentManualFlow().c();
         if (mC == null) {
             return;
         }
-        this.manualStore.deleteManualWithFiles(this.context, mC);
+        this.manualStore.removeManual(this.context, mC);
         refreshVideoState();
     }
 
     private final void downloadAnimations() {
         // With no current manual, no download starts and no tracking event is sent.
-        Manual mC = (Manual) this.manualStore.currentManualFlow().c();
+        Manual mC = (Manual) this.manualStore.getCurrentManualFlow().c();
         if (mC == null) {
             return;
         }
@@ -151,7 +151,7 @@ public final class n1 extends ViewModel {
         // cancel it.
         UUID uuidNewId = this.downloadManager.newId();
         this.downloadId = uuidNewId;
-        (this.downloader = new AnimationDownloader(this.context, this.downloadManager, this.manualStore)).startAnimationDownload(uuidNewId, mC.getAnimationsManifestUrl());
+        (this.downloader = new AnimationDownloader(this.context, this.downloadManager, this.manualStore)).startAnimationDownload(uuidNewId, mC.getVin());
         // 19 is 0b10011, so the third and fourth fields are replaced: the flag with true, the
         // download state with Progress(0).
         this.state.setValue(AnimationScreenUiState.copy$default((AnimationScreenUiState) this.state.getValue(), false, false, true, new DownloadState.Progress(0), null, 19, null));
@@ -175,14 +175,14 @@ public final class n1 extends ViewModel {
         }
         Manual linkedManual;
         // Model and variant names are null when the link has no manual.
-        TrackingHub.INSTANCE.dispatchEvent(new AnimationEvent.DownloadInfo((linkedManual = this.manualLink.getManual()) != null ? linkedManual.getModelName() : null, (linkedManual = this.manualLink.getManual()) != null ? linkedManual.getVariantName() : null, this.manualLink.getDescriptionText()));
+        TrackingHub.INSTANCE.dispatchEvent(new AnimationEvent.DownloadInfo((linkedManual = this.manualLink.getManual()) != null ? linkedManual.getLastUpdate() : null, (linkedManual = this.manualLink.getManual()) != null ? linkedManual.getModelName() : null, this.manualLink.getDescriptionText()));
     }
 
     private final void refreshVideoState() {
         DownloadState ready;
         // The stored flag picks Ready or Idle; 23 is 0b10111, so only the fourth field is
         // replaced.
-        if (((Boolean) this.manualStore.allAnimations().c()).booleanValue()) {
+        if (((Boolean) this.manualStore.animationsAvailable().blockingGet()).booleanValue()) {
             ready = DownloadState.Ready.INSTANCE;
         } else {
             ready = DownloadState.Idle.INSTANCE;

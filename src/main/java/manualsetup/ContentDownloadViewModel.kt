@@ -19,12 +19,12 @@ public class ContentDownloadViewModel(
 
   private var activeCount: Int = 0
 
-  private var disposables: xg.a = xg.a()
+  private var disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
   override fun onCleared() {
     super.onCleared()
 
-    disposables.a()
+    disposables.dispose()
   }
 
   public fun trackProgress(progressUUIDs: List<UUID>) {
@@ -33,15 +33,15 @@ public class ContentDownloadViewModel(
     progressUUIDs.forEach { uuid: UUID ->
       val publishSubject = downloadManager.getDownloadStatus(uuid) ?: return@forEach
 
-      disposables.b(
-        publishSubject.j0(
+      disposables.add(
+        publishSubject.subscribe(
           { update: Int ->
             progressByUuid[uuid.toString()] = update
 
             publishProgress()
           },
           { error: Throwable ->
-            mk.a.e(error, "[ContentUpdate] Error signal for UUID: $uuid, setting progress to completed.")
+            timber.log.Timber.e(error, "[ContentUpdate] Error signal for UUID: $uuid, setting progress to completed.")
             // An error marks the download completed so it cannot stall the average.
             progressByUuid[uuid.toString()] = 1000
 
@@ -58,7 +58,7 @@ public class ContentDownloadViewModel(
     val avgProgress = progressByUuid.values.sumOf { it } / activeCount / 10
     val tempAvg = progressByUuid.values.sumOf { it } / activeCount
 
-    mk.a.j(
+    timber.log.Timber.i(
       "[ContentUpdate]\n" +
         "All progress values: $progressByUuid\n" +
         "Averaged progress: $tempAvg\n" +

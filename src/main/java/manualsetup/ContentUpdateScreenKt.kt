@@ -36,11 +36,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import brands.normalizeBrandName
+import app.brands.TextUtils2.Companion.normalizeBrandName
 import com.mini.driversguide.china.R
 import kotlinx.coroutines.flow.collectLatest
-import screen.isCompact
-import theme.getThemeLocal
+import id.WindowSizeUtils.isCompactWidth as isCompact
+import app.theme.getThemeLocal
 import java.util.UUID
 
 /**
@@ -102,7 +102,7 @@ private fun ContentUpdateScreenStateless(modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
-                    .background(theme.material.cardBackground),
+                    .background(theme.material.surface),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -143,16 +143,16 @@ private fun ContentUpdateView() {
             contentDescription = null,
             modifier = Modifier.rotate(rotation.value),
             contentScale = ContentScale.Fit,
-            colorFilter = ColorFilter.tint(theme.brandColors.iconTint)
+            colorFilter = ColorFilter.tint(androidx.compose.ui.graphics.Color(theme.brandColors.iconTint.toULong()))
         )
 
         Spacer(modifier = Modifier.height(spacing))
 
         // Text
         Text(
-            text = stringResource(R.string.content_updating_title).normalizeBrandName(),
+            text = normalizeBrandName(stringResource(R.string.content_updating_title)),
             modifier = Modifier.padding(horizontal = 24.dp),
-            color = theme.material.cardText,
+            color = theme.material.onSurface,
             textAlign = TextAlign.Center,
             style = theme.customBrandTypography.title
         )

@@ -1,3 +1,4 @@
+@file:JvmName("DownloadingImagesViewKt")
 package manualsetup
 
 import android.content.Context

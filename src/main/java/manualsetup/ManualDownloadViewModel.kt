@@ -49,14 +49,14 @@ class ManualDownloadViewModel(
     private val disclosureInfoRepository: ManualDisclosureRepository,
 ) : ViewModel() {
 
-    val manualIds = EnvironmentConfig.downloadImages.also { it.shuffle() }
+    val manualIds = EnvironmentConfig.DOWNLOAD_IMAGES.also { it.shuffle() }
 
     private val imageRotator = ImageRotator(manualIds.toList())
 
     private var downloadId: UUID? = null
     private var disposable: Disposable? = null
 
-    private val uiState = MutableStateFlow(ManualSetupUiState())
+    private val uiState = MutableStateFlow(ManualSetupUiState(0, null, null))
     private val navigationEvents = MutableSharedFlow<Unit>()
     private val downloadEvents = MutableSharedFlow<Unit>()
     val uiStateFlow = uiState.asStateFlow()
@@ -76,7 +76,7 @@ class ManualDownloadViewModel(
     }
 
     private fun clearDialog() {
-        uiState.value = uiState.value.copy(confirmationValues = null)
+        uiState.value = ManualSetupUiState.`copy$default`(uiState.value, 0, null, null, 3, null)
     }
 
     private fun trackDownloadError(error: Throwable) {
@@ -139,7 +139,7 @@ class ManualDownloadViewModel(
         // A vehicle is added only for an unrecognised VIN and only while online; the navigation
         // below happens either way.
         if (!BrandStrings.isKnownVehicleName(appContext, vin) && ConnectivityChecker.isConnected()) {
-            manualStore.findManualByVin(vin)
+            manualStore.findManualByVIN(vin)
                 .subscribe(
                     { manual -> addVehicle(manual) },
                     { error -> logDownloadFailure(error) },
@@ -181,7 +181,7 @@ class ManualDownloadViewModel(
     }
 
     private fun updateProgress(progress: Int) {
-        uiState.value = uiState.value.copy(progress = progress)
+        uiState.value = ManualSetupUiState.`copy$default`(uiState.value, progress, null, null, 6, null)
     }
 
     private fun resetDownload() {
@@ -191,9 +191,9 @@ class ManualDownloadViewModel(
         downloadId?.let { id ->
             manualSetupWorkManager.cancelWork(id)
             downloadManager.cancel(id)
-            downloadManager.getProgressListener(id)?.f(true)
+            downloadManager.complete(id)
             val elapsedTime = System.currentTimeMillis() - downloadManager.getStartTime(id)
-            TrackingHub.dispatchEvent(ManualEvent.ManualDownloadCancelled(elapsedTime))
+            TrackingHub.dispatchEvent(ManualEvent.ManualDownloadCancelled(elapsedTime.toDouble()))
         }
         // The download event is emitted even when no download was running.
         viewModelScope.launch { downloadEvents.emit(Unit) }
@@ -203,14 +203,14 @@ class ManualDownloadViewModel(
         val message = appContext.getString(R.string.popup_car_specific_download_fail)
         val errorMessage = ErrorCode.ManualSetupObserveProgress.withErrorCode(message)
         val dialog = ActionConfirmationValues(
-            title = null,
-            message = errorMessage,
-            cancelButtonLabel = appContext.getString(R.string.try_again),
-            onCancel = { retryDownload(contentDownloadValues) },
-            onDismiss = { dismissError() },
+            null,
+            errorMessage,
+            appContext.getString(R.string.try_again),
+            { retryDownload(contentDownloadValues) },
+            { dismissError() },
         )
 
-        uiState.value = uiState.value.copy(confirmationValues = dialog)
+        uiState.value = ManualSetupUiState.`copy$default`(uiState.value, 0, null, dialog, 3, null)
     }
 
     private fun retryDownload(contentDownloadValues: ContentDownloadValues) {
@@ -233,7 +233,7 @@ class ManualDownloadViewModel(
 
         val vin = contentDownloadValues.vin
         val metadata = contentDownloadValues.manualMetadata
-        val isDevelopmentBuild = AppEnvironment.isDevelopmentBuild()
+        val isDevelopmentBuild = (AppEnvironment.Companion as AppEnvironment.Companion).isDebugBuild()
 
         if (isDevelopmentBuild) {
             viewModelScope.launch {
@@ -279,7 +279,7 @@ class ManualDownloadViewModel(
     /**
      * Manuals without a description are tracked under a fixed fallback text.
      */
-    private fun describeManual(obj: Manual): String = obj.getDescription() ?: "No description"
+    private fun describeManual(obj: Manual): String = obj.vehicleDescription ?: "No description"
 
     private fun trackDownloadTime(downloadTime: Long, description: String) {
         val event = ManualEvent.ManualDownloadFinished(description, downloadTime)

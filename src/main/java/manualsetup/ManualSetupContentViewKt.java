@@ -372,7 +372,7 @@ public abstract class ManualSetupContentViewKt {
             // 40 sizes both the close button and the RR logo.
             float buttonSize = 40;
             a2.n_2 closeButtonModifier = j_2.d(r3_2.r(clippedModifier, h_2.g(buttonSize)),
-                    theme.getControlColors().getCloseButtonBackground(), null, 2, null);
+                    theme.getCustomBrandColors().getSurfaceContainerHighest(), null, 2, null);
             s1.f_2 closeIcon = s1.m_2.d(433162992, true,
                     (hi.p_2) (iconComposer, iconChanged) -> closeIconContent(theme, (g1.q_2) iconComposer,
                             (Integer) iconChanged),
@@ -383,7 +383,7 @@ public abstract class ManualSetupContentViewKt {
             // Closes the row opened for the close button.
             restartComposer.T();
             u3_2.a(c0.g0_2.c(columnScope, companion, 0.3F, false, 2, null), restartComposer, 0);
-            a4_2 descriptionStyle = theme.getTypography().getBody();
+            a4_2 descriptionStyle = theme.getCustomBrandTypography().getBody();
             int centerAlign = u3.j_2.b.a();
             long textColor = theme.getColors().getText();
             a2.n_2 paddedText = z2_2.p(companion, h_2.g(16), 0.0F, 2, null);
@@ -503,7 +503,7 @@ public abstract class ManualSetupContentViewKt {
                         "com.example.driversguide.ui.manualsetup.ManualSetupContentView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ManualSetupContentView.kt:115)");
             }
             c_2 icon = e3.d_2.c(R.drawable.icon_close, composer, 6);
-            long iconTint = theme.getControlColors().getCloseButtonIcon();
+            long iconTint = theme.getCustomBrandColors().getOnSurface();
             i8_2.d(icon, null, r3_2.r(a2.n_2.a_5, h_2.g(24)), iconTint, composer, c_2.t | 0x1b0, 0);
             if (s_2.k()) {
                 s_2.n();

@@ -7,7 +7,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import animation.ContentDownloadValues
-import app.feedback.BlockFeedbackPrompt
+import app.feedback.BlockFeedbackPromptKt
+import androidx.compose.runtime.currentComposer
 import kotlin.collections.toList
 
 @Composable
@@ -19,7 +20,7 @@ public fun ManualSetupScreen(
   val viewModel = hiltViewModel<ManualDownloadViewModel>()
   val state by viewModel.uiStateFlow.collectAsState()
 
-  BlockFeedbackPrompt()
+  BlockFeedbackPromptKt.BlockFeedbackPrompt(currentComposer, 0)
 
   // Keyed on Unit, each effect starts once when the screen enters composition and is cancelled
   // when it leaves.
@@ -48,15 +49,15 @@ public fun ManualSetupScreen(
 
   // remember keeps one coordinator across recompositions instead of creating one per pass.
   val viewCoordinator = remember { ManualSetupViewCoordinator() }
-  val labelString = viewCoordinator.getLabelString()
+  val labelString = viewCoordinator.getLabelString(currentComposer, 0)
 
   ManualSetupContentView(
     manualSetupLabel = labelString,
     progress = state.progress,
     savedIds = viewModel.manualIds.toList(),
-    previewState = previewState,
+    previewState = previewState as StaticImagesState,
     onContextChanged = viewModel::updateDownloadContext,
-    onStopAnimatingStaticImages = viewModel::stopAnimatingStaticImages,
+    onStopAnimatingStaticImages = viewModel::refresh,
     onReturnToHome = viewModel::stop,
   )
 }

@@ -29,7 +29,7 @@ public final class ComposableSingletons {
                 ComposerKt.o(1328721167, $changed, -1, "com.sysalio.driversguide.ui.common.ComposableSingletons$MelbeViaViewKt.lambda$1328721167.<anonymous> (MelbeViaView.kt:275)");
             }
             // The preview shows fixed sample values with a callback that does nothing.
-            MelbeViaValues previewValues = MelbeViaViewKt.previewMelbeViaValues();
+            MelbeViaValues previewValues = MelbeViaViewKt.defaultMelbeViaValues();
             // The no-op callback is stored in the composition slot, so recomposition reuses the
             // same instance.
             Object doNothing = $composer.g();
@@ -64,7 +64,7 @@ public final class ComposableSingletons {
             if (ComposerKt.k()) {
                 ComposerKt.o(1371235407, $changed, -1, "com.sysalio.driversguide.ui.common.ComposableSingletons$MelbeViaViewKt.lambda$1371235407.<anonymous> (MelbeViaView.kt:286)");
             }
-            MelbeViaValues previewValues = MelbeViaViewKt.previewMelbeViaValues();
+            MelbeViaValues previewValues = MelbeViaViewKt.defaultMelbeViaValues();
             Object doNothing = $composer.g();
             if (doNothing == Composer.a.a()) {
                 doNothing = (Function0) () -> localeActionPreview$lambda$2$1_0();

@@ -68,7 +68,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import l2.c_2;
 
-import app.ui.modifier.ModifierExtensions;
+import id.ModifierExtensions;
 import app.ui.progress.BrandButtonKt;
 import app.ui.progress.BrandButtonStyle;
 
@@ -124,7 +124,7 @@ public abstract class MelbeViaViewKt {
             if (s_2.k()) {
                 s_2.o(-539015980, dirty, -1, "com.sysalio.driversguide.ui.common.MelbeViaView (MelbeViaView.kt:58)");
             }
-            final BrandTheme brandTheme = (BrandTheme) composerR.V(DriversGuideThemeKt.getLocalBrandTheme());
+            final BrandTheme brandTheme = (BrandTheme) composerR.V(DriversGuideThemeKt.getThemeLocal());
             boolean localesChanged = composerR.W(melbeViaValues);
             Object objG = composerR.g();
             // The sorted list is cached and rebuilt only for a new melbeViaValues, so
@@ -235,7 +235,7 @@ public abstract class MelbeViaViewKt {
             // card.
             float headlineTopPadding = 40;
             n_2 modifierR2 = z2_2.r(companion, 0.0f, v3.h_2.g(headlineTopPadding), 0.0f, 0.0f, 13, null);
-            String str = BrandStrings.getString((Context) composer.V(AndroidCompositionLocals_androidKt.getLocalContext()),
+            String str = BrandStrings.getFormattedBrandString$default((Context) composer.V(AndroidCompositionLocals_androidKt.getLocalContext()),
                     R.string.language_selection_headline, null, 4, null);
             long jM = brandTheme.getMaterial().M();
             a4_2 textStyleY = brandTheme.getTypography().y();
@@ -330,7 +330,7 @@ public abstract class MelbeViaViewKt {
             // OK is enabled only once a locale has been picked.
             boolean z = getSelected(selectionState) != null;
             String strA2 = e3.g_2.a(R.string.btn_label_ok, composer, 6);
-            BrandButtonStyle brandButtonStyle = (BrandButtonStyle) BrandButtonStyle.Companion.getDefault().invoke(composer, 0);
+            BrandButtonStyle brandButtonStyle = (BrandButtonStyle) BrandButtonStyle.Companion.getDefaultSolid().invoke(composer, 0);
             Brand brand = BrandConstants.CURRENT_BRAND;
             p_2.g(brand, "CURRENT_BRAND");
             // The spacing passed to the button depends on the build's brand, not on the theme.
@@ -403,8 +403,8 @@ public abstract class MelbeViaViewKt {
             if (s_2.k()) {
                 s_2.o(-782119869, dirty, -1, "com.sysalio.driversguide.ui.common.LocaleItemView (MelbeViaView.kt:185)");
             }
-            final BrandTheme brandTheme = (BrandTheme) composerR.V(DriversGuideThemeKt.getLocalBrandTheme());
-            final LocaleDisplayName localeDisplayNameGetDeviceDisplayName = LocaleNameResolver.INSTANCE.getDeviceDisplayName(localeMatch.getLanguageTag());
+            final BrandTheme brandTheme = (BrandTheme) composerR.V(DriversGuideThemeKt.getThemeLocal());
+            final LocaleDisplayName localeDisplayNameGetDeviceDisplayName = LocaleNameResolver.instance.getDeviceDisplayName(localeMatch.getLocale());
             w8_2 cardDefaults = w8_2.a;
             int defaultsChanged = w8_2.e;
             // dirty >> 6 moves the index and count slots down to bits 1–6 (384 >> 6 = 6, 3072 >> 6
@@ -484,9 +484,9 @@ public abstract class MelbeViaViewKt {
             // The native name is drawn as a second line only when the check on name against native
             // name fails. This keeps a locale already named in its own form from showing the same
             // text twice.
-            if (!p_2.c(localeDisplayName.getName(), localeDisplayName.getNativeName())) {
+            if (!p_2.c(localeDisplayName.getDeviceTranslation(), localeDisplayName.getLocaleTranslation())) {
                 composer.X(1602923304);
-                TextKt.j(localeDisplayName.getNativeName(), null, brandTheme.getMaterial().N(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.j(localeDisplayName.getLocaleTranslation(), null, brandTheme.getMaterial().N(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, brandTheme.getTypography().c(), composer, 0, 0, 131066);
                 composer.L();
             } else {
@@ -507,7 +507,7 @@ public abstract class MelbeViaViewKt {
             if (s_2.k()) {
                 s_2.o(-2083069121, changed, -1, "com.sysalio.driversguide.ui.common.LocaleItemView.<anonymous> (MelbeViaView.kt:201)");
             }
-            TextKt.j(localeDisplayName.getName(), null, brandTheme.getMaterial().M(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.j(localeDisplayName.getDeviceTranslation(), null, brandTheme.getMaterial().M(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     brandTheme.getTypography().a(), composer, 0, 0, 131066);
             if (s_2.k()) {
                 s_2.n();
@@ -577,7 +577,7 @@ public abstract class MelbeViaViewKt {
         for (ManualMetadataParser.LocaleMatch localeMatch : (Iterable<ManualMetadataParser.LocaleMatch>) locales) {
             // Each match is paired once with its parsed Locale, so tags are not reparsed on every
             // comparison.
-            arrayList.add(new th.l_2(localeMatch, Locale.forLanguageTag(localeMatch.getLanguageTag())));
+            arrayList.add(new th.l_2(localeMatch, Locale.forLanguageTag(localeMatch.getLocale())));
         }
         p_2.e(collator);
         // Sorts by each locale's name as written in that locale itself
@@ -654,14 +654,14 @@ public abstract class MelbeViaViewKt {
             if (s_2.k()) {
                 s_2.o(1265681891, dirty, -1, "com.sysalio.driversguide.ui.common.MelbeViaTopBar (MelbeViaView.kt:232)");
             }
-            final BrandTheme brandTheme = (BrandTheme) composerR.V(DriversGuideThemeKt.getLocalBrandTheme());
+            final BrandTheme brandTheme = (BrandTheme) composerR.V(DriversGuideThemeKt.getThemeLocal());
             ro topAppBarDefaults = ro.a;
             int defaultsChanged = ro.l;
             uo topAppBarScrollBehaviorK = topAppBarDefaults.k(null, null, composerR, defaultsChanged << 6, 3);
             oo topAppBarColorsN = topAppBarDefaults.n(brandTheme.getMaterial().f0(), 0L, 0L, brandTheme.getMaterial().M(), 0L, 0L, composerR,
                     defaultsChanged << 18, 54);
             i4_2 paddingValuesImplE = l4_2.e(v3.h_2.g(0), 0.0f, 0.0f, 0.0f, 14, null);
-            t0_2.S(MelbeViaComposables.INSTANCE.getTitle(), null,
+            t0_2.S(ComposableSingletons.INSTANCE.getEmptyContentLambda(), null,
                     s1.m_2.d(-1322573655, true,
                             (hi.p_2) (iconComposer, iconChanged) -> renderTopBarTitle(onCancel, brandTheme, (q_2) iconComposer, (Integer) iconChanged), composerR, 54),
                     null, 0.0f, paddingValuesImplE, topAppBarColorsN, topAppBarScrollBehaviorK, null, composerR, 390, 282);

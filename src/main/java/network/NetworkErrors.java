@@ -5,7 +5,7 @@ import com.apollographql.apollo.exception.ApolloNetworkException;
 import com.apollographql.apollo.exception.OfflineException;
 
 public abstract class NetworkErrors {
-    private static final ApolloNetworkException OFFLINE_ERROR = new ApolloNetworkException("The device is offline", OfflineException.n);
+    private static final ApolloNetworkException OFFLINE_ERROR = new ApolloNetworkException("The device is offline", OfflineException.INSTANCE);
     
     public static final Interceptor createOfflineInterceptor() {
         return new OfflineInterceptor(null);

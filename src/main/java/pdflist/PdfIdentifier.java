@@ -120,6 +120,40 @@ public abstract class PdfIdentifier {
                 serialDescriptor.addElement("filePath", false);
                 descriptor = serialDescriptor;
             }
+
+            // Writes the elements in descriptor order, each with its child serializer.
+            @Override
+            public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+                File route = (File) value;
+                Object[] values = {route.filePath};
+                kotlinx.serialization.KSerializer[] serializers = childSerializers();
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+                for (int i = 0; i < values.length; i++) {
+                    output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
+                }
+                output.endStructure(descriptor);
+            }
+
+            // Reads elements in any order; a missing required element throws MissingFieldException.
+            @Override
+            public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+                kotlinx.serialization.KSerializer[] serializers = childSerializers();
+                Object[] values = new Object[1];
+                int seen = 0;
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+                for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                    if (index < 0 || index >= 1) {
+                        throw new kotlinx.serialization.UnknownFieldException(index);
+                    }
+                    values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
+                    seen |= 1 << index;
+                }
+                input.endStructure(descriptor);
+                if ((seen & 1) != 1) {
+                    kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+                }
+                return new File((String) values[0]);
+            }
         }
 
         public static final class Companion {
@@ -204,6 +238,40 @@ public abstract class PdfIdentifier {
                 PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.sysalio.driversguide.ui.home.pdf.PdfIdentifier.Resource", (GeneratedSerializer) serializer, 1);
                 serialDescriptor.addElement("resId", false);
                 descriptor = serialDescriptor;
+            }
+
+            // Writes the elements in descriptor order, each with its child serializer.
+            @Override
+            public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+                Resource route = (Resource) value;
+                Object[] values = {route.resId};
+                kotlinx.serialization.KSerializer[] serializers = childSerializers();
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+                for (int i = 0; i < values.length; i++) {
+                    output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
+                }
+                output.endStructure(descriptor);
+            }
+
+            // Reads elements in any order; a missing required element throws MissingFieldException.
+            @Override
+            public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+                kotlinx.serialization.KSerializer[] serializers = childSerializers();
+                Object[] values = new Object[1];
+                int seen = 0;
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+                for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                    if (index < 0 || index >= 1) {
+                        throw new kotlinx.serialization.UnknownFieldException(index);
+                    }
+                    values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
+                    seen |= 1 << index;
+                }
+                input.endStructure(descriptor);
+                if ((seen & 1) != 1) {
+                    kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+                }
+                return new Resource((Integer) values[0]);
             }
         }
 

@@ -233,7 +233,7 @@ public abstract class PdfListItemViewKt {
             // dirty >> 9 & 0xe moves the group of isSelected into the first slot of this call's
             // mask.
             r2_2.h(isSelected, (hi.l_2) checkedChangeHandler, z2_2.r(n_2.a_5, 0.0F, 0.0F, h_2.g(2), 0.0F, 11, null), false,
-                  j2_2.a.b(theme.getCheckboxColors().getCheckedColor(), theme.getCheckboxColors().getUncheckedColor(), theme.getCheckboxColors().getCheckmarkColor(), 0L, 0L, 0L, restartComposer, j2_2.c << 18, 56), null, restartComposer,
+                  j2_2.a.b(theme.getCheckboxColors().getCheckedColor(), theme.getCheckboxColors().getUncheckedColor(), theme.getCheckboxColors().getCheckmark(), 0L, 0L, 0L, restartComposer, j2_2.c << 18, 56), null, restartComposer,
                   dirty >> 9 & 0xe | 0x180, 40);
          } else {
             restartComposer.X(-2120034666);
@@ -244,7 +244,7 @@ public abstract class PdfListItemViewKt {
          // Items in edit mode that show no checkbox get the secondary color. All others get the
          // primary text color.
          long textColor = isEditing && !showsCheckbox ? theme.getColors().getSecondaryColor() : theme.getColors().getPrimaryTextColor();
-         a4_2 textStyle = theme.getTypography().getBodyStyle();
+         a4_2 textStyle = theme.getCustomBrandTypography().getBody();
          // dirty >> 3 & 0xe hands the change bits of title on as the first group of the text call.
          in.j(title, z2_2.p(z2_2.p(o3_2.c(rowScope, n_2.a_5, 1.0F, false, 2, null), 0.0F, h_2.g(4), 1, null), h_2.g(spacing), 0.0F,
                2, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer,

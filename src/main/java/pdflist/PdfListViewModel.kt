@@ -37,7 +37,7 @@ class PdfListViewModel(
     private val pdfStore: PdfStore
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(PdfListViewState())
+    private val _state = MutableStateFlow(PdfListViewState(emptyList<PdfItem>(), false, emptyList<PdfItem>(), false, null))
 
     /** Current UI state */
     val state: StateFlow<PdfListViewState> = _state.asStateFlow()
@@ -57,19 +57,19 @@ class PdfListViewModel(
     init {
         // Reads the manual once at construction. Later changes to currentManualFlow are not picked
         // up here.
-        loadManual(manualStore.currentManualFlow.value)
+        loadManual(manualStore.manualObservable.value)
     }
 
     private fun createDownloads(pdfs: List<PdfMetadata>): List<PdfDownloadViewModel> {
-        val pdfViewModels = createPdfDownloadViewModels(
+        val pdfViewModels = PdfItemsKt.buildItems(
             pdfs,
             pdfViewModelFactory,
             pdfDownloadFactory,
             { _ -> showConnectionError() },
             { filePath ->
-                emitOpenFile(filePath)
+                emitOpenFile(filePath as String)
             }
-        )
+        ) as List<PdfDownloadViewModel>
 
         try {
             // Each new list replaces the scope, so collectors for the previous view models stop
@@ -85,14 +85,14 @@ class PdfListViewModel(
         for (manualViewModel in pdfViewModels) {
             scope.launch {
                 manualViewModel.uiState.collect { uiState ->
-                    val currentList = _state.value.pdfs
+                    val currentList = _state.value.pdfs as List<PdfItem>
                     // Items are matched by documentTypeName. If the item is no longer in the list
                     // (index -1), the update is dropped.
-                    val index = currentList.indexOfFirst { it.id == manualViewModel.documentTypeName }
+                    val index = currentList.indexOfFirst { it.identifier == manualViewModel.documentTypeName }
                     if (index != -1) {
-                        val updatedItem = currentList[index].copy(uiState = uiState)
-                        _state.value = _state.value.copy(
-                            pdfs = currentList.toMutableList().apply { this[index] = updatedItem }
+                        val updatedItem = currentList[index].copy(currentList[index].identifier, uiState)
+                        _state.value = PdfListViewState.`copy$default`(_state.value,
+                            currentList.toMutableList().apply { this[index] = updatedItem }, false, emptyList<PdfItem>(), false, null, 0x1E, null
                         )
                     }
                 }
@@ -110,16 +110,16 @@ class PdfListViewModel(
     private fun showConnectionError() {
         val message = appContext.getString(R.string.popup_connectionproblem_main_content)
         val infoMessage = ErrorCode.PdfListPdfDownload.withErrorCode(message)
-        _state.value = _state.value.copy(
-            errorInformation = InformationalMessageValues(
-                message = infoMessage,
-                onConfirmAction = { clearError() }
-            )
+        _state.value = PdfListViewState.`copy$default`(_state.value, emptyList<PdfItem>(), false, emptyList<PdfItem>(), false,
+            InformationalMessageValues(
+                infoMessage,
+                { clearError() }
+            ), 0x0F, null
         )
     }
 
     private fun clearError() {
-        _state.value = _state.value.copy(errorInformation = null)
+        _state.value = PdfListViewState.`copy$default`(_state.value, emptyList<PdfItem>(), false, emptyList<PdfItem>(), false, null, 0x0F, null)
     }
 
     private fun loadManual(manual: Manual?) {
@@ -135,7 +135,7 @@ class PdfListViewModel(
         // Disposes the previous subscription so only one store subscription feeds setPdfs.
         manualSubscription?.dispose()
         manualSubscription = pdfStore.getPdfsForManual(manual)
-            .subscribe(::setPdfs)
+            .subscribe { setPdfs(it as List<PdfMetadata>) }
     }
 
     /**
@@ -144,9 +144,9 @@ class PdfListViewModel(
      * @param isLoading True to enter edit mode, false to leave it.
      */
     fun setLoading(isLoading: Boolean) {
-        _state.value = _state.value.copy(isEditing = isLoading)
+        _state.value = PdfListViewState.`copy$default`(_state.value, emptyList<PdfItem>(), isLoading, emptyList<PdfItem>(), false, null, 0x1D, null)
         if (!_state.value.isEditing) {
-            _state.value = _state.value.copy(selectedPdfs = emptyList())
+            _state.value = PdfListViewState.`copy$default`(_state.value, emptyList<PdfItem>(), false, emptyList<PdfItem>(), false, null, 0x1B, null)
         }
     }
 
@@ -162,9 +162,9 @@ class PdfListViewModel(
             pdfStore.deleteOrphanedPdfs(appContext, manual.getVin())
         }
         this.pdfs = createDownloads(pdfs)
-        val pdfItems = toItems(this.pdfs)
-        _state.value = _state.value.copy(
-            pdfs = pdfItems
+        val pdfItems = PdfItemsKt.toItems(this.pdfs)
+        _state.value = PdfListViewState.`copy$default`(_state.value,
+            pdfItems, false, emptyList<PdfItem>(), false, null, 0x1E, null
         )
     }
 
@@ -184,20 +184,20 @@ class PdfListViewModel(
      * Hides the delete confirmation dialog.
      */
     fun exitSelectionMode() {
-        _state.value = _state.value.copy(isShowingDeleteConfirmation = false)
+        _state.value = PdfListViewState.`copy$default`(_state.value, emptyList<PdfItem>(), false, emptyList<PdfItem>(), false, null, 0x17, null)
     }
 
     /**
      * Deletes the selected PDFs.
      */
     fun deleteSelected() {
-        for (selected in _state.value.selectedPdfs) {
+        for (selected in _state.value.selectedPdfs as List<PdfItem>) {
             findDownload(selected)?.let { pdfStore.deletePdf(it.metadata) }
         }
-        _state.value = _state.value.copy(
-            isEditing = false,
-            selectedPdfs = emptyList(),
-            isShowingDeleteConfirmation = false
+        _state.value = PdfListViewState.`copy$default`(_state.value,
+            emptyList<PdfItem>(), false,
+            emptyList<PdfItem>(),
+            false, null, 0x11, null
         )
         // Resubscribes so the list is rebuilt after the deletions.
         subscribeToPdfs(manual)
@@ -207,7 +207,7 @@ class PdfListViewModel(
      * Shows the delete confirmation dialog.
      */
     fun enterSelectionMode() {
-        _state.value = _state.value.copy(isShowingDeleteConfirmation = true)
+        _state.value = PdfListViewState.`copy$default`(_state.value, emptyList<PdfItem>(), false, emptyList<PdfItem>(), true, null, 0x17, null)
     }
 
     /**
@@ -234,10 +234,10 @@ class PdfListViewModel(
         } else {
             updatedList.add(item)
         }
-        _state.value = _state.value.copy(selectedPdfs = updatedList)
+        _state.value = PdfListViewState.`copy$default`(_state.value, emptyList<PdfItem>(), false, updatedList, false, null, 0x1B, null)
     }
 
     private fun findDownload(item: PdfItem): PdfDownloadViewModel? {
-        return pdfs.firstOrNull { it.documentTypeName == item.id }
+        return pdfs.firstOrNull { it.documentTypeName == item.identifier }
     }
 }

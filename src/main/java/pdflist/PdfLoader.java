@@ -17,7 +17,7 @@ import hi.Function1;
 
 import ii.Intrinsics;
 
-import mk.Logger;
+import logging.Logger;
 
 import java.io.File;
 import java.io.InputStream;
@@ -123,7 +123,7 @@ public final class PdfLoader {
     public final void sharePdf(Context context, String pdfPath) {
         Uri fileUri;
         try {
-            File sharingDir = VehicleFiles.INSTANCE.sharingDir(context);
+            File sharingDir = VehicleFiles.instance.sharingDir(context);
             // mkdir creates only the last directory and its result is ignored; a missing directory
             // surfaces as a copy failure.
             if (!sharingDir.exists()) {
@@ -134,7 +134,7 @@ public final class PdfLoader {
             File shareFile = new File(sharingDir, pdfFile.getName());
 
             // Overwrites any earlier copy with the same file name.
-            FilesKt.copyTo$default(pdfFile, shareFile, true, 0, 4, null);
+            FilesKt.copyTo(pdfFile, shareFile, true, 8192);
 
             // The authority is the package name, so the manifest's FileProvider must declare that
             // same authority.

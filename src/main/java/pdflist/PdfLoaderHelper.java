@@ -6,7 +6,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import hi.Function0;
 
-import mk.Logger;
+import logging.Logger;
 
 import pdfscroll.PdfScrollHandle;
 

@@ -14,6 +14,6 @@ public final class PdfViewerDisposable implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        pdfLoader.dispose();
+        pdfLoader.release();
     }
 }

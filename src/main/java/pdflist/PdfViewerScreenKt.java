@@ -45,7 +45,7 @@ import hi.Function1;
 import hi.Function2;
 import hi.Function3;
 
-import id.TopBarModifiers;
+import id.ModifierExtensions;
 
 import ii.FunctionReferenceImpl;
 import ii.Intrinsics;
@@ -316,7 +316,7 @@ public abstract class PdfViewerScreenKt {
 
     private static final Unit onPdfViewRelease(PdfLoader pdfLoader, PDFView pdfView) {
         Intrinsics.h(pdfView, "pdfView");
-        pdfLoader.release(pdfView);
+        pdfLoader.unload(pdfView);
         return Unit.INSTANCE;
     }
 
@@ -396,7 +396,7 @@ public abstract class PdfViewerScreenKt {
         if (file != null) {
             String filePath = file.getFilePath();
             if (filePath != null) {
-                pdfLoader.share(context, filePath);
+                pdfLoader.sharePdf(context, filePath);
                 return Unit.INSTANCE;
             }
         }
@@ -436,7 +436,7 @@ public abstract class PdfViewerScreenKt {
                     stable << 6, 3);
             TopAppBarColors topAppBarColors = topAppBarDefaults.n(Color.b.e(), 0L, 0L,
                     brandTheme.getMaterial().getForegroundColor(), 0L, 0L, composerRestartGroup, stable << 18 | 6, 54);
-            AppBarKt.S(PdfViewerSingletons.INSTANCE.getTitleContent(), null,
+            AppBarKt.S(PdfViewerSingletons.INSTANCE.getEmptyContent(), null,
                     ComposableLambdaKt.rememberComposableLambda(-1668095250, true,
                     (Function2) (slotComposer, slotChanged) -> navigationIcon(brandTheme, onNavigateBack,
                     (Composer) slotComposer, (Integer) slotChanged), composerRestartGroup, 54),
@@ -468,10 +468,10 @@ public abstract class PdfViewerScreenKt {
                 ComposerKt.traceEventStart(-1668095250, i, -1,
                         "com.sysalio.driversguide.ui.home.pdf.PdfViewerTopBar.<anonymous> (PdfViewerScreen.kt:118)");
             }
-            IconButtonKt.l(onNavigateBack, TopBarModifiers.backButton(Modifier.Companion), false, null,
+            IconButtonKt.l(onNavigateBack, ModifierExtensions.iconButtonModifier(Modifier.Companion), false, null,
                     IconButtonDefaults.INSTANCE.c(brandTheme.getMaterial().getButtonBackgroundColor(),
                     brandTheme.getMaterial().getForegroundColor(), 0L, 0L, composer, IconButtonDefaults.g << 12, 12),
-                    null, PdfViewerSingletons.INSTANCE.getBackIconContent(), composer, 1572864, 44);
+                    null, PdfViewerSingletons.INSTANCE.getArrowIconContent(), composer, 1572864, 44);
             if (ComposerKt.k()) {
                 ComposerKt.n();
             }
@@ -495,7 +495,7 @@ public abstract class PdfViewerScreenKt {
             }
             if (z) {
                 composer.X(-1587136483);
-                IconButtonKt.l(onShare, TopBarModifiers.shareButton(Modifier.Companion), false, null,
+                IconButtonKt.l(onShare, ModifierExtensions.iconButtonModifier(Modifier.Companion), false, null,
                         IconButtonDefaults.INSTANCE.c(brandTheme.getMaterial().getButtonBackgroundColor(),
                         brandTheme.getMaterial().getForegroundColor(), 0L, 0L, composer, IconButtonDefaults.g << 12,
                         12), null,

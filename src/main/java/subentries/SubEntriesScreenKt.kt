@@ -1,3 +1,4 @@
+@file:JvmName("SubEntriesScreenKt")
 package subentries
 
 import androidx.compose.foundation.background
@@ -23,15 +24,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.brands.normalizeBrandName
-import app.modifier.topBarBackButton
-import app.modifier.topBarTitle
+import app.brands.TextUtils2
+import id.iconButtonModifier
+import id.titleModifier
 import app.subentry.ContentType
 import app.subentry.SubentryData
 import app.subentry.SubentryViewModel
 import app.theme.SizeClass
 import app.theme.themeLocal
 import com.mini.driversguide.china.R
+import com.sysalio.driversguidecore.model.data.DownloadTarget
 
 /**
  * Shows a subentry list as text or images, depending on the view model's content type.
@@ -46,7 +48,7 @@ fun SubEntriesScreen(
     // Subentry screen configuration
     val theme = themeLocal.current
     // Converts the raw width class into a SizeClass so layouts can choose their column setup.
-    val sizeClass = SizeClass.fromValue(widthClass)
+    val sizeClass = SizeClass.Companion(null).fromSizeClass(widthClass)
     val viewModel: SubentryViewModel = hiltViewModel()
     // Collect the view model's flows
     val displayEntries by viewModel.entries.collectAsState()
@@ -73,7 +75,7 @@ fun SubEntriesScreen(
                 // Video entries have no layout. They show only a placeholder text with the entry
                 // count.
                 when (displayContentType) {
-                    ContentType.TextContent -> {
+                    ContentType.TextContent.INSTANCE -> {
                         subentriesTextContentView(
                             displayEntries,
                             sizeClass = sizeClass,
@@ -81,18 +83,18 @@ fun SubEntriesScreen(
                             onClickSubentry = onClickSubentry
                         )
                     }
-                    ContentType.ImageContent -> {
+                    ContentType.ImageContent.INSTANCE -> {
                         SubentriesImageContentView(
-                            displayEntries,
-                            sizeClass = sizeClass,
-                            paddingValues = innerPadding,
+                            displayEntries as List<DownloadTarget>,
+                            dgSizeClass = sizeClass,
+                            contentPadding = innerPadding,
                             onClickSubentry = onClickSubentry
                         )
                     }
 
-                    ContentType.VideoContent -> {
+                    ContentType.VideoContent.INSTANCE -> {
                         Text(
-                            text = "Video subentries are not supported yet (${displayEntries.size}).",
+                            text = "Video subentries are not supported yet (${(displayEntries as List<*>).size}).",
                         )
                     }
                 }
@@ -118,15 +120,15 @@ fun SubEntriesTopBar(modifier: Modifier = Modifier, title: String, onBack: () ->
     TopAppBar(
         title = {
             Text(
-                text = title.normalizeBrandName(),
-                modifier = Modifier.topBarTitle(),
+                text = TextUtils2.normalizeBrandName(title),
+                modifier = Modifier.titleModifier(),
                 color = theme.material.onSurface,
-                style = theme.customBrandTypography.titleLarge
+                style = theme.customBrandTypography.largeTitle
             )
         },
         navigationIcon = {
             Row(horizontalArrangement = Arrangement.Start) {
-                IconButton(onClick = { onBack() }, modifier = Modifier.topBarBackButton()) {
+                IconButton(onClick = { onBack() }, modifier = Modifier.iconButtonModifier()) {
                     Icon(
                         painter = painterResource(R.drawable.icon_arrow_left),
                         contentDescription = null,

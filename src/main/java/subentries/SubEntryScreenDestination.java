@@ -155,7 +155,7 @@ public abstract class SubEntryScreenDestination {
       if (target instanceof SubentryTarget.ArticleTarget) {
          SubentryTarget.ArticleTarget articleTarget = (SubentryTarget.ArticleTarget)target;
          $manualViewModel.getNavigator()
-            .navigate(
+            .push(
                new ArticleRoute(
                   articleTarget.getSource(),
                   articleTarget.getTitle(),
@@ -165,7 +165,7 @@ public abstract class SubEntryScreenDestination {
                )
             );
       } else if (target instanceof SubentryTarget.ManualEntrySubentryTarget || target instanceof SubentryTarget.TocSubentryTarget) {
-         $manualViewModel.getNavigator().navigate(new SubEntryRoute(target));
+         $manualViewModel.getNavigator().push(new SubEntryRoute(target));
       }
 
       return x_2.a;

@@ -212,7 +212,7 @@ public abstract class SubentriesGridKt {
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         NullKeyMapper contentTypeMapper = NullKeyMapper.INSTANCE;
         gridScope.items(subentries.size(), null, null, new ItemKeyMapper(contentTypeMapper, subentries),
-                ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new ItemContent(subentries, measureItems, maxHeightPxState, itemContent, maxHeight)));
+                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new ItemContent(subentries, measureItems, maxHeightPxState, itemContent, maxHeight)));
         return Unit.INSTANCE;
     }
 

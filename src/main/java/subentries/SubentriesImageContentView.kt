@@ -32,7 +32,10 @@ import app.theme.Placement
 import app.theme.SizeClass
 import app.theme.getThemeLocal
 import com.sysalio.driversguidecore.model.data.DownloadTarget
-import display.isEnlarged
+import id.WindowSizeUtils
+import coil3.compose.AsyncImage
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.style.TextAlign
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -56,10 +59,10 @@ internal fun SubentriesImageContentView(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 8.dp),
-        isCompact = !isEnlarged(LocalDensity.current),
+        isCompact = !WindowSizeUtils.isCompactWidth(LocalDensity.current),
         state = gridState,
         subentries = subentries,
-        columnCount = dgSizeClass.getSubentryImageColumnCount(),
+        columnCount = dgSizeClass.getSubentryImageColumnCount(currentComposer, 0),
         rowHeight = dgSizeClass.getImageHeight(),
         contentPadding = contentPadding,
         itemContent = { subentry, modifier ->
@@ -68,7 +71,7 @@ internal fun SubentriesImageContentView(
                 title = title,
                 titleAlignment = dgSizeClass.getContentAlignment(),
                 modifier = modifier.padding(8.dp),
-                itemTextStyle = dgSizeClass.getSubentryItemTextStyle(),
+                itemTextStyle = dgSizeClass.getSubentryItemTextStyle(currentComposer, 0),
                 onGetIcon = {
                     subentry.resolveFile(context)
                 },
@@ -97,13 +100,13 @@ internal fun SubentryImageItemView(
     // Failure doubles as "not measured yet": the effect below only measures while the state is
     // Failure. Keying on the file resets it whenever a different path is returned, since File
     // equality compares paths.
-    var loadState by remember(file) { mutableStateOf(ScreenState.Failure) }
+    var loadState by remember(file) { mutableStateOf<ScreenState>(ScreenState.Failure.INSTANCE) }
     val isWideImage = loadState.isSuccess()
 
     LaunchedEffect(file) {
         // No file means nothing to measure. A state other than Failure means this file was already
         // measured.
-        if (file == null || loadState != ScreenState.Failure) {
+        if (file == null || loadState != ScreenState.Failure.INSTANCE) {
             return@LaunchedEffect
         }
 
@@ -125,12 +128,12 @@ internal fun SubentryImageItemView(
         // A 400x400 image gives Loading. An 800x400 or 300x600 image gives Success, and only
         // Success turns on the full-width layout.
         loadState = if (width <= 0 || height <= 0) {
-            ScreenState.Failure
+            ScreenState.Failure.INSTANCE
         } else {
             if (width == height) {
-                ScreenState.Loading
+                ScreenState.Loading.INSTANCE
             } else {
-                ScreenState.Success
+                ScreenState.Success.INSTANCE
             }
         }
     }
@@ -140,15 +143,15 @@ internal fun SubentryImageItemView(
     Column(
         modifier = modifier
             .clip(RoundedCornerShape(itemSize))
-            .background(theme.getMaterial().getItemBackgroundColor())
+            .background(theme.material.surfaceContainerLowest)
             .clickable(onClick = onClick),
-        horizontalAlignment = if (isWideImage) Alignment.k() else Alignment.g()
+        horizontalAlignment = if (isWideImage) Alignment.Start else Alignment.CenterHorizontally
     ) {
-        s9.a(
+        AsyncImage(
             file,
             title,
             modifier = if (isWideImage) Modifier.fillMaxWidth() else Modifier.padding(horizontal = 24.dp),
-            contentScale = ContentScale.b()
+            contentScale = ContentScale.FillBounds
         )
 
         // With the matching spacer below the title, leftover height is split evenly, so the title
@@ -157,7 +160,7 @@ internal fun SubentryImageItemView(
 
         BasicText(
             modifier = Modifier
-                .align(titleAlignment.horizontalAlignment())
+                .align(when (titleAlignment) { Placement.Center.instance -> Alignment.CenterHorizontally; Placement.End.instance -> Alignment.End; else -> Alignment.Start })
                 .padding(
                     start = 16.dp,
                     top = if (isWideImage) 8.dp else 0.dp,
@@ -165,10 +168,10 @@ internal fun SubentryImageItemView(
                     bottom = itemSize
                 ),
             text = title,
-            style = itemTextStyle.copy(textAlign = titleAlignment.textAlign(), hyphens = Hyphens.a()),
+            style = itemTextStyle.copy(textAlign = TextAlign.values().first { it.hashCode() == titleAlignment.textAlign() }, hyphens = Hyphens.Auto),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            color = { theme.getMaterial().getItemTextColor() }
+            color = { theme.material.onSurface }
         )
 
         Spacer(modifier = Modifier.weight(1f))

@@ -26,7 +26,7 @@ import h2.l0_2;
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 import app.theme.SizeClass;
-import app.util.DensityUtils;
+import id.WindowSizeUtils;
 
 import hi.a_2;
 import hi.l_2;
@@ -101,7 +101,7 @@ public abstract class SubentryViews {
 
          w2_2 state = (w2_2)cachedState;
          n_2 modifier$iv = z2_2.p(r3_2.h(n_2.a_5, 0.0F, 1, null), v3.h_2.g(16), 0.0F, 2, null);
-         boolean isNotWide = !DensityUtils.isWide((d_2)$composer2.V(j1_2.e()));
+         boolean isNotWide = !WindowSizeUtils.isCompactWidth((d_2)$composer2.V(j1_2.e()));
          // Moves dgSizeClass's slot down to the first slot for the SizeClass calls. For example,
          // 32 >> 3 & 14 gives 4.
          int sizeClassChanged = dirty >> 3 & 14;

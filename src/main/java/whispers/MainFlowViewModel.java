@@ -10,7 +10,7 @@ public final class MainFlowViewModel extends ViewModel {
     /**
      * The stack starts with MainFlowRoute as its root, so it is never empty.
      */
-    private final TopLevelBackStack<Object> navigator = new TopLevelBackStack<>(MainFlowRoute.INSTANCE);
+    private final TopLevelBackStack navigator = new TopLevelBackStack(MainFlowRoute.INSTANCE);
 
     public MainFlowViewModel() {
         ViewModelLogger.logCreated(this);
@@ -22,7 +22,7 @@ public final class MainFlowViewModel extends ViewModel {
         super/*androidx.lifecycle.ViewModel*/.onCleared();
     }
 
-    public final TopLevelBackStack<Object> getNavigator() {
+    public final TopLevelBackStack getNavigator() {
         return this.navigator;
     }
 

@@ -10,11 +10,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavEntryDecorator
-import androidx.navigation3.runtime.entry
+import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
-import mk.Logger
+import logging.Logger
 import app.mainscreen.MainScreen
 import app.mainscreen.MainScreenState
 import app.mainscreen.MainScreenViewModel
@@ -39,7 +39,7 @@ fun showMainNavigation(windowSizeClass: WindowSizeClass, onBack: () -> Unit, onS
     val screenNav: (Any) -> NavEntry<Any> = entryProvider(
         fallback = { throw IllegalStateException("Unknown screen $it") }
     ) {
-        entry<DeepLinkObserver> {
+        entry<MainFlowRoute> {
             // Resolved from this entry's ViewModelStore, so a screen that is popped and pushed
             // again gets a fresh instance.
             val viewModel: MainScreenViewModel = hiltViewModel()
@@ -49,7 +49,7 @@ fun showMainNavigation(windowSizeClass: WindowSizeClass, onBack: () -> Unit, onS
             LaunchedEffect(Unit) {
                 viewModel.deepLinkEventBus.flow.collect { event ->
                     Logger.appLogger.log("[MainNavigationFlow] Deep link event received: $event")
-                    viewModel.handleDeepLinkEvent(event)
+                    viewModel.handleDeepLinkEvent(event as app.search.SearchEvent)
                 }
             }
 
@@ -123,7 +123,7 @@ private fun handleSignOut(
         .log("[MainNavigationFlow]  onSignOut{}, MainNavigationFlowViewModel->clearAllStacks()")
     // Stacks are emptied before the caller is notified, so the caller never sees this flow's
     // screens still stacked.
-    vm.navigator.clearAllStacks()
+    vm.navigator.clearAll()
 
     Logger.appLogger.tag("FLOW_BACKTRACE")
         .log("[MainNavigationFlow] onSignOut{}, onSignOut()")
@@ -136,6 +136,6 @@ private fun handleBackToFinish(
 ) {
     Logger.appLogger.tag("FLOW_BACKTRACE")
         .log("[MainNavigationFlow] onBackToFinish{}, MainNavigationFlowViewModel->clearAllStacks()")
-    vm.navigator.clearAllStacks()
+    vm.navigator.clearAll()
     onBackToFinish()
 }

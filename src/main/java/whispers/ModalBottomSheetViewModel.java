@@ -10,7 +10,7 @@ public final class ModalBottomSheetViewModel extends ViewModel {
     /**
      * Null until initNavigator runs, so getNavigator may return null before then.
      */
-    private TopLevelBackStack<Object> navigator;
+    private TopLevelBackStack navigator;
 
     public ModalBottomSheetViewModel() {
         ViewModelLogger.logCreated(this);
@@ -22,12 +22,12 @@ public final class ModalBottomSheetViewModel extends ViewModel {
         super/*androidx.lifecycle.ViewModel*/.onCleared();
     }
 
-    public final TopLevelBackStack<Object> getNavigator() {
+    public final TopLevelBackStack getNavigator() {
         return this.navigator;
     }
 
     public final boolean popIfPossible() {
-        TopLevelBackStack<Object> navigator = this.navigator;
+        TopLevelBackStack navigator = this.navigator;
         if (navigator == null || navigator.getBackStack().size() <= 1) return false;
         navigator.popAndSwitch();
         return true;
@@ -39,7 +39,7 @@ public final class ModalBottomSheetViewModel extends ViewModel {
      */
     public final void initNavigator(ModalBottomSheetRoutes route) {
         if (this.navigator == null) {
-            this.navigator = new TopLevelBackStack<>(route);
+            this.navigator = new TopLevelBackStack(route);
         }
     }
 }

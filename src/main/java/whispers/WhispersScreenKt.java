@@ -19,7 +19,7 @@ import app.theme.SizeClass;
 import app.ui.progress.BrandButtonKt;
 import app.ui.progress.BrandButtonStyle;
 import app.whispers.WhispersLauncher;
-import app.window.WindowUtils;
+import id.WindowSizeUtils;
 
 import c0.g0_2;
 import c0.h0_2;
@@ -83,7 +83,7 @@ public abstract class WhispersScreenKt {
             i0_2[] gradientColors = new i0_2[2];
             BrandTheme brandTheme = (BrandTheme) restarted.V(DriversGuideThemeKt.getThemeLocal());
             Context context = (Context) restarted.V(androidx.compose.ui.platform.h0_2.c());
-            SizeClass sizeClass = SizeClass.Companion.of(width);
+            SizeClass sizeClass = SizeClass.Companion.fromSizeClass(width);
             n_2.a_2 companion = n_2.a_5;
             n_2 fillModifier = r3_2.f(companion, 0.0F, 1, null);
             a0_2.a_2 brushCompanion = a0_2.b;
@@ -435,7 +435,7 @@ public abstract class WhispersScreenKt {
         // Worked values: non-Small gives 85, Small with compact height gives 85, and Small
         // otherwise gives 155. This figure is the header's bottom padding and the description's
         // bottom padding.
-        float padding = h_2.g(WindowUtils.isCompactHeight((v3.d_2) composer.V(j1_2.e())) ? (float) 85 : 155);
+        float padding = h_2.g(WindowSizeUtils.isCompactWidth((v3.d_2) composer.V(j1_2.e())) ? (float) 85 : 155);
         if (g1.s_2.k()) {
             g1.s_2.n();
         }

@@ -277,9 +277,9 @@ public abstract class PolicyAcceptanceScreenKt {
             i6_2.c(textColumnUpdater, textColumnKeyHash, textColumnNode.c());
             i6_2.d(textColumnUpdater, textColumnNode.a());
             i6_2.f(textColumnUpdater, textColumnModifier, textColumnNode.e());
-            in.j(e3.g_2.a(R.string.privacy_policy, composer, 6), null, brandTheme.getColors().getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, brandTheme.getTypography().getTitle(), composer, 0, 0, 131066);
+            in.j(e3.g_2.a(R.string.privacy_policy, composer, 6), null, brandTheme.getColors().getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, brandTheme.getCustomBrandTypography().getTitle(), composer, 0, 0, 131066);
             long policyTextColor = brandTheme.getColors().getTextSecondary();
-            a4_2 policyTextStyle = brandTheme.getTypography().getBody();
+            a4_2 policyTextStyle = brandTheme.getCustomBrandTypography().getBody();
             RichTextKt.RichText(null, privacyPolicy.getText(), policyTextColor, 0L, policyTextStyle, 0, composer, 0, 41);
             // Closes the text column. Three nodes are opened above (column, row, text column), and
             // they are closed in reverse order: here and at the two later calls.
@@ -301,7 +301,7 @@ public abstract class PolicyAcceptanceScreenKt {
             // builds the state must keep the two in step.
             boolean okEnabled = viewState.getOkButtonEnabled();
             String okLabel = e3.g_2.a(R.string.btn_label_ok, composer, 6);
-            BrandButtonStyle.Solid solid = (BrandButtonStyle.Solid) BrandButtonStyle.Companion.getSolid().invoke(composer, 0);
+            BrandButtonStyle.Solid solid = (BrandButtonStyle.Solid) BrandButtonStyle.Companion.getDefaultSolid().invoke(composer, 0);
             Brand currentBrand = BrandConstants.CURRENT_BRAND;
             p_2.g(currentBrand, "CURRENT_BRAND");
             // Bottom spacing depends on the build's brand (see brandBottomSpacing). A press calls

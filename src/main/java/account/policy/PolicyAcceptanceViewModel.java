@@ -34,7 +34,7 @@ public final class PolicyAcceptanceViewModel extends t0_2 {
 
     public final void navigate(PolicyFlowRoutes route) {
         p_2.h(route, "route");
-        this.backStack.add(route);
+        this.backStack.push(route);
     }
 
     /**
@@ -42,10 +42,10 @@ public final class PolicyAcceptanceViewModel extends t0_2 {
      * caller must handle leaving the flow itself.
      */
     public final boolean navigateBack() {
-        if (this.backStack.getEntries().size() <= 1) {
+        if (this.backStack.getBackStack().size() <= 1) {
             return false;
         }
-        this.backStack.removeLast();
+        this.backStack.popBackStack();
         return true;
     }
 }

@@ -71,8 +71,8 @@ public final class PolicyDetailsScreenRoute implements PolicyFlowRoutes {
         public static final int $stable;
 
         @Override
-        public KSerializer[] a() {
-            return GeneratedSerializer.super.a();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
 
         private PolicyDetailsScreenRouteSerializer() {
@@ -94,15 +94,49 @@ public final class PolicyDetailsScreenRoute implements PolicyFlowRoutes {
         private static final SerialDescriptor descriptor;
 
         @Override
-        public final KSerializer[] b() {
+        public final KSerializer[] childSerializers() {
             // One StringSerializer, matching the single policyText element added to the
             // descriptor.
             return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
-        public final SerialDescriptor c() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        // Writes the elements in descriptor order, each with its child serializer.
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+            PolicyDetailsScreenRoute route = (PolicyDetailsScreenRoute) value;
+            Object[] values = {route.policyText};
+            kotlinx.serialization.KSerializer[] serializers = childSerializers();
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            for (int i = 0; i < values.length; i++) {
+                output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
+            }
+            output.endStructure(descriptor);
+        }
+
+        // Reads elements in any order; a missing required element throws MissingFieldException.
+        @Override
+        public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlinx.serialization.KSerializer[] serializers = childSerializers();
+            Object[] values = new Object[1];
+            int seen = 0;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                if (index < 0 || index >= 1) {
+                    throw new kotlinx.serialization.UnknownFieldException(index);
+                }
+                values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
+                seen |= 1 << index;
+            }
+            input.endStructure(descriptor);
+            if ((seen & 1) != 1) {
+                kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+            }
+            return new PolicyDetailsScreenRoute((String) values[0]);
         }
     }
 }

@@ -14,7 +14,9 @@ import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDe
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
-import app.privacy.InfoPrivacyPolicyScreen
+import app.privacy.PrivacyPolicyScreenKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import consent.text.PrivacyPolicy
 
 @Composable
@@ -33,16 +35,16 @@ fun PolicyNavigationFlow(
         // remember has no keys, so the callbacks captured on first composition are kept even if
         // the caller later passes different ones.
         PolicyOutcomeHandler(
-            accountManager = policyViewModel.accountManager,
-            onViewComplete = onViewComplete,
-            onSignOut = {
+            policyViewModel.accountManager,
+            onViewComplete,
+            {
                 policyViewModel.signOut()
                 onSignOut()
             },
         )
     }
 
-    val onBack: () -> Unit = { backStackViewModel.onBack() }
+    val onBack: () -> Unit = { backStackViewModel.navigateBack() }
     val onDetails: () -> Unit = {
         backStackViewModel.navigate(
             PolicyDetailsScreenRoute(privacyPolicy.text),
@@ -67,7 +69,7 @@ fun PolicyNavigationFlow(
     // Forward navigation slides the new screen in from the right; pop and predictive back mirror
     // it, sliding the previous screen in from the left.
     NavDisplay(
-        backStack = backStackViewModel.navigator.backStack,
+        backStack = backStackViewModel.backStack.backStack,
         onBack = onBack,
         entryDecorators = listOf(
             rememberSaveableStateHolderNavEntryDecorator(),
@@ -79,13 +81,13 @@ fun PolicyNavigationFlow(
             ) {
                 val state by policyViewModel.state.collectAsState()
 
-                PolicyAcceptanceScreen(
-                    privacyPolicy = privacyPolicy,
-                    state = state,
-                    onCheckboxToggled = { policyViewModel.updateAccepted(it) },
-                    onDetails = onDetails,
-                    onAccept = onAccept,
-                    onDecline = onDecline,
+                PolicyAcceptanceScreenKt.PolicyAcceptanceScreen(
+                    Modifier, privacyPolicy,
+                    state,
+                    { policyViewModel.updateAccepted(it as Boolean) },
+                    onDetails,
+                    onAccept,
+                    onDecline, currentComposer, 0, 0
                 )
             }
             // The policy text travels in the route key, so this screen reads nothing from a view
@@ -93,9 +95,9 @@ fun PolicyNavigationFlow(
             entry<PolicyDetailsScreenRoute>(
                 metadata = emptyMap(),
             ) { key ->
-                InfoPrivacyPolicyScreen(
-                    policyText = key.policyText,
-                    onNavigateBack = backStackViewModel::onBack,
+                PrivacyPolicyScreenKt.InfoPrivacyPolicyScreen(
+                    Modifier, key.policyText,
+                    { backStackViewModel.navigateBack() }, currentComposer, 0, 0
                 )
             }
         },

@@ -22,7 +22,7 @@ class PolicyViewModel @Inject constructor(
     private val policyManager: PolicyManager,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(PolicyAcceptanceViewState())
+    private val mutableState = MutableStateFlow(PolicyAcceptanceViewState(false, false))
 
     val state: StateFlow<PolicyAcceptanceViewState> = mutableState.asStateFlow()
     
@@ -47,9 +47,9 @@ class PolicyViewModel @Inject constructor(
         viewModelScope.launch {
             // Every result from this flow becomes an event, not only those that follow
             // acceptPolicies.
-            accountManager.getVehiclesState().collect { result ->
+            accountManager.getVehiclesFlow().collect { result ->
                 if (result.isSuccess()) {
-                    eventChannel.emit(SubmissionState.Accepted)
+                    eventChannel.emit(SubmissionState.Accepted.INSTANCE)
                 } else {
                     // A failure without an error still reaches collectors as SubmissionFailed with
                     // a non-null cause.
@@ -62,8 +62,8 @@ class PolicyViewModel @Inject constructor(
     fun updateAccepted(accepted: Boolean) {
         // The OK button is enabled exactly when the box is checked.
         mutableState.value = mutableState.value.copy(
-            checkboxChecked = accepted,
-            okButtonEnabled = accepted,
+            accepted,
+            accepted,
         )
     }
 
@@ -77,13 +77,13 @@ class PolicyViewModel @Inject constructor(
      */
     fun acceptPolicies(privacyPolicy: PrivacyPolicy) {
         val consents = policyManager.buildConsents(privacyPolicy)
-        accountManager.updateConsents(consents)
+        accountManager.saveConsentsList(consents)
     }
 
     fun emitCloseEvent() {
         // Emits a decline event for the navigation flow to handle.
         viewModelScope.launch {
-            eventChannel.emit(SubmissionState.Declined)
+            eventChannel.emit(SubmissionState.Declined.INSTANCE)
         }
     }
 }

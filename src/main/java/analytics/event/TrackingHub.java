@@ -35,12 +35,12 @@ public final class TrackingHub {
 
 
 
-    public void dispatchEvent(AnalyticsEvent event) {
+    public static void dispatchEvent(AnalyticsEvent event) {
         ii.p_2.h(event, "event");
 
         for (EventLogger vendor : vendors) {
             // the second argument is left at its default value
-            EventLogger.log$default(vendor, event, null, 2, null);
+            EventLogger.logWithDefaults(vendor, event, null, 2, null);
         }
     }
 

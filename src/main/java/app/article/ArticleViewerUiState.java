@@ -105,6 +105,10 @@ public final class ArticleViewerUiState {
         );
     }
 
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
     public final Animation getAnimationToPlay() {
         return this.animationToPlay;
     }

@@ -15,7 +15,7 @@ import com.sysalio.driversguidecore.model.data.Manual;
 import com.mini.driversguide.china.R;
 
 import app.storage.BookmarkStore;
-import app.storage.ManualRepository;
+import app.storage.ManualStore;
 
 import analytics.event.AnimationEvent;
 import analytics.event.BookmarkEvent;
@@ -59,7 +59,7 @@ public final class ArticleViewerViewModel extends ViewModel {
    private String defaultTitle;
    private boolean hideHeadings;
    private final Context appContext;
-   private final ManualRepository manualStore;
+   private final ManualStore manualStore;
    private final BookmarkStore bookmarkStore;
    private final z_2<ArticleViewerUiState> state;
    private final n0_2<ArticleViewerUiState> stateFlow;
@@ -80,7 +80,7 @@ public final class ArticleViewerViewModel extends ViewModel {
       bufferSize = 8;
    }
 
-   public ArticleViewerViewModel(Context context, ManualRepository manualStore, BookmarkStore bookmarkStore) {
+   public ArticleViewerViewModel(Context context, ManualStore manualStore, BookmarkStore bookmarkStore) {
       super();
       this.appContext = context;
       this.manualStore = manualStore;
@@ -138,7 +138,7 @@ public final class ArticleViewerViewModel extends ViewModel {
             // pick this page's bookmarks.
             ArticleViewerViewModel.this.target = anchor != null ? page + "#" + anchor : page;
             mk.a_2.a.a("[ArticleViewerViewModel][onPageFinished] page=%s, mTarget=%s", page, ArticleViewerViewModel.this.target);
-            f_2 filePathSource = ArticleViewerViewModel.this.manualStore.manualFiles(ArticleViewerViewModel.this.appContext, url);
+            f_2 filePathSource = ArticleViewerViewModel.this.manualStore.getUrlToManual(ArticleViewerViewModel.this.appContext, url);
             b_2 disposable = filePathSource.k(
                o -> {
                   ArticleViewerViewModel.this.filePath = (String) o;
@@ -254,7 +254,7 @@ public final class ArticleViewerViewModel extends ViewModel {
       if ("video".equals(videoUri.getScheme())) {
          String uriString = videoUri.toString();
          String animationName = uriString.substring(n_2.i0(uriString, "/", 0, false, 6, null) + 1);
-         m_2 animationSource = this.manualStore.findAnimation(animationName);
+         m_2 animationSource = this.manualStore.findAnimationByVideoId(animationName);
          b_2 disposable = animationSource.n(
             o -> this.onAnimationLoaded((Animation) o),
             error -> mk.a_2.a.e((Throwable) error, "Failed to lookup animation")
@@ -289,12 +289,12 @@ public final class ArticleViewerViewModel extends ViewModel {
    }
 
    private final void removeBookmark(String localTitle, String bookmarkUrl) {
-      f_2 manualSource = this.manualStore.getCurrentManual();
+      f_2 manualSource = this.manualStore.getCurrentManualFlow();
       b_2 disposable = manualSource.k(
          o -> {
             Manual manual = (Manual) o;
             if (manual != null) {
-               this.bookmarkStore.removeBookmark(manual, localTitle, bookmarkUrl);
+               this.bookmarkStore.deleteBookmark(new Bookmark(manual.getVin(), localTitle, bookmarkUrl));
             }
          },
          error -> mk.a_2.a.e((Throwable) error, "Failed to remove bookmark")
@@ -303,7 +303,7 @@ public final class ArticleViewerViewModel extends ViewModel {
    }
 
    private final void addBookmark(String localTitle, String bookmarkUrl) {
-      f_2 manualSource = this.manualStore.getCurrentManual();
+      f_2 manualSource = this.manualStore.getCurrentManualFlow();
       b_2 disposable = manualSource.k(
          o -> {
             Manual manual = (Manual) o;
@@ -364,18 +364,18 @@ public final class ArticleViewerViewModel extends ViewModel {
    private final ug.h_2 toggleBookmarkForManual(String localTitle, String bookmarkUrl, Manual manual) {
       // Emits whether the link is already stored, which applyBookmarkToggle uses to choose between
       // remove and add.
-      return this.bookmarkStore.isBookmarked(manual, localTitle, bookmarkUrl).q();
+      return this.bookmarkStore.existsBookmark(manual, localTitle, bookmarkUrl).q();
    }
 
    // Emits a script that marks the bookmarked anchors of the current target
    private final f_2 loadBookmarks() {
-      f_2 manualSource = this.manualStore.getCurrentManual();
+      f_2 manualSource = this.manualStore.getCurrentManualFlow();
       f_2 bookmarkSets = manualSource.e(o -> this.loadBookmarksForManual((Manual) o));
       i_2 bookmarks = bookmarkSets.f(o -> i_2.Q((Iterable) o));
-      i_2 bookmarksWithUrl = bookmarks.H(o -> ((Bookmark) o).getUrl() != null);
+      i_2 bookmarksWithUrl = bookmarks.H(o -> ((Bookmark) o).getTarget() != null);
       if (bookmarksWithUrl != null) {
          i_2 anchors = bookmarksWithUrl.X(o -> {
-            String bookmarkUrl = ((Bookmark) o).getUrl();
+            String bookmarkUrl = ((Bookmark) o).getTarget();
             if (bookmarkUrl != null) {
                return ((String[]) n_2.F0(bookmarkUrl, new String[]{"#"}, false, 0, 6, null).toArray(new String[0]))[1];
             }
@@ -397,7 +397,7 @@ public final class ArticleViewerViewModel extends ViewModel {
    private final ug.h_2 loadBookmarksForManual(Manual manual) {
       String target = this.target;
       if (target != null) {
-         return this.bookmarkStore.queryBookmarks(manual, target).q();
+         return this.bookmarkStore.getBookmarkForArticle(manual, target).q();
       }
       return null;
    }
@@ -409,10 +409,10 @@ public final class ArticleViewerViewModel extends ViewModel {
    private final void applyBookmarkToggle(String localTitle, String bookmarkUrl, boolean isBookmarked) {
       if (isBookmarked) {
          this.removeBookmark(localTitle, bookmarkUrl);
-         TrackingHub.INSTANCE.track(new BookmarkEvent.Deleted(localTitle));
+         TrackingHub.dispatchEvent(new BookmarkEvent.BookmarkDeleted(localTitle));
       } else {
          this.addBookmark(localTitle, bookmarkUrl);
-         TrackingHub.INSTANCE.track(new BookmarkEvent.Created(localTitle));
+         TrackingHub.dispatchEvent(new BookmarkEvent.BookmarkCreated(localTitle));
       }
    }
 
@@ -422,11 +422,11 @@ public final class ArticleViewerViewModel extends ViewModel {
       if (!n_2.Q(uri, "?title", false, 2, null) && !n_2.Q(uri, "?hotspot=true", false, 2, null)) {
          return;
       }
-      String queryParameter = Uri.parse(VehicleFiles.sanitizeUrl(uri)).getQueryParameter("title");
+      String queryParameter = Uri.parse(VehicleFiles.stripFragment(uri)).getQueryParameter("title");
       // Quote characters are removed from the title. Without a title parameter, cleanTitle stays
       // null.
       String cleanTitle = queryParameter != null ? new qi.l_2("\"").f(queryParameter, "") : title;
-      TrackingHub.INSTANCE.track(new NavigationEvent.QuicklinkUsed(this.defaultTitle, cleanTitle));
+      TrackingHub.dispatchEvent(new NavigationEvent.QuicklinkUsed(this.defaultTitle, cleanTitle));
    }
 
    public final String getTargetAnchor() {
@@ -477,7 +477,7 @@ public final class ArticleViewerViewModel extends ViewModel {
       // Cleared so hasFilePath and toggleBookmark see no file until the next page finishes.
       this.filePath = null;
       this.loading.setValue(Boolean.FALSE);
-      f_2 filePathSource = this.manualStore.manualFiles(this.appContext, url);
+      f_2 filePathSource = this.manualStore.getUrlToManual(this.appContext, url);
       b_2 disposable = filePathSource.k(
          o -> this.loadPage((String) o),
          error -> mk.a_2.a.e((Throwable) error, "Error loading file")
@@ -530,9 +530,9 @@ public final class ArticleViewerViewModel extends ViewModel {
          showVideoError();
          return;
       }
-      String animationId = animation.getId();
+      String animationId = animation.getName();
       scrollToAnchorValue(animationId);
-      TrackingHub.INSTANCE.track(new AnimationEvent.VideoPlayed(animationId));
+      TrackingHub.dispatchEvent(new AnimationEvent.PlaybackStarted(animationId));
       setAnimationFlag(false);
       z_2<ArticleViewerUiState> state = this.state;
       ArticleViewerUiState value;
@@ -600,7 +600,7 @@ public final class ArticleViewerViewModel extends ViewModel {
       String filePath = this.filePath;
       String localUrl;
       if (filePath != null) {
-         localUrl = VehicleFiles.toLocalUrl(new File(filePath));
+         localUrl = VehicleFiles.toFileUri(new File(filePath).getAbsolutePath());
       } else {
          localUrl = null;
       }
@@ -612,7 +612,7 @@ public final class ArticleViewerViewModel extends ViewModel {
          // For example, payload "sec2|Brakes" with local url L stores title "Brakes" under L#sec2.
          String localTitle = parts[1];
          String bookmarkUrl = localUrl + "#" + parts[0];
-         f_2 manualSource = this.manualStore.getCurrentManual();
+         f_2 manualSource = this.manualStore.getCurrentManualFlow();
          f_2 bookmarkedSource = manualSource.e(o -> this.toggleBookmarkForManual(localTitle, bookmarkUrl, (Manual) o));
          b_2 disposable = bookmarkedSource.k(
             o -> this.applyBookmarkToggle(localTitle, bookmarkUrl, (Boolean) o),
@@ -638,7 +638,7 @@ public final class ArticleViewerViewModel extends ViewModel {
          current = state.getValue();
          updated = current;
          // An unchanged scale hands the current state back as it is.
-         if (updated.getFontScale() != clamped) {
+         if (updated.getTextScale() != clamped) {
             updated = ArticleViewerUiState.copy$default(updated, null, false, 0, false, clamped, null, null, false, null, null, 1007, null);
          }
       } while (!state.d(current, updated));

@@ -134,7 +134,7 @@ public abstract class BookmarkNavigationFlow {
             BookmarkNavigationViewModel navigationViewModel = (BookmarkNavigationViewModel) d_2.b(
                     h0_2.b(BookmarkNavigationViewModel.class), owner, null, null, creationExtras, restartComposer, 0, 0);
             n_2 modifier = e2.f_2.b(n_2.a_5);
-            u_2 backStack = navigationViewModel.getBackStack().d();
+            u_2 backStack = navigationViewModel.getBackStack().getBackStack();
             List decorators = uh.u_2.q(new a8.n_2[]{a8.t_2.a(null, restartComposer, 0, 1), h_2.a(null, null, restartComposer, 0, 3)});
             restartComposer.X(979638749);
             UnknownScreenHandler fallback = UnknownScreenHandler.INSTANCE;
@@ -311,7 +311,7 @@ public abstract class BookmarkNavigationFlow {
             String title = bookmark.getTitle();
             // A null title becomes an empty string. The route's fixed values are "Bookmark" and
             // false.
-            navigationViewModel.getBackStack().a(new ArticleRoute(header, title == null ? "" : title, target, "Bookmark", false));
+            navigationViewModel.getBackStack().push(new ArticleRoute(header, title == null ? "" : title, target, "Bookmark", false));
         } else {
             mk.a_2.a.c("[BookmarkNavigationFlow][BookmarkScreen] bookmark target is null - bookmark:" + bookmark);
         }
@@ -403,11 +403,11 @@ public abstract class BookmarkNavigationFlow {
 
         @Override
         public Object a() {
-            invoke();
+            invokeAction();
             return x_2.a;
         }
 
-        public final void invoke() {
+        public final void invokeAction() {
             ((BookmarkViewModel) this.o).loadBookmarks();
         }
     }
@@ -456,11 +456,11 @@ public abstract class BookmarkNavigationFlow {
 
         @Override
         public Object a() {
-            invoke();
+            invokeAction();
             return x_2.a;
         }
 
-        public final void invoke() {
+        public final void invokeAction() {
             ((BookmarkViewModel) this.o).onClickDelete();
         }
     }

@@ -42,6 +42,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.ContentScale
@@ -51,8 +52,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.bookmark.BookmarkViewModel.BookmarkUiState
-import app.modifier.directionalIcon
-import app.text.formatDisplayText
+import id.directionalIcon
+import app.brands.TextUtils2
 import app.theme.getThemeLocal
 import com.sysalio.driversguidecore.model.data.Bookmark
 import com.mini.driversguide.china.R
@@ -90,7 +91,7 @@ fun BookmarkScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = theme.material.background())
+            .background(color = theme.material.background)
     ) {
         // The nested scroll connection lets list scrolling drive the exit-until-collapsed behavior
         // of the medium top bar. Without it the bar would never collapse.
@@ -107,7 +108,7 @@ fun BookmarkScreen(
                     scrollBehavior = scrollBehavior
                 )
             },
-            containerColor = theme.material.background()
+            containerColor = theme.material.background
         ) { innerPadding ->
             Box(
                 modifier = Modifier
@@ -124,15 +125,15 @@ fun BookmarkScreen(
                             painter = painterResource(R.drawable.icon_bookmark_2),
                             contentDescription = null,
                             modifier = Modifier.size(60.dp),
-                            contentScale = ContentScale.a(),
-                            colorFilter = ColorFilter.tint(theme.material.main())
+                            contentScale = ContentScale.Crop,
+                            colorFilter = ColorFilter.tint(theme.material.primary)
                         )
                         Spacer(modifier = Modifier.height(20.dp))
                         Text(
                             text = stringResource(R.string.blank_bookmark_screen),
-                            color = theme.material.main(),
+                            color = theme.material.primary,
                             textAlign = TextAlign.Center,
-                            style = MaterialTheme.typography.A()
+                            style = MaterialTheme.typography.titleMedium
                         )
                     }
                 } else {
@@ -151,14 +152,14 @@ fun BookmarkScreen(
                                     .fillMaxWidth()
                                     .padding(16.dp),
                                 shape = RoundedCornerShape(16.dp),
-                                color = theme.material.background(),
+                                color = theme.material.background,
                                 tonalElevation = 0.dp,
                                 shadowElevation = 0.dp
                             ) {
                                 Column {
                                     bookmarkUiState.bookmarkList.forEachIndexed { index, bookmark ->
                                         BookmarkListItem(
-                                            bookmark = bookmark,
+                                            bookmark = bookmark as Bookmark,
                                             header = headline,
                                             bookmarkUiState = bookmarkUiState,
                                             isEditMode = bookmarkUiState.isInEditMode,
@@ -171,7 +172,7 @@ fun BookmarkScreen(
                                             // appears as a thin gap between surface-colored rows.
                                             HorizontalDivider(
                                                 thickness = DividerDefaults.Thickness,
-                                                color = theme.material.background()
+                                                color = theme.material.background
                                             )
                                         }
                                     }
@@ -201,7 +202,7 @@ fun BookmarkListItem(
     // Padding comes after clickable, so the ripple and touch area include the 16dp side padding.
     Box(
         modifier = Modifier
-            .background(color = theme.material.surface())
+            .background(color = theme.material.surface)
             .clickable {
                 // In edit mode a tap anywhere on the row toggles selection, the same as the
                 // checkbox. Otherwise it opens the bookmark, passing the section header along.
@@ -213,7 +214,7 @@ fun BookmarkListItem(
             }
             .padding(horizontal = 16.dp)
             .height(64.dp),
-        contentAlignment = Alignment.h()
+        contentAlignment = Alignment.CenterStart
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically
@@ -234,9 +235,9 @@ fun BookmarkListItem(
                     },
                     modifier = Modifier.padding(end = 8.dp),
                     colors = CheckboxDefaults.colors(
-                        checkedColor = theme.customBrandColors.checkboxChecked(),
-                        uncheckedColor = theme.customBrandColors.checkboxUnchecked(),
-                        checkmarkColor = theme.customBrandColors.checkmark()
+                        checkedColor = Color(theme.customBrandColors.checkboxChecked.toULong()),
+                        uncheckedColor = Color(theme.customBrandColors.checkboxUnchecked.toULong()),
+                        checkmarkColor = Color(theme.customBrandColors.checkmark.toULong())
                     )
                 )
             }
@@ -247,8 +248,8 @@ fun BookmarkListItem(
             Text(
                 text = bookmark.title ?: "",
                 modifier = Modifier.weight(1f),
-                color = theme.material.onBackground(),
-                style = MaterialTheme.typography.a()
+                color = theme.material.onBackground,
+                style = MaterialTheme.typography.bodyLarge
             )
 
             // The chevron is removed in edit mode, since a tap there selects instead of
@@ -261,7 +262,7 @@ fun BookmarkListItem(
                     painter = painterResource(R.drawable.icon_chevron_right),
                     contentDescription = null,
                     modifier = Modifier.directionalIcon(),
-                    tint = MaterialTheme.colorScheme.N()
+                    tint = MaterialTheme.colorScheme.onSurfaceVariant
                 )
             }
         }
@@ -289,8 +290,8 @@ fun BookmarkScreenTopBar(
     // bar as it scrolls, and the title style switches once the bar is more than half collapsed.
     val scrollFraction = scrollBehavior.state.collapsedFraction
     val topAppBarColors = TopAppBarDefaults.topAppBarColors(
-        containerColor = theme.material.background(),
-        scrolledContainerColor = theme.material.background()
+        containerColor = theme.material.background,
+        scrolledContainerColor = theme.material.background
     )
     // Zero insets mean the bar reserves no space for system bars.
     val windowInsets = WindowInsets(0.dp)
@@ -300,8 +301,8 @@ fun BookmarkScreenTopBar(
     @Composable
     fun TopBarTitle(textStyle: TextStyle) {
         Text(
-            text = formatDisplayText(title),
-            color = theme.material.onBackground(),
+            text = TextUtils2.formatText(title),
+            color = theme.material.onBackground,
             style = textStyle
         )
     }
@@ -312,9 +313,9 @@ fun BookmarkScreenTopBar(
              * Top app bar title
              */
             if (scrollFraction > 0.5f) {
-                TopBarTitle(textStyle = theme.typography.headline())
+                TopBarTitle(textStyle = theme.customBrandTypography.headline)
             } else {
-                TopBarTitle(textStyle = theme.typography.title())
+                TopBarTitle(textStyle = theme.customBrandTypography.title)
             }
         },
         navigationIcon = {
@@ -331,7 +332,7 @@ fun BookmarkScreenTopBar(
                         painter = painterResource(R.drawable.icon_close),
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
-                        tint = theme.material.onBackground()
+                        tint = theme.material.onBackground
                     )
                 }
             }
@@ -361,9 +362,9 @@ private fun BookmarkDeleteButton(hasSelection: Boolean, onClickDelete: () -> Uni
     // The fill shows whether deletion is possible. Tapping does nothing without a selection
     // because the button is also disabled.
     val backgroundColorEnabled = if (hasSelection) {
-        colorEnabled.buttonActive()
+        Color(colorEnabled.button.toULong())
     } else {
-        colorEnabled.buttonInactive()
+        Color(colorEnabled.disabledPrimary.toULong())
     }
     // Background is applied after padding and size, so the 16dp end padding stays transparent.
     // RoundedCornerShape(50) is 50 percent, which makes a circle on the 40dp square.
@@ -382,7 +383,7 @@ private fun BookmarkDeleteButton(hasSelection: Boolean, onClickDelete: () -> Uni
             painter = painterResource(R.drawable.icon_trash),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = theme.customBrandColors.onButton()
+            tint = Color(theme.customBrandColors.buttonContent.toULong())
         )
     }
 }
@@ -397,7 +398,7 @@ private fun BookmarkEditButton(onClick: () -> Unit) {
         Icon(
             painter = painterResource(R.drawable.icon_edit),
             contentDescription = null,
-            tint = theme.material.onBackground()
+            tint = theme.material.onBackground
         )
     }
 }

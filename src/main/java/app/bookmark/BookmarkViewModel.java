@@ -10,8 +10,8 @@ import ii.p_2;
 import java.util.List;
 import java.util.Set;
 import app.home.support.ViewModelLogger;
-import storage.BookmarkStore;
-import storage.ManualStore;
+import app.storage.BookmarkStore;
+import app.storage.ManualStore;
 import th.x_2;
 import ug.f_2;
 import uh.u_2;
@@ -202,7 +202,7 @@ public final class BookmarkViewModel extends ViewModel {
      * The constructor and onClickDelete both call this.
      */
     public final void loadBookmarks() {
-        f_2 currentManualFlow = this.manualStore.currentManualFlow();
+        f_2 currentManualFlow = this.manualStore.getCurrentManualFlow();
         l_2 toBookmarks = manual -> loadBookmarks$lambda$3$lambda$4(this, (Manual) manual);
         f_2 bookmarksFlow = currentManualFlow.e(manual -> loadBookmarks$lambda$3$lambda$7(toBookmarks, manual));
         l_2 onBookmarks = list -> loadBookmarks$lambda$3(this, (List) list);

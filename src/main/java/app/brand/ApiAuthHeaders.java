@@ -1,7 +1,7 @@
 package app.brand;
 
 import account3.AccessTokenStore;
-import app.brands.GcdmHub;
+import settings.SettingsStore.GcdmHub;
 import app.di2.EnvironmentConfig.EnvironmentKey;
 import app.state.CustomerStore;
 import com.sysalio.driversguidecore.model.api.account.AccountResponse;
@@ -11,6 +11,13 @@ import ii.Intrinsics;
 
 public abstract class ApiAuthHeaders {
     public static final Companion Companion = new Companion(null);
+
+    /**
+     * Whether the stored session is an authorized, activated account.
+     */
+    public static final boolean isAuthorized(CustomerStore customerStore, AccessTokenStore accessTokenStore) {
+        return Companion.hasActiveAccount(customerStore, accessTokenStore);
+    }
 
     public static final class Companion {
 

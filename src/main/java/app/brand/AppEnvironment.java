@@ -22,6 +22,21 @@ public abstract class AppEnvironment {
         appContext = context;
     }
 
+    /**
+     * The general privacy policy item is hidden in China, where the Chinese privacy policy is shown instead.
+     */
+    public static final boolean isPrivacyPolicyDisabled() {
+        return Companion.isChina();
+    }
+
+    public static final boolean isChina() {
+        return Companion.isChina();
+    }
+
+    public static final boolean isChinaEnvironment() {
+        return Companion.isChinaEnvironment();
+    }
+
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {

@@ -2,7 +2,7 @@ package app.brand;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import config.ConfigValue;
+import ly.count.android.sdk.RCData;
 import hi.Function0;
 import ii.DefaultConstructorMarker;
 import ii.Intrinsics;
@@ -63,12 +63,12 @@ public final class AppVersionCheck {
         return this.updateRequired;
     }
 
-    public final void checkAppVersion(Map<String, ConfigValue> values) {
+    public final void checkAppVersion(Map<String, RCData> values) {
         Intrinsics.checkNotNullParameter(values, "values");
         if (shouldSkipCheck()) {
             return;
         }
-        ConfigValue versions = values.get("minRequiredAppVersionAndroid");
+        RCData versions = values.get("minRequiredAppVersionAndroid");
         Object value = versions != null ? versions.value : null;
         // A missing key or a value that is not a JSONObject leaves updateRequired unchanged.
         if (value instanceof JSONObject) {

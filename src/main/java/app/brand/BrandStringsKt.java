@@ -2,7 +2,7 @@ package app.brand;
 
 import android.content.Context;
 
-import brands.BrandStrings;
+import app.brands.BrandStrings;
 import app.brands.Country;
 import app.di2.BrandConstants;
 import com.sysalio.driversguidecore.model.data.Brand;
@@ -113,7 +113,7 @@ public abstract class BrandStringsKt {
    public static final String metadataErrorMessage(Context context, MetadataException metadataException) {
       Intrinsics.h(context, "context");
       Intrinsics.h(metadataException, "metadataException");
-      MetadataException.ErrorCode errCode = metadataException.getError();
+      MetadataException.ErrorType errCode = metadataException.getError();
       switch (errCode) {
          case ERROR_XML_EXCEPTION:
          case ERROR_MISSING_STATUS_ATTRIBUTE_XML:

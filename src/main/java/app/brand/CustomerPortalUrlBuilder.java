@@ -23,7 +23,7 @@ public final class CustomerPortalUrlBuilder {
      * hostnames. Each null case is logged.
      */
     public final String buildCustomerPortalUrl(Locale locale, Brand brand, String vin, Context context) {
-        PortalCountry match;
+        Country match;
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(brand, "brand");
         Intrinsics.checkNotNullParameter(vin, "vin");
@@ -39,7 +39,7 @@ public final class CustomerPortalUrlBuilder {
         } else {
             // The first PortalCountry whose code matches the locale country ignoring case wins.
             // Lowercasing uses Locale.ROOT, so the device language cannot change the letters.
-            PortalCountry[] values = PortalCountry.values();
+            Country[] values = Country.values();
             int length = values.length;
             int i = 0;
             while (true) {
@@ -61,12 +61,12 @@ public final class CustomerPortalUrlBuilder {
                 }
                 i++;
             }
-            PortalCountry portalCountry = match;
+            Country portalCountry = match;
             if (portalCountry == null) {
                 Logger.instance.log("[CustomerPortal] Customer Portal not supported in Locale: " + locale.getDisplayName());
                 return null;
             }
-            CustomerPortalHostnames hostnames = portalCountry.getHostnames();
+            CustomerPortalHostnames hostnames = portalCountry.getCustomerPortalHostnames();
             if (hostnames == null) {
                 Logger.instance.log("[CustomerPortal] No hostnames found for: " + portalCountry);
                 return null;

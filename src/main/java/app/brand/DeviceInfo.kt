@@ -12,7 +12,7 @@ import app.brands.ManualLocaleResolver
 import app.brands.TextUtils2
 import com.mini.driversguide.china.R
 import settings.SettingsStore
-import vehicle.VehicleBrandProvider
+import platform.VehicleBrandProvider
 import java.util.Locale
 
 object DeviceInfo {

@@ -1,6 +1,6 @@
 package app.brand;
 
-import app.brands.GcdmHub;
+import settings.SettingsStore.GcdmHub;
 import app.di2.EnvironmentConfig.EnvironmentKey;
 import ii.Intrinsics;
 import kj.Interceptor;
@@ -30,7 +30,7 @@ public final class GcdmAuthInterceptor2 implements Interceptor {
      * stored environment and hub. chain.request() itself is not altered.
      */
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request.Builder request = chain.request().newBuilder();
         // The header value is rebuilt on every request rather than cached.

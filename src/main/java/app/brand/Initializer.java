@@ -16,4 +16,11 @@ public final class Initializer {
    public final void initialize(Context context) {
       Intrinsics.h(context, "context");
    }
+
+   /**
+    * Opens the debug settings. Like initialize, this build has no debug settings screen, so nothing opens.
+    */
+   public final void open(Context context) {
+      Intrinsics.h(context, "context");
+   }
 }

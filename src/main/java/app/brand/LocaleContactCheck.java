@@ -9,6 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class LocaleContactCheck {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
+    /**
+     * Whether contact support is offered in the default locale.
+     */
+    public static final boolean isContactSupported() {
+        return Companion.isContactAvailableInLocale();
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -2,7 +2,7 @@ package app.brand
 
 import android.content.Context
 import app.brands.BrandStrings
-import app.storage.ManualRepository
+import app.storage.ManualStore as ManualRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,9 +45,9 @@ class ManualDisclosureRepository(
 
         // Nothing persisted yet: seed the state from the manuals already stored
         try {
-            val currentManuals = manualStore.getCurrentManuals().blockingGet()
+            val currentManuals = manualStore.getCurrentManualSingle().blockingGet()
             // Manuals without an id are dropped.
-            val manualIds = currentManuals.mapNotNull { m -> m.manualId }
+            val manualIds = currentManuals.mapNotNull { m -> m.vin }
             mutableState.value = filterNewManuals(manualIds)
         } catch (exception: Exception) {
             Logger.e(exception, "Error loading existing manuals for disclosure info")
@@ -68,7 +68,7 @@ class ManualDisclosureRepository(
         val newManualEntries = newManualIds.map { m -> DisclosureEntry(m, Date()) }
         val allManualEntries = (entries + newManualEntries)
             .sortedWith(ByIdComparator())
-        val persist = DisclosureState(allManualEntries)
+        val persist = ManualState(allManualEntries)
         withContext(Dispatchers.IO) { persister.setItem(persist) }
         return allManualEntries.map { m -> m.id }
     }

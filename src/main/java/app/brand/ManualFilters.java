@@ -70,7 +70,7 @@ public abstract class ManualFilters {
                         // When filtering, a vehicle with no brand key or an unrecognised key is
                         // dropped.
                         if (brandKey != null) {
-                            Brand vehicleBrand = Brand.Companion.fromKey(brandKey);
+                            Brand vehicleBrand = Brand.Companion.findByName(brandKey);
                             if (vehicleBrand != null) {
                                 related = BrandConstants.CURRENT_BRAND.isRelated(vehicleBrand);
                             }

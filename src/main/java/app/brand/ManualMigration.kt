@@ -5,7 +5,7 @@ import account3.AccountManager
 import android.content.Context
 import animation.CosyMigrator
 import app.image.VehicleImageCache
-import app.storage.ManualRepository
+import app.storage.ManualStore as ManualRepository
 import com.sysalio.driversguidecore.model.data.Manual
 import com.mini.driversguide.china.R
 
@@ -28,7 +28,7 @@ object ManualMigration {
         context: Context
     ) {
         // Blocks the calling thread until the stored manuals are available.
-        val manuals = manualStore.getCurrentManuals().blockingGet() as List<Manual>
+        val manuals = manualStore.getCurrentManualSingle().blockingGet() as List<Manual>
         val cosyPrefs =
             context.getSharedPreferences("COSY MIGRATION PREFS", 0)
         val migrated =
@@ -37,7 +37,7 @@ object ManualMigration {
         // Migration is skipped once the completion flag is true; a missing flag counts as not yet
         // migrated.
         if (!migrated) {
-            CosyMigrator.migrateManuals(
+            CosyMigrator.INSTANCE.migrateManuals(
                 context.applicationContext,
                 manuals,
                 metadataDownloader,

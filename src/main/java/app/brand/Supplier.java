@@ -1,8 +1,8 @@
 package app.brand;
 
 /**
- * Provides a ManualDisclosureRepository through get2, its only member.
+ * Provides a ManualDisclosureRepository through get, its only member.
  */
 public interface Supplier {
-   ManualDisclosureRepository get2();
+   ManualDisclosureRepository get();
 }

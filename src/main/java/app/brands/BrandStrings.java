@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import collections.CollectionUtils;
-import config.VehicleBrandProvider;
+import platform.VehicleBrandProvider;
 import kotlin.NoWhenBranchMatchedException;
 import res.StringRes;
 import runtime.Intrinsics;
@@ -440,5 +440,10 @@ public abstract class BrandStrings {
         String string = context.getString(resId, getBrandName$default(context, null, null, 6, null));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
+    }
+
+    /** Demo vehicle label id for the default brand in the default locale. */
+    public static final int demoVinRes() {
+        return getModelCount(VehicleBrandProvider.getDefaultBrand(), Locale.getDefault());
     }
 }

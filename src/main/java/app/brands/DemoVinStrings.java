@@ -23,6 +23,7 @@ import uh.u_2;
 public final class DemoVinStrings {
 
     public static final DemoVinStrings instance = new DemoVinStrings();
+    public static final DemoVinStrings INSTANCE = instance;
 
     private DemoVinStrings() {
     }

@@ -22,66 +22,66 @@ public abstract class Section {
         this();
     }
 
-    public static final class SixthSection extends Section {
-        public static final SixthSection instance = new SixthSection();
+    public static final class EuMainMarkets extends Section {
+        public static final EuMainMarkets instance = new EuMainMarkets();
 
-        private SixthSection() {
+        private EuMainMarkets() {
             super(null);
         }
     }
 
-    public static final class FifthSection extends Section {
-        public static final FifthSection instance = new FifthSection();
+    public static final class China extends Section {
+        public static final China instance = new China();
 
-        private FifthSection() {
+        private China() {
             super(null);
         }
     }
 
-    public static final class ThirdSection extends Section {
-        public static final ThirdSection instance = new ThirdSection();
+    public static final class Japan extends Section {
+        public static final Japan instance = new Japan();
 
-        private ThirdSection() {
+        private Japan() {
             super(null);
         }
     }
 
-    public static final class FourthSection extends Section {
-        public static final FourthSection instance = new FourthSection();
+    public static final class Korea extends Section {
+        public static final Korea instance = new Korea();
 
-        private FourthSection() {
+        private Korea() {
             super(null);
         }
     }
 
-    public static final class EighthSection extends Section {
-        public static final EighthSection instance = new EighthSection();
+    public static final class OtherCountries extends Section {
+        public static final OtherCountries instance = new OtherCountries();
 
-        private EighthSection() {
+        private OtherCountries() {
             super(null);
         }
     }
 
-    public static final class SeventhSection extends Section {
-        public static final SeventhSection instance = new SeventhSection();
+    public static final class Canada extends Section {
+        public static final Canada instance = new Canada();
 
-        private SeventhSection() {
+        private Canada() {
             super(null);
         }
     }
 
-    public static final class SecondSection extends Section {
-        public static final SecondSection instance = new SecondSection();
+    public static final class UnitedKingdom extends Section {
+        public static final UnitedKingdom instance = new UnitedKingdom();
 
-        private SecondSection() {
+        private UnitedKingdom() {
             super(null);
         }
     }
 
-    public static final class FirstSection extends Section {
-        public static final FirstSection instance = new FirstSection();
+    public static final class UnitedStates extends Section {
+        public static final UnitedStates instance = new UnitedStates();
 
-        private FirstSection() {
+        private UnitedStates() {
             super(null);
         }
     }
@@ -98,7 +98,7 @@ public abstract class Section {
         public final List getAll() {
             // This list, not the order the classes are declared in, sets the order. A new section
             // is left out unless it is added here.
-            return CollectionUtils.listOf(new Section[]{FirstSection.instance, SecondSection.instance, ThirdSection.instance, FourthSection.instance, FifthSection.instance, SixthSection.instance, SeventhSection.instance, EighthSection.instance});
+            return CollectionUtils.listOf(new Section[]{UnitedStates.instance, UnitedKingdom.instance, Japan.instance, Korea.instance, China.instance, EuMainMarkets.instance, Canada.instance, OtherCountries.instance});
         }
     }
 }

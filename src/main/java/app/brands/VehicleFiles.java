@@ -167,6 +167,13 @@ public final class VehicleFiles {
         return new File(file, "cosy");
     }
 
+    /**
+     * Seat identification files of a vehicle, in the "seat" folder of its app folder.
+     */
+    public final File seatDirectory(String vin, Context context) {
+        return new File(appVinFile(context, vin), "seat");
+    }
+
     public final File sharingDir(Context context) {
         p_2.h(context, "context");
         return new File(context.getFilesDir(), "sharing");

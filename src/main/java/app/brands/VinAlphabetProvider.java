@@ -1,7 +1,7 @@
 package app.brands;
 
-import config.BuildType;
-import config.VehicleBrandProvider;
+import platform.BuildFlavor;
+import platform.VehicleBrandProvider;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class VinAlphabetProvider {
@@ -14,7 +14,7 @@ public final class VinAlphabetProvider {
     public static final String getAlphabet() {
         // Any BuildType other than Release or PreRelease throws. The PreRelease alphabet has all
         // 26 letters plus the digits.
-        BuildType buildType = VehicleBrandProvider.INSTANCE.getBuildType();
+        BuildFlavor buildType = VehicleBrandProvider.INSTANCE.getBuildType();
         switch (buildType) {
             case Release:
                 return "ABCDEFGHJKLMNPRSTUVWXYZ1234567890";

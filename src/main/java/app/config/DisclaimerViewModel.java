@@ -42,7 +42,7 @@ public final class DisclaimerViewModel extends ViewModel {
 		// between.
 		do {
 			value = $this$update$iv.getValue();
-		} while (!$this$update$iv.d(value, value.copy(shouldShowDisclaimer())));
+		} while (!$this$update$iv.d(value, value.withCheckBoxChecked(shouldShowDisclaimer())));
 	}
 
 	@Override
@@ -66,6 +66,6 @@ public final class DisclaimerViewModel extends ViewModel {
 		RentaNixState value;
 		do {
 			value = $this$update$iv.getValue();
-		} while (!$this$update$iv.d(value, value.copy(shouldShowDisclaimer())));
+		} while (!$this$update$iv.d(value, value.withCheckBoxChecked(shouldShowDisclaimer())));
 	}
 }

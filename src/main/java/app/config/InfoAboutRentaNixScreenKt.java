@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.brand.BrandStringsKt;
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
-import app.ui.modifier.ModifierExtensionsKt;
+import id.ModifierExtensions;
 import app.ui.progress.LegalDisclaimerContentViewKt;
 
 import c0.Arrangement;
@@ -177,7 +177,7 @@ public abstract class InfoAboutRentaNixScreenKt {
 			// Reading these composition locals ties this group to them, so a new context or brand
 			// theme recomposes the screen.
 			Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-			BrandTheme brandTheme = (BrandTheme) startRestartGroup.consume(DriversGuideThemeKt.getLocalBrandTheme());
+			BrandTheme brandTheme = (BrandTheme) startRestartGroup.consume(DriversGuideThemeKt.getThemeLocal());
 			TopAppBarScrollBehavior topBarScrollBehavior = TopAppBarDefaults.INSTANCE.k(null, null, startRestartGroup, TopAppBarDefaults.$stable << 6, 3);
 			// The scroll state is created here and handed to the content lambda, which binds the
 			// column's scrolling to it.
@@ -304,13 +304,13 @@ public abstract class InfoAboutRentaNixScreenKt {
 			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 			// These values are read from text on every run of this lambda and are not remembered.
 			// A change inside text shows only after this lambda recomposes.
-			String disclaimerContent = text.getDisclaimerContent(context);
-			String iCallContent = text.getICallContent(context);
-			boolean chinaPiiEnabled = text.isChinaPiiEnabled();
-			boolean mtkPrivacyEnabled = text.isMtkPrivacyEnabled();
-			boolean privacyPolicyEnabled = text.isPrivacyPolicyEnabled(context);
-			String mbbsPrivacyPolicyMessage = text.getMbbsPrivacyPolicyMessage(context);
-			boolean connectivityServicesPrivacyAccepted = text.isConnectivityServicesPrivacyAccepted(context);
+			String disclaimerContent = text.termsAndPrivacyText(context);
+			String iCallContent = text.termsOfUseText(context);
+			boolean chinaPiiEnabled = text.isChina();
+			boolean mtkPrivacyEnabled = text.isChina();
+			boolean privacyPolicyEnabled = text.hasFtcContent(context);
+			String mbbsPrivacyPolicyMessage = text.ftcDisclaimerText(context);
+			boolean connectivityServicesPrivacyAccepted = text.hasPolicyUrl(context);
 			// The bitwise | keeps both changed calls running. Each call reads its own slot, so
 			// short-circuiting would misalign later remembered values.
 			boolean changed = composer.changed(text) | composer.changedInstance(context);
@@ -322,8 +322,8 @@ public abstract class InfoAboutRentaNixScreenKt {
 				composer.updateRememberedValue(onPrivacyPolicyClicked);
 			}
 			// The supported-car flag and text are also computed inline on each run.
-			LegalDisclaimerContentViewKt.legalDisclaimerContent(null, disclaimerContent, iCallContent, chinaPiiEnabled, onShowChinesePrivacyPolicy, mtkPrivacyEnabled, onShowPiiDisclosureInfo, privacyPolicyEnabled, mbbsPrivacyPolicyMessage, connectivityServicesPrivacyAccepted, (Function0<Unit>) onPrivacyPolicyClicked, text.shouldShowSupportedCarModelInfo(context),
-					BrandStringsKt.disclaimerSupportedCarContent(context, null, null, 6, null), composer, 0, 0, 1);
+			LegalDisclaimerContentViewKt.legalDisclaimerContent(null, disclaimerContent, iCallContent, chinaPiiEnabled, onShowChinesePrivacyPolicy, mtkPrivacyEnabled, onShowPiiDisclosureInfo, privacyPolicyEnabled, mbbsPrivacyPolicyMessage, connectivityServicesPrivacyAccepted, (Function0<Unit>) onPrivacyPolicyClicked, text.supportedCarHeadline(context),
+					BrandStringsKt.disclaimerSupportedCarContent$default(context, null, null, 6, null), composer, 0, 0, 1);
 			// This closes the node opened by startReusableNode, and both the create and reuse
 			// paths reach it.
 			composer.endNode();
@@ -446,12 +446,12 @@ public abstract class InfoAboutRentaNixScreenKt {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(416519358, i3, -1, "com.example.driversguide.ui.home.info.about.AboutRentaNixTopBar (InfoAboutRentaNixScreen.kt:128)");
 			}
-			BrandTheme brandTheme = (BrandTheme) startRestartGroup.consume(DriversGuideThemeKt.getLocalBrandTheme());
+			BrandTheme brandTheme = (BrandTheme) startRestartGroup.consume(DriversGuideThemeKt.getThemeLocal());
 			TopAppBarColors colorState = TopAppBarDefaults.INSTANCE.n(brandTheme.getColors().getBackground(), 0L, 0L, 0L, 0L, 0L, startRestartGroup, TopAppBarDefaults.$stable << 18, 62);
 			// The bar receives insets built from an explicit 0 dp value instead of its default
 			// insets.
 			WindowInsets windowInsets = WindowInsetsKt.e(Dp.g(0), 0.0F, 0.0F, 0.0F, 14, null);
-			Function2<Composer, Integer, Unit> title = FunctionsHolder.INSTANCE.getTitle();
+			Function2<Composer, Integer, Unit> title = ManualScreenComposables.instance.getPlainLambda();
 			Function0<Unit> actionCallback = onBackClick2;
 			// The modifier's bits (mask 6, slot 0) shift left 3 into slot 1 (mask 112), its place
 			// in this call. The scroll behavior's bits (mask 112) shift left 18 into mask
@@ -507,7 +507,7 @@ public abstract class InfoAboutRentaNixScreenKt {
 			Updater.d(updater, nodeCompanion.a());
 			Updater.f(updater, materializedModifier, nodeCompanion.e());
 			RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-			Modifier modifier = ModifierExtensionsKt.navigationIconModifier(navigationModifier);
+			Modifier modifier = ModifierExtensions.iconButtonModifier(navigationModifier);
 			// The click wrapper is rebuilt only when onBackClick differs by equality or on first
 			// run.
 			boolean changed = composer.changed(onBackClick);
@@ -588,7 +588,7 @@ public abstract class InfoAboutRentaNixScreenKt {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(-972012763, i3, -1, "com.example.driversguide.ui.home.info.about.AboutRentaNixBottomBar (InfoAboutRentaNixScreen.kt:166)");
 			}
-			BrandTheme theme = (BrandTheme) startRestartGroup.consume(DriversGuideThemeKt.getLocalBrandTheme());
+			BrandTheme theme = (BrandTheme) startRestartGroup.consume(DriversGuideThemeKt.getThemeLocal());
 			long bottomBarColor = theme.getColors().getBottomBarBackground();
 			// (i3 << 3) & 112 moves the modifier's bits from slot 0 to slot 1, its place in this
 			// call. 6 marks the row content lambda static.
@@ -644,10 +644,10 @@ public abstract class InfoAboutRentaNixScreenKt {
 			Updater.d(updater, nodeCompanion.a());
 			Updater.f(updater, materializedModifier, nodeCompanion.e());
 			RowScope $this$AboutRentaNixDisclaimerBottomBarContent = RowScopeInstance.INSTANCE;
-			SwitchColors switchColors = SwitchDefaults.INSTANCE.b(theme.getAccentColors().getPrimary(), theme.getAccentColors().getSecondary(), theme.getAccentColors().getTertiary(), 0L, 0L, 0L, composer, SwitchDefaults.$stable << 18, 56);
+			SwitchColors switchColors = SwitchDefaults.INSTANCE.b(theme.getAccentColors().getPrimary(), theme.getAccentColors().getSecondary(), theme.getAccentColors().getTertiary(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, SwitchDefaults.$stable << 18, 65528);
 			// The switch only shows states.getDontShowAgain(). A toggle becomes visible once the
 			// caller supplies a new state.
-			boolean checked = states.getDontShowAgain();
+			boolean checked = states.getCheckBoxChecked();
 			boolean changed = composer.changed(onCheckedChange);
 			Object onChecked = composer.rememberedValue();
 			// The wrapper is rebuilt when onCheckedChange changes or on first run, so the switch
@@ -656,12 +656,12 @@ public abstract class InfoAboutRentaNixScreenKt {
 				onChecked = (Function1<Boolean, Unit>) value -> checkedChangeCallback(onCheckedChange, (Boolean) value);
 				composer.updateRememberedValue(onChecked);
 			}
-			SwitchKt.h(checked, (Function1<Boolean, Unit>) onChecked, null, false, switchColors, null, composer, 0, 44);
+			SwitchKt.h(checked, (Function1<Boolean, Unit>) onChecked, null, null, false, switchColors, null, composer, 0, 92);
 			// A 2 dp gap between the switch and its label.
 			SpacerKt.a(SizeKt.w(companion, Dp.g(2)), composer, 6);
 			String disclaimerCarModelInfoText = StringResources_androidKt.a(R.string.start_disclaimer_box_dont_show_again, composer, 6);
 			long textColor = theme.getColors().getTextPrimary();
-			TextStyle textStyle = theme.getTypography().getBody();
+			TextStyle textStyle = theme.getCustomBrandTypography().getBody();
 			TextKt.j(disclaimerCarModelInfoText, $this$AboutRentaNixDisclaimerBottomBarContent.b(companion, alignment.i()), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
 					composer, 0, 0, 131064);
 			composer.endNode();

@@ -69,9 +69,9 @@ public final class AnalyticsConsentManager {
         // The arguments go in order short brand name, brand name, customer service email, and must
         // match the placeholders of the string resource.
         String string = context.getString(R.string.main_info_disclaimer_usage_content,
-               BrandStrings.getBrandShortName(context, null, 2, null), 
-               BrandStrings.getBrandName(context, null, null, 6, null), 
-               BrandStringsKt.customerServiceEmail(context, null, null, 6, null));
+               BrandStrings.getBrandShortName$default(context, null, 2, null), 
+               BrandStrings.getBrandName$default(context, null, null, 6, null), 
+               BrandStringsKt.customerServiceEmail$default(context, null, null, 6, null));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

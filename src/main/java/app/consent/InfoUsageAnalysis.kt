@@ -52,9 +52,9 @@ import androidx.compose.ui.res.stringResource
 import com.mini.driversguide.china.R
 import app.brands.TextUtils2
 import app.di2.BrandConstants
-import app.modifiers.topBarNavigationIcon
-import app.modifiers.topBarTitle
-import app.text.brandLineHeightPx
+import id.iconButtonModifier
+import id.titleModifier
+import info.BrandLineHeightKt.brandLineHeightPx
 import app.theme.BrandTheme
 import app.theme.themeLocal
 import io.github.inflationx.calligraphy3.CalligraphyUtils
@@ -112,9 +112,9 @@ private fun renderDisclaimerTitle(theme: BrandTheme) {
     // raw string resource.
     Text(
         text = TextUtils2.normalizeBrandName(stringResource(R.string.main_info_disclaimer_usage_headline)),
-        modifier = Modifier.topBarTitle(),
-        color = theme.material.textPrimary,
-        style = theme.customBrandTypography.titleStyle
+        modifier = Modifier.titleModifier(),
+        color = theme.material.onSurface,
+        style = theme.customBrandTypography.title
     )
 }
 
@@ -126,7 +126,7 @@ private fun renderBackButton(onBack: () -> Unit, theme: BrandTheme) {
         content = {
             IconButton(
                 onClick = { performBack(onBack) },
-                modifier = Modifier.topBarNavigationIcon(),
+                modifier = Modifier.iconButtonModifier(),
                 content = { renderArrowIcon(theme) }
             )
         })
@@ -141,7 +141,7 @@ private fun renderArrowIcon(theme: BrandTheme) {
     Icon(
         painter = painterResource(id = R.drawable.icon_arrow_left),
         contentDescription = null,
-        tint = theme.material.textPrimary
+        tint = theme.material.onSurface
     )
 }
 
@@ -219,7 +219,7 @@ private fun renderScreenContent(
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
             shape = MaterialTheme.shapes.medium,
-            colors = CardDefaults.cardColors(containerColor = theme.material.cardBackground, contentColor = theme.material.textPrimary),
+            colors = CardDefaults.cardColors(containerColor = theme.material.surfaceContainer, contentColor = theme.material.onSurface),
             elevation = CardDefaults.cardElevation(
                 defaultElevation = 0.dp
             ),
@@ -235,7 +235,7 @@ private fun renderScreenContent(
                 .padding(16.dp)
                 .fillMaxWidth()
                 .clip(MaterialTheme.shapes.medium)
-                .background(theme.material.cardBackground)
+                .background(theme.material.surfaceContainer)
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
@@ -245,8 +245,8 @@ private fun renderScreenContent(
             Text(
                 text = stringResource(R.string.main_info_disclaimer_usage_button),
                 modifier = Modifier.weight(1f),
-                color = theme.material.textPrimary,
-                style = theme.typography.bodyStyle
+                color = theme.material.onSurface,
+                style = theme.typography.bodyLarge
             )
 
             Switch(
@@ -255,12 +255,12 @@ private fun renderScreenContent(
                     manager.updateConsent(context, checked)
                 },
                 colors = SwitchDefaults.colors(
-                    checkedThumbColor = theme.material.switchCheckedThumb,
-                    checkedTrackColor = theme.material.accent,
+                    checkedThumbColor = theme.material.onPrimary,
+                    checkedTrackColor = theme.material.primary,
                     checkedBorderColor = Color.Transparent,
-                    uncheckedThumbColor = theme.material.switchUnchecked,
+                    uncheckedThumbColor = theme.material.outline,
                     uncheckedTrackColor = Color.Transparent,
-                    uncheckedBorderColor = theme.material.switchUnchecked
+                    uncheckedBorderColor = theme.material.outline
                 )
             )
         }
@@ -320,8 +320,8 @@ private fun bindDisclaimerText(text: String, theme: BrandTheme, textView: TextVi
         // Turns web URLs, email addresses and phone numbers into clickable spans on the spannable
         // copy. The spans are added before the text is assigned below so that they reach the view.
         Linkify.addLinks(sb, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS)
-        textView.setTextColor(theme.material.textPrimary.toArgb())
-        textView.setLinkTextColor(theme.material.accent.toArgb())
+        textView.setTextColor(theme.material.onSurface.toArgb())
+        textView.setLinkTextColor(theme.material.primary.toArgb())
         // The line height is computed in pixels for BrandConstants.CURRENT_BRAND using this view's
         // context.
         textView.setLineHeight(brandLineHeightPx(BrandConstants.CURRENT_BRAND, textView.context))

@@ -1,10 +1,10 @@
 package app.content;
 
-import app.home.HomeViewModel2;
+import app.home.HomeViewModel;
 
 public interface ScreenProvider {
     /**
-     * Implementations return the HomeViewModel2 factory used to build this screen.
+     * Implementations return the HomeViewModel factory used to build this screen.
      */
-    HomeViewModel2.Factory getScreen();
+    HomeViewModel.Factory homeViewModelFactory();
 }

@@ -7,7 +7,7 @@ import java.security.KeyStore;
 import javax.crypto.KeyGenerator;
 
 import account3.AccessTokenStore;
-import auth.state.Factory;
+import dagger.internal.Factory;
 import rg.Preconditions;
 
 public abstract class AccessTokenStoreProvider implements Factory<AccessTokenStore> {

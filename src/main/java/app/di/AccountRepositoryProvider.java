@@ -8,7 +8,7 @@ import app.state.CustomerStore;
 import app.state.PrivacyPolicyStore;
 import app.storage.AccountStore;
 import auth.AuthApi;
-import auth.state.Factory;
+import dagger.internal.Factory;
 import rg.Preconditions;
 import settings.SettingsStore;
 

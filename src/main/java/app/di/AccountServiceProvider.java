@@ -2,7 +2,7 @@ package app.di;
 
 import account2.CustomerApi;
 import hk.Retrofit;
-import auth.state.Factory;
+import dagger.internal.Factory;
 import rg.Preconditions;
 
 public abstract class AccountServiceProvider implements Factory<CustomerApi> {

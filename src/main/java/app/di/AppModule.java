@@ -18,7 +18,7 @@ import account2.VinEncryptService;
 import account2.VinStatusService;
 import account3.AccessTokenStore;
 import account3.AccountManager;
-import account3.PrivacyPolicyRepository;
+import account3.PolicyManager;
 import account3.VursVehicleRepository;
 import animation.ManualSetupWorkManager;
 import app.brand.ConnectivityChecker;
@@ -66,18 +66,18 @@ public final class AppModule {
 		return retrofit.create(PrivacyPolicyService.class);
 	}
 
-	public PrivacyPolicyRepository createPrivacyRepository(
+	public PolicyManager createPrivacyRepository(
 			PrivacyPolicyService privacyService,
 			PrivacyPolicyStore policyStore,
 			Context context,
 			SettingsStore settings
 	) {
 		String region = ConnectivityChecker.Companion.resolveRegion(settings);
-		return new PrivacyPolicyRepository(privacyService, policyStore, context, region);
+		return new PolicyManager(privacyService, policyStore, context, region);
 	}
 
 	public ServiceEndpoint createVinServiceValues(SettingsStore settings) {
-		return EnvironmentConfig.Companion.getVinEndpoint(settings);
+		return EnvironmentConfig.instance.getVinEndpoint(settings);
 	}
 
 	public VursVehicleRepository createVehicleManager(AccessTokenStore accessTokenStore,
@@ -94,7 +94,7 @@ public final class AppModule {
 		}
 
 		@Override
-		public Response intercept(Chain chain) {
+		public Response intercept(Chain chain) throws java.io.IOException {
 			Request request = chain.request().newBuilder()
 					.addHeader("Api-Key", endpoint.getApiKey())
 					.build();
@@ -177,8 +177,8 @@ public final class AppModule {
 			String gcdmBaseUrl,
 			SettingsStore config
 	) {
-		String env = SettingsStore.Companion.getEnvironment(context);
-		String hub = ConnectivityChecker.Companion.resolveGcdmHub(config);
+		EnvironmentConfig.EnvironmentKey env = SettingsStore.companion.fromContext(context);
+		SettingsStore.GcdmHub hub = ConnectivityChecker.Companion.resolveGcdmHub(config);
 		return new GcdmAuthInterceptor2(gcdmBaseUrl, env, hub);
 	}
 

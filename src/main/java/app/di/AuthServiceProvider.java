@@ -2,7 +2,7 @@ package app.di;
 
 import auth.AuthApi;
 import hk.Retrofit;
-import auth.state.Factory;
+import dagger.internal.Factory;
 import rg.Preconditions;
 
 public abstract class AuthServiceProvider implements Factory<AuthApi> {

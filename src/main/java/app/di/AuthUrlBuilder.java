@@ -32,7 +32,7 @@ public final class AuthUrlBuilder {
 
         Locale locale = Locale.getDefault();
         // The locale from the settings applies only when isDebug() is false
-        if (AppEnvironment.Companion.isDebug() || config == null) {
+        if (AppEnvironment.Companion.isDebugBuild() || config == null) {
             locale = Locale.getDefault();
         } else {
             String gcdmLocale = config.getGcdmLocale();
@@ -91,7 +91,7 @@ public final class AuthUrlBuilder {
     }
 
     public OkHttpClient createOkHttpClient(HttpLoggingInterceptor loggingInterceptor, Authenticator authenticator) {
-        if (AppEnvironment.Companion.isDebug()) {
+        if (AppEnvironment.Companion.isDebugBuild()) {
             return new OkHttpClient.Builder()
                     .connectTimeout(90, TimeUnit.SECONDS)
                     .readTimeout(90, TimeUnit.SECONDS)
@@ -109,11 +109,11 @@ public final class AuthUrlBuilder {
     }
 
     public String getCustomerId(SettingsStore config) {
-        return EnvironmentConfig.Companion.getManualUrl(config);
+        return EnvironmentConfig.instance.getManualUrl(config);
     }
 
     public SettingsStore createConfig(Context context) {
-        if (!AppEnvironment.Companion.isAvailable()) return null;
+        if (!AppEnvironment.Companion.isPreProduction()) return null;
         return new SettingsStore(context);
     }
 

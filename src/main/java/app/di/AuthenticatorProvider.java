@@ -1,7 +1,7 @@
 package app.di;
 
 import kj.Authenticator;
-import auth.state.Factory;
+import dagger.internal.Factory;
 import rg.Preconditions;
 import settings.SettingsStore;
 

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.brand.GcdmAuthInterceptor2;
-import auth.state.Factory;
+import dagger.internal.Factory;
 import rg.Preconditions;
 import settings.SettingsStore;
 

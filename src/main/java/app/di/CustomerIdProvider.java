@@ -1,6 +1,6 @@
 package app.di;
 
-import auth.state.Factory;
+import dagger.internal.Factory;
 import rg.Preconditions;
 import settings.SettingsStore;
 

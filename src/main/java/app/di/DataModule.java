@@ -18,7 +18,7 @@ import app.state.FeedbackPromptManager;
 import app.state.PrivacyPolicyStore;
 import app.storage.AccountStore;
 import app.storage.BookmarkStore;
-import app.storage.ManualRepository;
+import app.storage.ManualStore;
 import app.storage.PdfStore;
 import auth.DownloadManager;
 import com.google.gson.Gson;
@@ -83,10 +83,10 @@ public final class DataModule {
 		return new BookmarkStore(databaseHelper);
 	}
 
-	public ManualRepository createManualStore(
+	public ManualStore createManualStore(
 			ManualsDatabaseHelper databaseHelper,
 			AppPreferences preferencesManager) {
-		return new ManualRepository(databaseHelper, preferencesManager);
+		return new ManualStore(databaseHelper, preferencesManager);
 	}
 
 	public PdfStore createAlertStore(ManualsDatabaseHelper databaseHelper) {
@@ -95,7 +95,7 @@ public final class DataModule {
 
 	public FeedbackPromptManager createVinStore(
 			Context context,
-			ManualRepository manualStore,
+			ManualStore manualStore,
 			SettingsStore settings
 	) {
 		return new FeedbackPromptManager(context, manualStore, settings);
@@ -108,7 +108,7 @@ public final class DataModule {
 	public ManualDisclosureRepository createVehicleStore(
 			Context context,
 			Store persister,
-			ManualRepository manualStore
+			ManualStore manualStore
 	) {
 		return new ManualDisclosureRepository(context, persister, manualStore);
 	}
@@ -119,7 +119,7 @@ public final class DataModule {
 						.add(new ManualCoverLoader())
 						.build());
 
-		if (!AppEnvironment.Companion.isDebug()) {
+		if (!AppEnvironment.Companion.isDebugBuild()) {
 			builder.j(new fa.f_2());
 		}
 

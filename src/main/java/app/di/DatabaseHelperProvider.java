@@ -6,17 +6,17 @@ import app.brand.ManualDisclosureRepository;
 
 import app.brand.Store;
 
-import app.storage.ManualRepository;
+import app.storage.ManualStore;
 
 import rg.c_2;
 import rg.d_2;
 
 public abstract class DatabaseHelperProvider implements d_2 {
     /**
-     * Store and ManualRepository must be built first, because both are direct arguments to the
+     * Store and ManualStore must be built first, because both are direct arguments to the
      * module.
      */
-    public static ManualDisclosureRepository provideDatabaseHelper(DataModule dataModule, Context context, Store store, ManualRepository manualRepository) {
+    public static ManualDisclosureRepository provideDatabaseHelper(DataModule dataModule, Context context, Store store, ManualStore manualRepository) {
         return (ManualDisclosureRepository) c_2.c(dataModule.createVehicleStore(context, store, manualRepository));
     }
 }

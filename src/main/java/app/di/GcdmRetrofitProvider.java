@@ -4,7 +4,7 @@ import app.brand.GcdmAuthInterceptor2;
 import ck.HttpLoggingInterceptor;
 import hk.Retrofit;
 import kj.OkHttpClient;
-import auth.state.Factory;
+import dagger.internal.Factory;
 import rg.Preconditions;
 
 public abstract class GcdmRetrofitProvider implements Factory<Retrofit> {

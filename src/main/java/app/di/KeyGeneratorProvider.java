@@ -2,7 +2,7 @@ package app.di;
 
 import javax.crypto.KeyGenerator;
 
-import auth.state.Factory;
+import dagger.internal.Factory;
 import rg.Preconditions;
 
 public abstract class KeyGeneratorProvider implements Factory<KeyGenerator> {

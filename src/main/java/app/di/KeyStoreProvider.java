@@ -2,7 +2,7 @@ package app.di;
 
 import java.security.KeyStore;
 
-import auth.state.Factory;
+import dagger.internal.Factory;
 import rg.Preconditions;
 
 public abstract class KeyStoreProvider implements Factory<KeyStore> {

@@ -12,6 +12,6 @@ public abstract class LocationProvider implements d_2 {
      * Delegates to AppModule with the Context; nothing is cached in this class.
      */
     public static ManualSetupWorkManager provideLocation(AppModule appModule, Context context) {
-        return (ManualSetupWorkManager) c_2.c(appModule.createLocalStore(context));
+        return (ManualSetupWorkManager) c_2.c(appModule.createManualSetupWorkManager(context));
     }
 }

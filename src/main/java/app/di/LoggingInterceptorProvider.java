@@ -1,7 +1,7 @@
 package app.di;
 
 import ck.HttpLoggingInterceptor;
-import auth.state.Factory;
+import dagger.internal.Factory;
 import rg.Preconditions;
 
 public abstract class LoggingInterceptorProvider implements Factory<HttpLoggingInterceptor> {

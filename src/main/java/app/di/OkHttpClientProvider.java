@@ -3,7 +3,7 @@ package app.di;
 import ck.HttpLoggingInterceptor;
 import kj.Authenticator;
 import kj.OkHttpClient;
-import auth.state.Factory;
+import dagger.internal.Factory;
 import rg.Preconditions;
 
 public abstract class OkHttpClientProvider implements Factory<OkHttpClient> {

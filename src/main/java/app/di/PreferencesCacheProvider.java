@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.state.FeedbackPromptManager;
 
-import app.storage.ManualRepository;
+import app.storage.ManualStore;
 
 import rg.c_2;
 import rg.d_2;
@@ -13,10 +13,10 @@ import settings.SettingsStore;
 
 public abstract class PreferencesCacheProvider implements d_2 {
     /**
-     * Depends on ManualRepository and SettingsStore, so both must be resolvable before this object
+     * Depends on ManualStore and SettingsStore, so both must be resolvable before this object
      * can be built.
      */
-    public static FeedbackPromptManager providePreferencesCache(DataModule dataModule, Context context, ManualRepository manualRepository, SettingsStore settingsStore) {
+    public static FeedbackPromptManager providePreferencesCache(DataModule dataModule, Context context, ManualStore manualRepository, SettingsStore settingsStore) {
         return (FeedbackPromptManager) c_2.c(dataModule.createVinStore(context, manualRepository, settingsStore));
     }
 }

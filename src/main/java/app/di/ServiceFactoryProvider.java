@@ -4,7 +4,7 @@ import app.prefs.AppPreferences;
 
 import app.prefs.ManualsDatabaseHelper;
 
-import app.storage.ManualRepository;
+import app.storage.ManualStore;
 
 import rg.c_2;
 import rg.d_2;
@@ -14,7 +14,7 @@ public abstract class ServiceFactoryProvider implements d_2 {
      * Both the database helper and AppPreferences must already be built, since the module takes
      * them directly.
      */
-    public static ManualRepository provideServiceFactory(DataModule dataModule, ManualsDatabaseHelper manualsDatabaseHelper, AppPreferences appPreferences) {
-        return (ManualRepository) c_2.c(dataModule.createManualStore(manualsDatabaseHelper, appPreferences));
+    public static ManualStore provideServiceFactory(DataModule dataModule, ManualsDatabaseHelper manualsDatabaseHelper, AppPreferences appPreferences) {
+        return (ManualStore) c_2.c(dataModule.createManualStore(manualsDatabaseHelper, appPreferences));
     }
 }

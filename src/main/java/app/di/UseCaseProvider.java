@@ -2,7 +2,7 @@ package app.di;
 
 import account2.PrivacyPolicyService;
 
-import account3.PrivacyRepository;
+import account3.PolicyManager;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ public abstract class UseCaseProvider implements d_2 {
      * All four collaborators go straight to AppModule; this method adds no checks, so null
      * arguments reach the module unchanged.
      */
-    public static PrivacyRepository provideUseCase(AppModule appModule, PrivacyPolicyService privacyPolicyService, PrivacyPolicyStore privacyPolicyStore, Context context, SettingsStore settingsStore) {
-        return (PrivacyRepository) c_2.c(appModule.createPrivacyRepository(privacyPolicyService, privacyPolicyStore, context, settingsStore));
+    public static PolicyManager provideUseCase(AppModule appModule, PrivacyPolicyService privacyPolicyService, PrivacyPolicyStore privacyPolicyStore, Context context, SettingsStore settingsStore) {
+        return (PolicyManager) c_2.c(appModule.createPrivacyRepository(privacyPolicyService, privacyPolicyStore, context, settingsStore));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import account2.VinEncryptService;
 import app.brand.VinStorage;
 
-import auth.state.Factory;
+import dagger.internal.Factory;
 import rg.Preconditions;
 
 public abstract class VinEncryptionFactory implements Factory<VinStorage> {

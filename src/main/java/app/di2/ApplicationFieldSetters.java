@@ -27,7 +27,7 @@ public abstract class ApplicationFieldSetters {
     }
 
     public static void injectVehicleDataSource(DriversGuideApplication instance,
-                                               CountlyAnalytics.Factory value) {
+                                               CountlyAnalytics.CountlyFactory value) {
         instance.countlyAnalyticsVendorFactory = value;
     }
 
@@ -65,7 +65,7 @@ public abstract class ApplicationFieldSetters {
         instance.setRemoteConfig(value);
     }
 
-    public static void injectAnalytics(DriversGuideApplication instance, k5.a_2 value) {
+    public static void injectAnalytics(DriversGuideApplication instance, worker.AppWorkerFactory value) {
         instance.workerFactory = value;
     }
 }

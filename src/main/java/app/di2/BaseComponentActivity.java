@@ -32,10 +32,10 @@ public abstract class BaseComponentActivity extends androidx.appcompat.app.c_2 i
     }
 
     private void injectComponent() {
-        getComponentManager().c();
+        componentManager().c();
     }
 
-    public final ng.a_2 getComponentManager() {
+    public final ng.a_2 componentManager() {
         // Double-checked locking: the volatile field makes the unlocked read see a fully built
         // manager, and the lock limits creation to one instance.
         if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class BaseComponentActivity extends androidx.appcompat.app.c_2 i
 
     @Override
     public final Object e() {
-        return getComponentManager().e();
+        return componentManager().e();
     }
 
     @Override
@@ -81,6 +81,6 @@ public abstract class BaseComponentActivity extends androidx.appcompat.app.c_2 i
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        componentManager().a();
     }
 }

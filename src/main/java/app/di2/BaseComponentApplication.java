@@ -21,7 +21,7 @@ public abstract class BaseComponentApplication extends Application implements qg
     });
     private boolean injected = false;
 
-    public final d_2 getComponentHolder() {
+    public final d_2 componentManager() {
         return componentHolder;
     }
 
@@ -34,7 +34,7 @@ public abstract class BaseComponentApplication extends Application implements qg
 
     @Override
     public final Object e() {
-        return getComponentHolder().e();
+        return componentManager().e();
     }
 
     @Override

@@ -21,7 +21,7 @@ import la.g_2;
  * Immutable query value holding the gcid and brands variables. Equality and hash use both, so two
  * queries with the same variables are equal.
  */
-public final class VehiclesQuery implements x_2 {
+public final class VehiclesQuery implements x_2<VehiclesQuery.Data> {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final v_2 brands;
@@ -47,7 +47,7 @@ public final class VehiclesQuery implements x_2 {
         }
     }
 
-    public static final class Data implements t_2.a_2 {
+    public static final class Data implements com.apollographql.apollo.api.Query.Data {
         private final Vehicles vehicles;
 
         public Data(Vehicles vehicles) {
@@ -104,7 +104,7 @@ public final class VehiclesQuery implements x_2 {
             return this.gcid;
         }
 
-        public final List getVehicles() {
+        public final List<Vehicle2> getVehicles() {
             return this.vehicles;
         }
 
@@ -267,6 +267,12 @@ public final class VehiclesQuery implements x_2 {
     @Override
     public String name() {
         return "Vehicles";
+    }
+
+    @Override
+    public com.apollographql.apollo.api.CompiledField rootField() {
+        return new com.apollographql.apollo.api.CompiledField.Builder("data",
+                new com.apollographql.apollo.api.ObjectType.Builder("Query").build()).build();
     }
 
     @Override

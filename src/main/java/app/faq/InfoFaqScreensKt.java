@@ -15,7 +15,7 @@ import a1.z1_2;
 
 import app.compose.support.e_2;
 
-import branding.BrandNameKt;
+import app.brands.TextUtils2;
 
 import c0.b5_2;
 import c0.c3_2;
@@ -57,7 +57,7 @@ import app.theme.DriversGuideThemeKt;
 
 import uh.u_2;
 
-import ui.ModifierExtensionsKt;
+import id.ModifierExtensions;
 
 import v3.h_2;
 
@@ -117,8 +117,8 @@ public abstract class InfoFaqScreensKt {
                 s_2.o(720031312, dirty, -1,
                         "com.sysalio.driversguide.ui.home.info.faq.ImprintFAQTopBar (InfoFaqListScreen.kt:143)");
             }
-            BrandTheme brandTheme = (BrandTheme) restartComposer.V(DriversGuideThemeKt.getLocalBrandTheme());
-            oo colors = ro.a.n(brandTheme.getMaterial().getBackground000(), 0L, 0L, 0L, 0L, 0L, restartComposer,
+            BrandTheme brandTheme = (BrandTheme) restartComposer.V(DriversGuideThemeKt.getThemeLocal());
+            oo colors = ro.a.n(brandTheme.getMaterial().getBackground(), 0L, 0L, 0L, 0L, 0L, restartComposer,
                     ro.l << 18, 62);
             i4_2 windowInsets = l4_2.e(h_2.g(0), 0.0F, 0.0F, 0.0F, 14, null);
             s1.f_2 title = m_2.d(-657593076, true,
@@ -167,8 +167,8 @@ public abstract class InfoFaqScreensKt {
                 s_2.o(-657593076, changed, -1,
                         "com.sysalio.driversguide.ui.home.info.faq.ImprintFAQTopBar.<anonymous> (InfoFaqListScreen.kt:148)");
             }
-            in.j(BrandNameKt.normalizeBrandName(g_2.a(R.string.faq_info_title, composer, 6)),
-                    ModifierExtensionsKt.titleModifier(a2.n_2.a_5), brandTheme.getMaterial().getTextDefault(), null,
+            in.j(TextUtils2.normalizeBrandName(g_2.a(R.string.faq_info_title, composer, 6)),
+                    ModifierExtensions.titleModifier(a2.n_2.a_5), brandTheme.getMaterial().getOnBackground(), null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     brandTheme.getCustomBrandTypography().getBrandMain(), composer, 0, 0, 131064);
             if (s_2.k()) {
@@ -216,7 +216,7 @@ public abstract class InfoFaqScreensKt {
             i6_2.d(updater, node.a());
             i6_2.f(updater, materialized, node.e());
             p3_2 rowScope = p3_2.a;
-            a2.n_2 iconButtonModifier = ModifierExtensionsKt.buttonModifier(companion);
+            a2.n_2 iconButtonModifier = ModifierExtensions.iconButtonModifier(companion);
             boolean backClickChanged = composer.W(onBackClick);
             Object remembered = composer.g();
             if (backClickChanged || remembered == q_2.a.a()) {
@@ -250,7 +250,7 @@ public abstract class InfoFaqScreensKt {
                         "com.sysalio.driversguide.ui.home.info.faq.ImprintFAQTopBar.<anonymous>.<anonymous>.<anonymous> (InfoFaqListScreen.kt:172)");
             }
             i8_2.d(d_2.c(R.drawable.icon_arrow_left, composer, 6), null, null,
-                    brandTheme.getMaterial().getTextDefault(), composer, l2.c_2.t | 0x30, 4);
+                    brandTheme.getMaterial().getOnBackground(), composer, l2.c_2.t | 0x30, 4);
             if (s_2.k()) {
                 s_2.n();
             }
@@ -311,7 +311,7 @@ public abstract class InfoFaqScreensKt {
                 s_2.o(484245004, dirty, -1,
                         "com.sysalio.driversguide.ui.home.info.faq.InfoFaqListScreen (InfoFaqListScreen.kt:47)");
             }
-            BrandTheme brandTheme = (BrandTheme) restartComposer.V(DriversGuideThemeKt.getLocalBrandTheme());
+            BrandTheme brandTheme = (BrandTheme) restartComposer.V(DriversGuideThemeKt.getThemeLocal());
             // One scrollBehavior is created per call of this body and passed only to the top bar.
             uo scrollBehavior = ro.a.k(null, null, restartComposer, ro.l << 6, 3);
             a_2 topBarBackClick = backClick;
@@ -319,7 +319,7 @@ public abstract class InfoFaqScreensKt {
                     m_2.d(562516176, true,
                     (hi.p_2) (topBarComposer, topBarChanged) -> listTopBar(scrollBehavior, topBarBackClick,
                     (q_2) topBarComposer, (Integer) topBarChanged), restartComposer, 54),
-                    null, null, null, 0, brandTheme.getMaterial().getBackground000(), 0L, null,
+                    null, null, null, 0, brandTheme.getMaterial().getBackground(), 0L, null,
                     m_2.d(346018331, true,
                     (hi.q_2) (innerPadding, contentComposer, contentChanged) -> listContent(faqItems, brandTheme,
                     onClickItem, (c3_2) innerPadding, (q_2) contentComposer, (Integer) contentChanged),
@@ -449,8 +449,8 @@ public abstract class InfoFaqScreensKt {
                 j0.h_2 cornerShape = i_2.e(cornerStart, cornerTop, isEnd ? cornerRadius : h_2.g(0), cornerBottom);
                 a2.n_2 cardModifier = r3_2.h(a2.n_2.a_5, 0.0F, 1, null);
                 z1_2 cardDefaults = z1_2.a;
-                long containerColor = brandTheme.getMaterial().getBackground0010();
-                long contentColor = brandTheme.getMaterial().getTextDefault();
+                long containerColor = brandTheme.getMaterial().getSurface();
+                long contentColor = brandTheme.getMaterial().getOnBackground();
                 int cardDefaultsFlags = z1_2.b;
                 d2_2.c(cardModifier, cornerShape,
                         cardDefaults.b(containerColor, contentColor, 0L, 0L, composer, cardDefaultsFlags << 12, 12),
@@ -464,7 +464,7 @@ public abstract class InfoFaqScreensKt {
                 // its own group key, so the L() below closes a group on both paths.
                 if (!isEnd) {
                     composer.X(-237227572);
-                    g6_2.c(null, d6_2.a.b(), brandTheme.getMaterial().getBackground000(), composer, 0, 1);
+                    g6_2.c(null, d6_2.a.b(), brandTheme.getMaterial().getBackground(), composer, 0, 1);
                 } else {
                     composer.X(-242488613);
                 }
@@ -527,13 +527,13 @@ public abstract class InfoFaqScreensKt {
             i6_2.f(updater, materialized, node.e());
             p3_2 rowScope = p3_2.a;
             String question = g_2.a(faqItem.getQuestionId(), composer, 0);
-            long textColor = brandTheme.getMaterial().getTextDefault();
+            long textColor = brandTheme.getMaterial().getOnBackground();
             in.j(question, o3_2.c(rowScope, companion, 1.0F, false, 2, null), textColor, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false,
-                    0, 0, null, brandTheme.getTypography().getS1(), composer, 0, 0, 131064);
+                    0, 0, null, brandTheme.getCustomBrandTypography().getSubtitle(), composer, 0, 0, 131064);
             a2.n_2 iconModifier = z2_2.r(companion, h_2.g(8), 0.0F, 0.0F, 0.0F, 14, null);
             i8_2.d(d_2.c(R.drawable.icon_chevron_right, composer, 6), null, iconModifier,
-                    brandTheme.getMaterial().getTextMuted(), composer, l2.c_2.t | 0x1b0, 0);
+                    brandTheme.getMaterial().getOnSurfaceVariant(), composer, l2.c_2.t | 0x1b0, 0);
             composer.T();
             if (s_2.k()) {
                 s_2.n();

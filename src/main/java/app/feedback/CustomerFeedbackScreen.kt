@@ -54,15 +54,14 @@ import com.sysalio.driversguidecore.model.data.Brand
 import com.mini.driversguide.china.R
 import components.ButtonStyle
 import components.brandButtonForBrand
-import config.BuildConfig
+import app.di2.BrandConstants as BuildConfig
 import kotlin.math.roundToInt
-import modifiers.toolbarCloseButton
-import modifiers.toolbarTitle
+import id.iconButtonModifier
+import id.titleModifier
 import theme.AppDimensions
 import theme.LocalTheme
-import util.getAppName
-import util.getBrandName
-import util.localize
+import app.common.brandName as getBrandName
+import app.brands.TextUtils2.Companion.format as localize
 
 /**
  * This builds the feedback screen from a view model created with the prompt's locale and market
@@ -75,16 +74,16 @@ fun customerFeedbackScreen(
 ) {
     val context = LocalContext.current
     val brandName = getBrandName(context)
-    val appName = getAppName(context)
-    val viewModel = hiltViewModel<RatingViewModel, RatingViewModel.ViewModelFactory> { factory ->
-        factory.create(feedbackPromptData.locale, feedbackPromptData.marketCode)
+    val appName = context.getString(R.string.app_name)
+    val viewModel = hiltViewModel<RatingViewModel, RatingViewModel.Factory> { factory ->
+        factory.create(feedbackPromptData.widget, feedbackPromptData.retrievedWidgetData)
     }
 
     // This is keyed on the state value, so it runs on first composition and again on each state
     // change. Only FINISHED closes the view model and then dismisses the screen.
-    LaunchedEffect(viewModel.state.state) {
-        if (viewModel.state.state == CustomerFeedbackState.FINISHED) {
-            viewModel.close()
+    LaunchedEffect(viewModel.getState().screenState) {
+        if (viewModel.getState().screenState == FeedbackScreenState.Finished.INSTANCE) {
+            viewModel.resetTimer()
             onDismiss()
         }
     }
@@ -92,16 +91,16 @@ fun customerFeedbackScreen(
     // This data is rebuilt on every recomposition from the view model's current range and
     // callbacks.
     val feedbackRatingContentData = FeedbackRatingContentData(
-        title = stringResource(R.string.rating_question, brandName, appName),
-        minRating = viewModel.minRating,
-        maxRating = viewModel.maxRating,
-        onRatingSelected = { rating -> viewModel.updateRatingStatus(rating) },
-        onCommentChange = { updatedComment ->
+        stringResource(R.string.rating_question, brandName, appName),
+        viewModel.getMinRating(),
+        viewModel.getMaxRating(),
+        { rating: Int -> viewModel.setRating(rating) },
+        { updatedComment: String ->
             // Comments longer than 200 characters are ignored.
             if (updatedComment.length <= 200) {
                 // A paste that would go past the limit drops the whole edit instead of truncating
                 // it. With 195 characters, pasting 10 more gives 205, so the field stays at 195.
-                viewModel.setCommentState(updatedComment)
+                viewModel.setComment(updatedComment)
             }
         },
     )
@@ -109,31 +108,31 @@ fun customerFeedbackScreen(
     // startActivity runs before launchFeedbackIntent, so if the platform throws because no
     // activity handles the intent, the view model is never told the intent was launched.
     val startFeedbackIntent: () -> Unit = {
-        val intent = viewModel.getIntent()
+        val intent = viewModel.createStoreIntent()
         context.startActivity(intent)
-        viewModel.launchFeedbackIntent()
+        viewModel.cancelRating()
     }
 
     val feedbackConfirmationContentData = FeedbackConfirmationContentData(
-        viewModel.state.confirmationTitle,
-        viewModel.state.confirmationBody,
+        viewModel.getState().confirmationMessage,
+        viewModel.getState().confirmationActionTitle,
         startFeedbackIntent,
     )
 
     val onSubmit: () -> Unit = {
-        viewModel.submitFeedback()
+        viewModel.submit()
     }
 
     // The close button resets the view model before closing it, which the FINISHED path in the
     // effect above does not do.
     val onFinishedWithCleanup: () -> Unit = {
-        viewModel.reset()
-        viewModel.close()
+        viewModel.dismiss()
+        viewModel.resetTimer()
         onDismiss()
     }
 
     feedbackScreenStateless(
-        feedbackRatingState = viewModel.state,
+        feedbackRatingState = viewModel.getState(),
         feedbackRatingContentData = feedbackRatingContentData,
         feedbackConfirmationContentData = feedbackConfirmationContentData,
         submitAction = onSubmit,
@@ -159,14 +158,14 @@ private fun feedbackScreenStateless(
                 title = {
                     Text(
                         text = localize(stringResource(R.string.rating_title)),
-                        modifier = Modifier.toolbarTitle(),
+                        modifier = Modifier.titleModifier(),
                         style = appDimensions.typography.titleStyle,
                     )
                 },
                 navigationIcon = {
                     IconButton(
                         onClick = { closeAction() },
-                        modifier = Modifier.toolbarCloseButton(),
+                        modifier = Modifier.iconButtonModifier(),
                     ) {
                         Icon(
                             painter = painterResource(id = R.drawable.icon_close),
@@ -176,7 +175,7 @@ private fun feedbackScreenStateless(
                     }
                 },
                 actions = {
-                    if (feedbackRatingState.state == CustomerFeedbackState.RATING) {
+                    if (feedbackRatingState.screenState == FeedbackScreenState.Input.INSTANCE) {
                         brandButtonForBrand(
                             modifier = Modifier.padding(end = 16.dp),
                             text = localizeForBrand(
@@ -212,40 +211,40 @@ private fun feedbackScreenStateless(
                     bottom = innerPadding.calculateBottomPadding(),
                 ),
         ) {
-            when (feedbackRatingState.state) {
+            when (feedbackRatingState.screenState) {
                 // LOADING keeps the rating content composed so it stays visible under the progress
                 // dialog.
-                CustomerFeedbackState.RATING,
-                CustomerFeedbackState.LOADING,
+                FeedbackScreenState.Input.INSTANCE,
+                FeedbackScreenState.Submitting.INSTANCE,
                 -> {
                     feedbackRatingContent(
                         feedbackRatingState = feedbackRatingState,
-                        title = feedbackRatingContentData.title,
-                        minRating = feedbackRatingContentData.minRating,
-                        maxRating = feedbackRatingContentData.maxRating,
-                        onRatingSelected = feedbackRatingContentData.onRatingSelected,
-                        onCommentChange = feedbackRatingContentData.onCommentChange,
+                        title = feedbackRatingContentData.questionText,
+                        minRating = feedbackRatingContentData.minValue,
+                        maxRating = feedbackRatingContentData.maxValue,
+                        onRatingSelected = feedbackRatingContentData.onRatingChange as (Int) -> Unit,
+                        onCommentChange = feedbackRatingContentData.onCommentChange as (String) -> Unit,
                         appDimensions = appDimensions,
                     )
                 }
-                CustomerFeedbackState.CONFIRMATION -> {
+                FeedbackScreenState.Submitted.INSTANCE -> {
                     feedbackConfirmationContent(
-                        title = feedbackConfirmationContentData.confirmationTitle,
-                        body = feedbackConfirmationContentData.confirmationBody,
-                        onConfirmationClick = feedbackConfirmationContentData.onConfirmationClick,
+                        title = feedbackConfirmationContentData.message,
+                        body = feedbackConfirmationContentData.actionText,
+                        onConfirmationClick = feedbackConfirmationContentData.onAction as () -> Unit,
                         appDimensions = appDimensions,
                     )
                 }
                 // Nothing is drawn for FINISHED, because the LaunchedEffect in
                 // customerFeedbackScreen dismisses the screen once this state is reached.
-                CustomerFeedbackState.FINISHED -> Unit
+                FeedbackScreenState.Finished.INSTANCE -> Unit
             }
         }
     }
 
     // The dialog sits outside the Scaffold so it covers the whole screen. It ignores dismiss
     // requests and goes away only when the state leaves LOADING.
-    if (feedbackRatingState.state == CustomerFeedbackState.LOADING) {
+    if (feedbackRatingState.screenState == FeedbackScreenState.Submitting.INSTANCE) {
         feedbackProgressContent()
     }
 }
@@ -436,7 +435,7 @@ private fun feedbackRatingContent(
                     // positions. Material3 rejects a negative step count, so maxRating must be
                     // greater than minRating.
                     Slider(
-                        value = feedbackRatingState.rating,
+                        value = feedbackRatingState.rating.toFloat(),
                         onValueChange = { newRating -> onRatingSelected(newRating.roundToInt()) },
                         modifier = Modifier
                             .weight(1f)

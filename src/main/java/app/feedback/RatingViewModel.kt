@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.brand.packageBaseName
+import app.brand.BrandStringsKt.packageBaseName
 import app.state.FeedbackPromptManager
 import com.mini.driversguide.china.R
 import kotlinx.coroutines.delay
@@ -27,7 +27,7 @@ internal class RatingViewModel(
     private val feedbackTimerManager: FeedbackPromptManager,
 ) : ViewModel() {
     private val state: MutableState<CustomerFeedbackUiState> =
-        mutableStateOf(CustomerFeedbackUiState())
+        mutableStateOf(CustomerFeedbackUiState(10, "", FeedbackScreenState.Input.INSTANCE, "", ""))
     private val maxRating = 10
     private var minRating = 0
     private val passiveMinimumRating =
@@ -39,7 +39,7 @@ internal class RatingViewModel(
     fun getRatingStatus(): FeedbackAction {
         // Ratings at or above the passive minimum lead to a store rating, and lower ones lead to
         // support. If the resource is 7, a rating of 7 gives Rating and 6 gives ContactSupport.
-        return if (getState().rating >= passiveMinimumRating) FeedbackAction.Rating else FeedbackAction.ContactSupport
+        return if (getState().rating >= passiveMinimumRating) FeedbackAction.Rating.INSTANCE else FeedbackAction.ContactSupport.INSTANCE
     }
 
     companion object
@@ -82,7 +82,7 @@ internal class RatingViewModel(
         Countly.sharedInstance().feedback().reportFeedbackWidgetManually(
             widget, retrievedWidgetData, null
         )
-        setState(state.value.copy(screenState = FeedbackScreenState.Finished))
+        setState(state.value.with(screenState = FeedbackScreenState.Finished.INSTANCE))
     }
 
     fun resetTimer() {
@@ -93,7 +93,7 @@ internal class RatingViewModel(
 
     fun cancelRating() {
         // Unlike dismiss, this ends the prompt without reporting anything to Countly.
-        setState(state.value.copy(screenState = FeedbackScreenState.Finished))
+        setState(state.value.with(screenState = FeedbackScreenState.Finished.INSTANCE))
     }
 
     fun submit() {
@@ -102,31 +102,40 @@ internal class RatingViewModel(
         segments["comment"] = getState().comment
         Countly.sharedInstance().feedback()
             .reportFeedbackWidgetManually(widget, retrievedWidgetData, segments)
-        setState(getState().copy(screenState = FeedbackScreenState.Submitting))
+        setState(getState().with(screenState = FeedbackScreenState.Submitting.INSTANCE))
         // Switch to the submitted state after a short pause
         viewModelScope.launch {
             // The Submitted state is set 2000 ms later. The coroutine is cancelled if the view
             // model is cleared first.
             delay(2000L)
-            setState(getState().copy(screenState = FeedbackScreenState.Submitted))
+            setState(getState().with(screenState = FeedbackScreenState.Submitted.INSTANCE))
         }
     }
 
     fun setComment(comment: String) {
-        setState(getState().copy(comment = comment))
+        setState(getState().with(comment = comment))
     }
 
     fun setRating(rating: Int) {
         // The rating must be stored before the messages are built, because getRatingStatus reads
         // it from the state.
-        setState(getState().copy(rating = rating))
+        setState(getState().with(rating = rating))
         setState(
-            getState().copy(
-                confirmationMessage = getRatingStatus().acknowledgementMessage(context),
-                confirmationActionTitle = getRatingStatus().appStoreAcknowledgementMessage(context)
+            getState().with(
+                confirmationMessage = FeedbackStringsKt.acknowledgementMessage(getRatingStatus(), context),
+                confirmationActionTitle = FeedbackStringsKt.appStoreAcknowledgementMessage(getRatingStatus(), context)
             )
         )
     }
+
+    /** copy of the Java CustomerFeedbackUiState with Kotlin named and default arguments. */
+    private fun CustomerFeedbackUiState.with(
+        rating: Int = this.rating,
+        comment: String = this.comment,
+        screenState: FeedbackScreenState = this.screenState,
+        confirmationMessage: String = this.confirmationMessage,
+        confirmationActionTitle: String = this.confirmationActionTitle,
+    ): CustomerFeedbackUiState = copy(rating, comment, screenState, confirmationMessage, confirmationActionTitle)
 
     // Creates the view model for a feedback widget and its retrieved data
     interface Factory {

@@ -19,12 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.di.settings
+import app.di.ContextExtensionsKt.getSettings
+import androidx.compose.runtime.currentComposer
 import app.theme.BrandTheme
 import app.theme.SizeClass
 import app.theme.themeLocal
-import app.ui.progress.BlockingProgressView
-import ui.garage.vehicle.VehicleListItem
+import app.ui.progress.BlockingProgressViewKt.BlockingProgressView
+import ui.garage.vehicle.VehicleListItemKt.VehicleListItem
 
 @Composable
 fun GarageContentView(
@@ -39,7 +40,7 @@ fun GarageContentView(
     val scr = viewModel<GarageViewModel2>()
     val listState = rememberLazyListState()
     // Looked up again only when the context changes, not on every recomposition.
-    val imageLoader = remember(context) { context.settings }
+    val imageLoader = remember(context) { getSettings(context) }
 
     // Scroll to the vehicle whose download just finished, then reset the view model's message state
     LaunchedEffect(uiState.lastCompletedDownloadVin) {
@@ -54,7 +55,7 @@ fun GarageContentView(
     }
 
     Box(
-        modifier = Modifier.fillMaxWidth().background(theme.material.value.background),
+        modifier = Modifier.fillMaxWidth().background(theme.material.background),
         contentAlignment = Alignment.TopStart,
     ) {
         LazyColumn(
@@ -95,14 +96,14 @@ fun GarageContentView(
 
         // Drawn last in the Box, so the progress view stacks above the list and any open dialog.
         if (uiState.isDownloadingMetadata) {
-            BlockingProgressView()
+            BlockingProgressView(null, currentComposer, 0, 1)
         }
     }
 }
 
 private fun LazyListScope.buildVehicleList(
     scr: GarageViewModel2,
-    imageLoader: coil.ImageLoader,
+    imageLoader: coil3.ImageLoader,
     uiState: GarageScreenState,
     dgSizeClass: SizeClass,
     onDismiss: () -> Unit
@@ -111,9 +112,9 @@ private fun LazyListScope.buildVehicleList(
         scr.vehicleItemsView,
         key = { vehicle -> vehicle.stateKey }
     ) { vehicle ->
-        VehicleListItem(vehicle, imageLoader, uiState.isEditing, 34, dgSizeClass) {
+        VehicleListItem(vehicle, imageLoader, uiState.isEditing, 34, dgSizeClass, {
             scr.openManual(vehicle.vin)
             onDismiss()
-        }
+        }, currentComposer, 0)
     }
 }

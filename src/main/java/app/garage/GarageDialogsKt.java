@@ -484,7 +484,7 @@ public abstract class GarageDialogsKt {
                 public final Object invoke(Object composer, Object changed) {
                     return GarageDialogsKt.informationalDialog$lambda$20(onConfirm, brandTheme, (Composer) composer, ((Integer) changed).intValue());
                 }
-            }, $composer2, 54), modifierP, null, null, GarageDialogsSingletons.INSTANCE.informationalDialogTitle(), m_2.d(-482271165, true, new hi.Function2() {
+            }, $composer2, 54), modifierP, null, null, GarageDialogsComposables.INSTANCE.getGarageDialogsContent(), m_2.d(-482271165, true, new hi.Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
                     return GarageDialogsKt.informationalDialog$lambda$21(message, brandTheme, (Composer) composer, ((Integer) changed).intValue());

@@ -10,7 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
-import androidx.navigation3.runtime.entry
+import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
@@ -34,7 +34,7 @@ fun GarageNavigationFlow(
     // Hand the initial VIN to the ViewModel once
     LaunchedEffect(Unit) {
         // Keyed on Unit, so a later vinText is not sent again on recomposition.
-        viewModel.initialize(vinText)
+        viewModel.maybePromptManualRoute(vinText)
     }
     // Each back-stack entry keeps its own saved state and its own ViewModel store.
     NavDisplay(
@@ -46,7 +46,7 @@ fun GarageNavigationFlow(
         entryProvider = entryProvider {
             // GarageScreen's positional callbacks: edit this VIN, add a manual without a VIN,
             // start a download, then leave.
-            entry<GarageNavKey> {
+            entry<GarageScreenRoute> {
                 GarageScreen(
                     garageIndex,
                     vinText,
@@ -58,7 +58,7 @@ fun GarageNavigationFlow(
                             viewModel.navigator.navigate(NewRentaNixRoute(vin))
                         }
                     },
-                    { viewModel.navigator.navigate(NewRentaNixRoute()) },
+                    { viewModel.navigator.navigate(NewRentaNixRoute(null)) },
                     { contentDownloadValues ->
                         viewModel.navigator.navigate(DownloadNavKey(contentDownloadValues))
                     },
@@ -68,30 +68,30 @@ fun GarageNavigationFlow(
             // Dismissing pops this screen, or exits the flow when popBackStack reports false.
             entry<NewRentaNixRoute> { navKey ->
                 NewRentaNixScreen(
-                    fileName = navKey.garageVinNum,
-                    onVinSubmitted = { newVin -> viewModel.manualStore.submitVin(context, newVin) },
-                    onDismiss = {
+                    vin = navKey.garageVinNum,
+                    onFinishContentDownload = { newVin -> viewModel.manualStore.uploadManual(context, newVin) },
+                    onBack = {
                         if (!viewModel.popBackStack())
                             onBack()
                     },
-                    onContentDownloadRequested = { contentDownloadValues ->
+                    onStartContentDownload = { contentDownloadValues ->
                         viewModel.navigator.navigate(DownloadNavKey(contentDownloadValues))
                     }
                 )
             }
             entry<DownloadNavKey> { navKey ->
                 ManualSetupScreen(
-                    downloadValues = navKey.values,
-                    onBack = {
+                    contentDownloadValues = navKey.values,
+                    onDismiss = {
                         if (viewModel.isEditingVin) {
-                            viewModel.resetSharedData() // Reset shared data
+                            viewModel.reset() // Reset shared data
                             onBack()
                         } else if (!viewModel.popBackStack()) {
                             onBack()
                         }
                     },
-                    onGoToConfigClicked = {
-                        viewModel.resetSharedData()
+                    onReturnToHome = {
+                        viewModel.reset()
                         onBack()
                     }
                 )

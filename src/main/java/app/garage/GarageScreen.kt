@@ -22,11 +22,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.brands.TextUtils2
 import app.theme.BrandTheme
-import app.theme.LocalBrand
-import app.ui.topBarButton
-import app.ui.topBarTitle
+import app.theme.LocalBrandTheme as LocalBrand
+import id.iconButtonModifier
+import id.titleModifier
 import com.mini.driversguide.china.R
-import melbevia.MelbeViaModalBottomSheet
+import melbevia.MelbeViaModalBottomSheetKt.MelbeViaModalBottomSheet
 
 /**
  * onDismiss is used both as the view model's confirmation callback and as the close action in the
@@ -38,13 +38,13 @@ fun GarageScreen(
   vin: String? = null,
   onVinSelected: ((String) -> Unit)? = null,
   onNavigateToNewRentaNixScreen: () -> kotlin.Unit,
-  onStartContentDownload: (vin: String) -> kotlin.Unit,
+  onStartContentDownload: (animation.ContentDownloadValues) -> kotlin.Unit,
   onDismiss: () -> kotlin.Unit
 ) {
   val sizeClass =
-      app.theme.SizeClass.from(windowWidth)
+      (app.theme.SizeClass.Companion as app.theme.SizeClass.Companion).fromSizeClass(windowWidth)
 
-  val viewModel: app.garage.GarageViewModel = hiltViewModel()
+  val viewModel: app.garage.GarageViewModel2 = hiltViewModel()
   // This runs on every recomposition, so the view model always holds the most recent callbacks
   // passed in.
   viewModel.setDownloadStarter(onStartContentDownload)
@@ -80,13 +80,13 @@ fun GarageScreen(
   // The sheet shows only while melbeViaValues is non-null. Dismissing it calls resetState
   // instead of onDismiss, so the garage stays open.
   uiState.value.melbeViaValues?.let {
-    MelbeViaModalBottomSheet(it, onDismiss = viewModel::resetState)
+    MelbeViaModalBottomSheet(it, viewModel::resetState, androidx.compose.runtime.currentComposer, 0)
   }
 }
 
 @androidx.compose.runtime.Composable
 private fun GarageScreenWrapper(
-  viewModel: app.garage.GarageViewModel,
+  viewModel: app.garage.GarageViewModel2,
   uiState: androidx.compose.runtime.State<app.garage.GarageScreenState>,
   onNavigateToNewRentaNixScreen: () -> kotlin.Unit,
   onDismiss: () -> kotlin.Unit
@@ -98,7 +98,7 @@ private fun GarageScreenWrapper(
       onEditClick = { viewModel.toggleDetails() },
       onBackClick = { onNavigateToNewRentaNixScreen() },
       onCloseClick = {
-        viewModel.manualUpdateManager.onGarageClosed()
+        viewModel.manualUpdateManager.clearPendingUpdates()
         onDismiss()
       },
   )
@@ -111,7 +111,7 @@ private fun GarageScreenBody(
   innerPadding: PaddingValues,
   onDismiss: () -> kotlin.Unit
 ) {
-  app.garage.GarageScreenContent(uiState.value, sizeClass, innerPadding, onDismiss)
+  app.garage.GarageContentView(uiState.value, sizeClass, innerPadding, onDismiss)
 }
 
 /**
@@ -129,7 +129,7 @@ private fun GarageTopBar(
       title = {
         Text(
             text = TextUtils2.formatHeadline(stringResource(R.string.settings_headline)),
-            modifier = Modifier.topBarTitle(),
+            modifier = Modifier.titleModifier(),
             style = brand.typography.displaySmallEmphasized
         )
       },
@@ -146,7 +146,7 @@ private fun GarageTopBar(
                     containerColor = brand.material.secondaryContainer,
                     contentColor = brand.material.onSurface,
                     checkedContainerColor = brand.material.primary,
-                    checkedContentColor = brand.colors.accent
+                    checkedContentColor = androidx.compose.ui.graphics.Color(brand.colors.accent.toULong())
                 ),
             content = {
               Icon(
@@ -167,7 +167,7 @@ private fun GarageTopBar(
               colors =
                   IconButtonDefaults.iconButtonColors(
                       containerColor = brand.material.primary,
-                      contentColor = brand.colors.accent
+                      contentColor = androidx.compose.ui.graphics.Color(brand.colors.accent.toULong())
                   )
           ) {
             Icon(
@@ -195,7 +195,7 @@ private fun closeButtonRow(onCloseClick: () -> Unit, brand: BrandTheme) {
     IconButton(
         onClick = onCloseClick,
         modifier =
-            Modifier.topBarButton()
+            Modifier.iconButtonModifier()
                 .testTag("GarageCloseButton"),
     ) {
       Icon(

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.brand.ConnectivityChecker
 import app.brand.DeviceInfo
-import brand.mappedVehicleExplanation
-import brand.metadataErrorMessage
-import brands.BrandStrings
+import app.brand.BrandStringsKt.mappedVehicleExplanation
+import app.brand.BrandStringsKt.metadataErrorMessage
+import app.brands.BrandStrings
 import com.sysalio.driversguidecore.model.api.account.Vehicle
 import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser
 import com.sysalio.driversguidecore.model.parser.metadata.MetadataException
@@ -27,8 +27,8 @@ import animation.ManualSetupActions
 import manualsetup.ManualSetupManager
 import app.state.CustomerStore
 import app.storage.BookmarkStore
-import app.storage.ManualRepository
-import vehicle.VehicleViewModel
+import app.storage.ManualStore as ManualRepository
+import ui.garage.vehicle.ManualViewModel as VehicleViewModel
 
 internal class GarageViewModel2(
     private val appContext: Context,
@@ -43,7 +43,7 @@ internal class GarageViewModel2(
 ) : ViewModel() {
     private val manualSetupManager = manualSetupManagerFactory.create(
         appContext,
-        DeviceInfo.localeTag,
+        DeviceInfo.getLocaleTag(),
         true
     )
 
@@ -57,7 +57,7 @@ internal class GarageViewModel2(
     private var downloadJob: io.reactivex.disposables.Disposable? = null
     var vehicles: List<VehiclesQuery.Vehicle2> = emptyList()
         private set
-    private var contentDownloadStarter: ((String) -> Unit)? = null
+    private var contentDownloadStarter: ((animation.ContentDownloadValues) -> Unit)? = null
 
     init {
         // Mirror the setup manager's loading state into the screen state.
@@ -98,9 +98,9 @@ internal class GarageViewModel2(
 
     private fun removeContent(vm: VehicleViewModel) {
         val vin = vm.vin
-        if (manualStore.hasManualForVin(vin).blockingGet() == true) {
+        if (manualStore.hasManualWithVin(vin).blockingGet() == true) {
             bookmarkStore.removeBookmarksForVin(vin)
-            manualStore.deleteManualByVin(appContext, vin)
+            manualStore.deleteManualById(appContext, vin)
             VehicleImageCache.invalidate(vin, appContext)
         }
         // Entries are dropped from the list right away only for known vehicle names or when
@@ -158,11 +158,11 @@ internal class GarageViewModel2(
             vin,
             ManualSetupActions(
                 ::onMetadataException,
-                { message, onConfirm -> showConfirmation(message, onConfirm) },
-                { message -> showInfoMessageText(message) },
+                { message: String, onConfirm: () -> Unit -> showConfirmation(message, onConfirm) },
+                { message: String -> showInfoMessageText(message) },
                 starter,
                 ::onDownloadComplete,
-                { locales, onSelect -> showLocalePicker(locales, onSelect) }
+                { locales: List<ManualMetadataParser.LocaleMatch>, onSelect: (ManualMetadataParser.LocaleMatch) -> Unit -> showLocalePicker(locales, onSelect) }
             )
         )
     }
@@ -174,7 +174,7 @@ internal class GarageViewModel2(
     private fun onRemoveContentClicked(vm: VehicleViewModel) {
         // The explanation is shown only for vehicles that have a source. Otherwise the prompt has
         // no message body.
-        val explanation = if (vm.hasSource) mappedVehicleExplanation(appContext) else ""
+        val explanation = if (vm.hasSource) mappedVehicleExplanation(appContext, app.di2.BrandConstants.brand) else ""
         val title = appContext.getString(R.string.remove_download_prompt)
         showConfirmDialog(title, explanation) { removeAfterConfirm(vm) }
     }
@@ -198,7 +198,7 @@ internal class GarageViewModel2(
     }
 
     private fun reloadVehicles() {
-        applyVehicles(accountManager.storedVehicles)
+        applyVehicles(accountManager.getStoredVehicles())
     }
 
     private fun removeFromList(vin: String) {
@@ -249,7 +249,7 @@ internal class GarageViewModel2(
         // The list is cleared first, so a vin passed twice appears twice, but nothing survives
         // from an earlier build.
         vehicleItems.clear()
-        val manuals = manualStore.currentManualJust.blockingGet()
+        val manuals = manualStore.getCurrentManualSingle().blockingGet()
         val installedVins = arrayListOf<String>()
         manuals.forEach { installedVins.add(it.vin) }
         // Vehicles with an installed manual come first, the rest follow.
@@ -271,7 +271,7 @@ internal class GarageViewModel2(
         pendingAction = callback
     }
 
-    fun setDownloadStarter(starter: (String) -> Unit) {
+    fun setDownloadStarter(starter: (animation.ContentDownloadValues) -> Unit) {
         contentDownloadStarter = starter
     }
 
@@ -328,7 +328,7 @@ internal class GarageViewModel2(
         uiState.value = uiState.value.copy(
             melbeViaValues = MelbeViaValues(
                 locales,
-                { selected ->
+                { selected: ManualMetadataParser.LocaleMatch ->
                     onLocaleChosen(selected)
                     uiState.value = uiState.value.copy(melbeViaValues = null)
                 }

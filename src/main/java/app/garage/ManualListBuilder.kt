@@ -16,7 +16,7 @@ import com.sysalio.driversguidecore.model.data.Manual
 object ManualListBuilder {
   fun buildManualList(
     useVfto: Boolean,
-    vursVehicles: List<VehiclesQuery.Vehicle>,
+    vursVehicles: List<VehiclesQuery.Vehicle2>,
     customer: Customer?,
     manualStore: ManualStore,
     context: Context,
@@ -27,14 +27,14 @@ object ManualListBuilder {
     // stored manuals are used, so the list still fills offline.
     val manualList: MutableList<String> =
       if (vehiclesList != null && ConnectivityChecker.isConnected()) {
-        ManualFilters.filterVins(vehiclesList.vehicles, useVfto).toMutableList()
+        ((ManualFilters.Companion as ManualFilters.Companion).getVinsOfVehicles(vehiclesList.vehicles, useVfto) as List<String>).toMutableList()
       } else {
-        (manualStore.currentManualJust().c() as List<Manual>).map { it.vin }.toMutableList()
+        (manualStore.getCurrentManualSingle().blockingGet() as List<Manual>).map { it.vin }.toMutableList()
       }
 
-    for (vinResId in BrandStrings.vinResourceIds()) {
+    for (vinResId in BrandStrings.`getModelCounts$default`(null, null, 3, null) as List<Int>) {
       val vin = context.getString(vinResId.toInt())
-      if (manualStore.hasManualForVin(vin).c() && !manualList.contains(vin)) {
+      if (manualStore.hasManualWithVin(vin).blockingGet() && !manualList.contains(vin)) {
         manualList.add(vin)
       }
     }

@@ -149,7 +149,7 @@ public abstract class HomeNavigationFlow {
          // Scoped to storeOwner with no key, so recompositions under the same owner get the same
          // HomeViewModel instance.
          HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), storeOwner, null, factory, extras, $composer$iv, 0, 0);
-         u_2 currentStack = homeViewModel.getHomeState().getCurrentStack();
+         u_2 currentStack = homeViewModel.getHomeState().getBackStack();
          // 3670016 masks onBack's slot, and 1048576 means "changed". A defaulted onBack has its
          // slot set to 1572864, which never equals 1048576, so in that case only a new
          // homeViewModel instance rebuilds the remembered back handler.
@@ -261,7 +261,7 @@ public abstract class HomeNavigationFlow {
       Timber.Forest.tag("FLOW_BACKTRACE").a("[HomeNavigationFlow][HomeScreenDestination] onBackToFinish{}, HomeNavigationViewModel->clearAllStacks(), onBackToFinish()");
       // The stacks are cleared before onBackToFinish runs, so anything the callback triggers sees
       // the emptied state.
-      homeViewModel.getHomeState().clearAllStacks();
+      homeViewModel.getHomeState().clearAll();
       onBackToFinish.invoke();
       return Unit.INSTANCE;
    }

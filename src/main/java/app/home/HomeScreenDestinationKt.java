@@ -22,7 +22,7 @@ import app.manual2.ManualViewModel;
 import app.manual2.PdfListRoute;
 import app.manual2.SubEntryRoute;
 import app.screen.ScreenContent;
-import app.subentry.NavigationTarget;
+import app.subentry.SubentryTarget;
 
 import f1.WindowSizeClass;
 
@@ -298,16 +298,16 @@ public abstract class HomeScreenDestinationKt {
         case QUICK_LINKS:
           $manualViewModel
               .getNavigator()
-              .navigate(new SubEntryRoute(new NavigationTarget.SubentryTarget(itemType)));
+              .push(new SubEntryRoute(new SubentryTarget.TocSubentryTarget(itemType)));
           break;
         case INDICATOR_WARNING_LIGHTS:
-          $manualViewModel.getNavigator().navigate(new IndicatorWarningLightsRoute(itemType));
+          $manualViewModel.getNavigator().push(new IndicatorWarningLightsRoute(itemType));
           break;
         case FREQUENTLY_ASKED_QUESTIONS:
-          $manualViewModel.getNavigator().navigate(new FaqRoute(itemType));
+          $manualViewModel.getNavigator().push(new FaqRoute(itemType));
           break;
         case PDF_MANUALS:
-          $manualViewModel.getNavigator().navigate(PdfListRoute.INSTANCE);
+          $manualViewModel.getNavigator().push(PdfListRoute.INSTANCE);
           break;
         default:
           break;

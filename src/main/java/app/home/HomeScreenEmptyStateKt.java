@@ -75,7 +75,7 @@ public abstract class HomeScreenEmptyStateKt {
             -1,
             "com.sysalio.driversguide.ui.main.home.manual.home.HomeScreenEmptyState (HomeScreenEmptyState.kt:43)");
       }
-      BrandTheme theme = (BrandTheme) $composer2.V(DriversGuideThemeKt.getLocalBrandTheme());
+      BrandTheme theme = (BrandTheme) $composer2.V(DriversGuideThemeKt.getThemeLocal());
       Arrangement.f_2 verticalArrangement = Arrangement.a.d();
       Alignment.a_2 alignment = Alignment.a;
       Alignment.b_2 horizontal = alignment.g();
@@ -129,7 +129,7 @@ public abstract class HomeScreenEmptyStateKt {
       // Despite its name, this holds the text returned for R.string.no_content_title, and that
       // text is what TextKt.j receives.
       String titleResId = StringResources_androidKt.a(R.string.no_content_title, $composer2, 6);
-      TextStyle titleStyle = theme.getTypography().getTitleStyle();
+      TextStyle titleStyle = theme.getCustomBrandTypography().getTitle();
       long textColor = theme.getColors().getContentColor();
       Modifier titleModifier =
           PaddingKt.r(columnScope.b(modifier, alignment.g()), 0.0F, 0.0F, 0.0F, Dp.g(12), 7, null);
@@ -161,7 +161,7 @@ public abstract class HomeScreenEmptyStateKt {
           131064);
       String descriptionResId =
           StringResources_androidKt.a(R.string.no_content_description, $composer2, 6);
-      TextStyle descriptionStyle = theme.getTypography().getBodyStyle();
+      TextStyle descriptionStyle = theme.getCustomBrandTypography().getBody();
       long textColor2 = theme.getColors().getContentColor();
       // Unlike the title, the description also passes through SizeKt.h and sets a TextAlign value;
       // the title keeps the default of TextKt.j.
@@ -230,7 +230,7 @@ public abstract class HomeScreenEmptyStateKt {
             -1,
             "com.sysalio.driversguide.ui.main.home.manual.home.HomeScreenEmptyStateWrapper (HomeScreenEmptyState.kt:28)");
       }
-      BrandTheme theme = (BrandTheme) $composer2.V(DriversGuideThemeKt.getLocalBrandTheme());
+      BrandTheme theme = (BrandTheme) $composer2.V(DriversGuideThemeKt.getThemeLocal());
       Modifier modifier =
           BackgroundKt.d(
               SizeKt.f(Modifier.a_5, 0.0F, 1, null),

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpKt;
 
-import components.ImageKt;
+import s9.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -163,7 +163,7 @@ public abstract class HomeScreenListItemViewKt {
                     ColorFilter tint = ColorFilter.Companion.tint$default(ColorFilter.Companion, theme.getBrandColors().getIconTint(), 0, 2, null);
                     // Shifting dirty right by 9 moves drawable's bits from bit 10 down to bit 1,
                     // the slot DrawableImage uses for its first argument.
-                    ImageKt.DrawableImage(drawable, null, imageModifier, null, null, null, null, 0.0f, tint, 0, false, composer2, dirty >> 9 & 14 | 48, 0, 1784);
+                    r_2.a(drawable, null, imageModifier, null, null, null, null, 0.0f, tint, 0, false, composer2, dirty >> 9 & 14 | 48, 0, 1784);
                     composer2.endReplaceGroup();
                 }
                 // A missing drawable still takes up imageSize through this box, so titles line up
@@ -190,8 +190,8 @@ public abstract class HomeScreenListItemViewKt {
             if (themeChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ColorProducer() {
                     @Override
-                    public final long invoke() {
-                        return theme.getMaterial().getSubtitleColor();
+                    public final long a() {
+                        return theme.getCustomBrandColors().getTextSecondary();
                     }
                 };
                 composer2.updateRememberedValue(remembered);

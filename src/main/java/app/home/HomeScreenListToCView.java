@@ -250,7 +250,7 @@ public abstract class HomeScreenListToCView {
          Density density = (Density) $composer$iv.consume(CompositionLocalsKt.getLocalDensity());
          if (!items.isEmpty()) {
             $composer$iv.startReplaceGroup(-1809301400);
-            FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Arrangement.INSTANCE.o(Dp.g(4)), null, null, itemsPerRow, 0, ComposableLambdaKt.rememberComposableLambda(326378878, true, (Function3) (scope, composer, changed) -> flowRowContent(items, padRow, itemsPerRow, largeItemCount, density, maxHeightState, context, textStyle, onGetIcon, itemWidth, itemHeight, onClick, (FlowRowScope) scope, (Composer) composer, (Integer) changed), $composer$iv, 54), $composer$iv, $dirty << 9 & 57344 | 1572918, 44);
+            FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Arrangement.INSTANCE.o(Dp.g(4)), null, null, itemsPerRow, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(326378878, true, (Function3) (scope, composer, changed) -> flowRowContent(items, padRow, itemsPerRow, largeItemCount, density, maxHeightState, context, textStyle, onGetIcon, itemWidth, itemHeight, onClick, (FlowRowScope) scope, (Composer) composer, (Integer) changed), $composer$iv, 54), $composer$iv, $dirty << 9 & 57344 | 1572918, 44);
          } else {
             $composer$iv.startReplaceGroup(-1813544060);
          }

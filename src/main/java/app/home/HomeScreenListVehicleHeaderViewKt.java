@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.DpKt;
 
 import com.sysalio.driversguidecore.model.data.Brand;
 
-import components.ImageKt;
+import s9.r_2;
 
 import app.di2.BrandConstants;
 
@@ -132,8 +132,8 @@ public abstract class HomeScreenListVehicleHeaderViewKt {
                 Modifier logoModifier = logoPadding.then(logoSize);
                 // Only the MINI brand tints the logo with the theme text color. Other brands draw
                 // the resource untinted.
-                ColorFilter tint = brand == Brand.MINI ? ColorFilter.Companion.tint$default(ColorFilter.Companion, theme.getMaterial().getTextColor(), 0, 2, null) : null;
-                ImageKt.ResourceImage(resId, null, logoModifier, null, null, imageAlignment, contentScale, 0.0f, tint, 0, false, composer2, 1769520, 0, 1688);
+                ColorFilter tint = brand == Brand.MINI ? ColorFilter.Companion.tint$default(ColorFilter.Companion, theme.getCustomBrandColors().getTextColor(), 0, 2, null) : null;
+                r_2.a(resId, null, logoModifier, null, null, imageAlignment, contentScale, 0.0f, tint, 0, false, composer2, 1769520, 0, 1688);
                 composer2.endReplaceGroup();
             }
             // When there is no logo, this 16dp spacer takes its place so the text does not touch
@@ -146,8 +146,8 @@ public abstract class HomeScreenListVehicleHeaderViewKt {
                 composer2.startReplaceGroup(-397933294);
                 composer2.endReplaceGroup();
             }
-            long textColor = theme.getMaterial().getTextColor();
-            TextStyle titleStyle = theme.getCustomBrandTypography().getTitleStyle();
+            long textColor = theme.getCustomBrandColors().getTextColor();
+            TextStyle titleStyle = theme.getCustomBrandTypography().getTitle();
             float spacing = 8;
             // Mask 10 leaves top and bottom at their defaults, giving 8dp at the start and 16dp at
             // the end.
@@ -155,7 +155,7 @@ public abstract class HomeScreenListVehicleHeaderViewKt {
             Modifier textModifier = PaddingKt.padding$default(SizeKt.k(SizeKt.A(textPadding, null, false, 3, null), DpKt.getDp(40), 0.0f, 2, null), 0.0f, DpKt.getDp(spacing), 1, null);
             // Shifting dirty right by 6 moves vehicleName's bits from bit 7 down to bit 1, the
             // slot Text uses for its first argument.
-            TextKt.Text(vehicleName, textModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 2, 0, null, titleStyle, composer2, dirty >> 6 & 14 | 48, 24960, 110584);
+            TextKt.j(vehicleName, textModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 2, 0, null, titleStyle, composer2, dirty >> 6 & 14 | 48, 24960, 110584);
             composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,10 +1,33 @@
 package app.home;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sysalio.driversguidecore.model.data.Brand;
 
 import backstack.TopLevelBackStack;
 
+import com.sysalio.driversguidecore.model.data.Manual;
+import com.sysalio.driversguidecore.model.data.ManualLink;
+import com.sysalio.driversguidecore.ui.ManualItemType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.lifecycle.ViewModelKt;
+
 import app.home.support.ViewModelLogger;
+import app.image.HomeHeaderModel;
+import app.image.ImageType;
+import app.mainscreen.FeatureFlags;
+import app.screen.ScreenContent;
+import app.storage.ManualStore;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns the home navigation back stack. It starts with the home route as its root.
@@ -13,8 +36,57 @@ public final class HomeViewModel extends ViewModel {
 
     private final TopLevelBackStack homeState = new TopLevelBackStack(HomeNavigationScreenRoute.INSTANCE);
 
+    /** What the home screen shows; starts with every HomeScreenState default (mask 2047). */
+    private final MutableStateFlow<HomeScreenState> homeScreenState = StateFlowKt.MutableStateFlow(
+            new HomeScreenState(null, false, null, false, false, null, null, false, false, false, 0, 2047, null));
+
+    /** The screen content (tile icons) is built per composing context. */
+    private final ScreenContent.Factory screenContentFactory = ScreenContent::new;
+
     public HomeViewModel() {
         ViewModelLogger.logCreated(this, null, 1, null);
+    }
+
+    /** Fills the home state from the store and again whenever the current manual changes. */
+    public HomeViewModel(ManualStore manualStore) {
+        this();
+        FlowKt.launchIn(FlowKt.onEach(manualStore.getManualObservable(), (manual, continuation) -> {
+            onManualChanged(manualStore, manual);
+            return Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(this));
+    }
+
+    /**
+     * Tiles are the current manual's table of contents without videos and bookmarks, plus the
+     * Whispers entry last. The header shows the manual's title (its VIN when untitled); with no
+     * manual the empty state is shown. A manual without HTML content is PDF-only.
+     */
+    private void onManualChanged(ManualStore manualStore, Manual manual) {
+        List<HomeLinkItem> items = new ArrayList<>();
+        for (ManualLink link : manualStore.getTableOfContentsLinks()) {
+            ManualItemType type = ManualItemType.fromLink(link);
+            if (type != ManualItemType.VIDEOS && type != ManualItemType.BOOKMARKS) {
+                items.add(new HomeLinkItem.ManualLinkItem(link));
+            }
+        }
+        if (FeatureFlags.isEnabled()) {
+            items.add(HomeLinkItem.WhispersLinkItem.INSTANCE);
+        }
+        String name = manual == null ? "" : manual.getTitle() != null ? manual.getTitle() : manual.getVin() == null ? "" : manual.getVin();
+        HomeHeaderModel header = manual == null ? null : new HomeHeaderModel(manual.getVin(), manual.getCodeModel(), manual.getImagePath(), false, manual, true, ImageType.HOME_HEADER);
+        // Mask 0x5d8 keeps isCosyImage, statusBarIconsColorLight, the logo, the account button,
+        // the garage badge and the selected tab.
+        homeScreenState.setValue(HomeScreenState.copy$default(homeScreenState.getValue(), items,
+                manual != null && manual.getContentUrl() == null, header, false, false, name, null, false, false,
+                manual == null, 0, 0x5d8, null));
+    }
+
+    public final StateFlow<HomeScreenState> getHomeScreenState() {
+        return this.homeScreenState;
+    }
+
+    public final ScreenContent.Factory getScreenContentFactory() {
+        return this.screenContentFactory;
     }
 
     @Override
@@ -37,5 +109,27 @@ public final class HomeViewModel extends ViewModel {
             return true;
         }
         return false;
+    }
+
+    public static final Companion Companion = new Companion();
+
+    /** Builds the view model for a brand; the activity component supplies it. */
+    public interface Factory {
+        HomeViewModel create(Brand brand);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** Wraps the factory so the view model provider creates HomeViewModel for the given brand. */
+        public final ViewModelProvider.Factory provideFactory(final Factory factory, final Brand brand) {
+            return new ViewModelProvider.Factory() {
+                @Override
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    return (T) factory.create(brand);
+                }
+            };
+        }
     }
 }

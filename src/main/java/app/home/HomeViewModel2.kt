@@ -15,7 +15,7 @@ import app.brand.NetworkConnectivity
 import app.brand.VinStorage
 import app.config.BrandConfig
 import app.home.support.ViewModelLogger
-import app.image.ImageStatus
+import app.image.HomeHeaderModel
 import app.image.VehicleImageCache
 import app.image.VinChangeListener
 import app.storage.ManualStore
@@ -122,9 +122,9 @@ class HomeViewModel2(
     }
 
     private fun updateManualAvailability() {
-        val manual = mManualStore.currentManualFlow.value
+        val manual = mManualStore.manualObservable.value
         // A manual without HTML content can only be shown as PDF
-        val pdfOnly = manual != null && manual.htmlContent == null
+        val pdfOnly = manual != null && manual.contentUrl == null
         _uiState.update { it.copy(isPdfOnlyManual = pdfOnly) }
     }
 
@@ -166,7 +166,7 @@ class HomeViewModel2(
         _uiState.update { it.copy(emptyStateVisibility = isBusy) }
     }
 
-    fun setStatus(status: ImageStatus?) {
+    fun setStatus(status: HomeHeaderModel?) {
         _uiState.update { it.copy(homeHeaderImageModel = status) }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import app.image.HomeHeaderModel
 import app.image.ImageType
-import app.storage.ManualRepository
+import app.storage.ManualStore as ManualRepository
 import auth.SmartviewImageDownloader
 import com.sysalio.driversguidecore.model.data.Manual
 import com.sysalio.driversguidecore.ui.ManualItemType
@@ -33,7 +33,7 @@ class ManualHeaderPresenter(
 
     fun startObservingManual() {
         coroutineScope.launch {
-            mManualStore.manualCache().collect { cached ->
+            mManualStore.manualObservable.collect { cached ->
                 if (cached != manual) {
                     refreshManual()
                     if (cached != null) {
@@ -43,7 +43,7 @@ class ManualHeaderPresenter(
                             // This is skipped along with the image download whenever a download is
                             // already running. Because collect handles emissions one at a time,
                             // the next emission waits for this suspend call.
-                            fetchAndStoreEncryptedValue(cached.L())
+                            fetchAndStoreEncryptedValue(cached.vin)
                         }
                     }
                 }
@@ -79,7 +79,7 @@ class ManualHeaderPresenter(
     }
 
     private fun refreshManual() {
-        mManualStore.currentManualFlow()
+        mManualStore.getCurrentManualFlow()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onActiveManualLoaded, this::onActiveManualError)
@@ -88,7 +88,7 @@ class ManualHeaderPresenter(
         // Every subscription goes into one CompositeDisposable; once it is disposed, any
         // subscription added later is disposed immediately.
         disposables.add(
-            mManualStore.manualCount()
+            mManualStore.getManualCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::applyManualLinks, this::onManualLinksError))
@@ -96,11 +96,11 @@ class ManualHeaderPresenter(
 
     fun bindManual(manual: Manual) {
         this.manual = manual
-        setBrand(manual.m())
+        setBrand(manual.brand)
         refreshCosyImage()
 
-        // Falls back to L() when x() is null.
-        setDescription(manual.x() ?: manual.L())
+        // Falls back to the VIN when the title is null.
+        setDescription(manual.title ?: manual.vin)
         setVehicleBrandImage()
     }
 
@@ -110,7 +110,7 @@ class ManualHeaderPresenter(
             setHomeHeaderImageModel(header)
             // This reads the field when the coroutine runs, not at launch; with no manual bound,
             // it yields false.
-            setIsCosyImage(this@ManualHeaderPresenter.manual?.O(context) == true)
+            setIsCosyImage(this@ManualHeaderPresenter.manual?.hasCosyImages(context) == true)
         }
     }
 
@@ -119,7 +119,7 @@ class ManualHeaderPresenter(
         // already bound.
         if (vinPrefix != null && manual != null) {
             refreshCosyImage()
-            mManualStore.currentManualFlow()
+            mManualStore.getCurrentManualFlow()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRetryManualLoaded, this::onRetryManualError)
@@ -131,10 +131,10 @@ class ManualHeaderPresenter(
         // Returns null until a manual is bound, and the header setter then receives null.
         val manual = this.manual ?: return null
         return HomeHeaderModel(
-            vinId = manual.L(),
-            model = manual.o(),
-            modelYear = manual.y(),
-            cosyPlus = manual.O(context),
+            vinId = manual.vin,
+            model = manual.codeModel,
+            modelYear = manual.imagePath,
+            cosyPlus = manual.hasCosyImages(context),
             manual = manual,
             useCache = true,
             imageType = ImageType.HOME_HEADER
@@ -144,7 +144,7 @@ class ManualHeaderPresenter(
     fun getBrandIcon(context: Context, item: HomeLinkItem): Drawable? {
         return when (item) {
             is HomeLinkItem.ManualLinkItem -> {
-                val itemType = ManualItemType.fromValue(item.manualLink)
+                val itemType = ManualItemType.fromLink(item.manualLink)
                 itemType
                     ?.let { TocIconMapper.tocItemIcon(it) }
                     ?.takeIf { it != 0 }

@@ -69,7 +69,7 @@ class ManualCoverLoader : Interceptor {
         fun applyTransform(bitmap: Bitmap): Bitmap {
             return if (source.hasInset) {
                 // If cropAndPad returns null, the uncropped bitmap is used.
-                BitmapCropper.cropAndPad(bitmap, insets = BitmapCropper.Insets(left = 40, top = 0)) ?: bitmap
+                BitmapCropper.instance.cropAndPad(bitmap, BitmapCropper.Insets(40, 0, 0, 0), BitmapCropper.Insets.companion.empty) ?: bitmap
             } else {
                 bitmap
             }
@@ -128,7 +128,7 @@ class ManualCoverLoader : Interceptor {
         return withTimeoutOrNull(10_000) {
             suspendCancellableCoroutine { continuation ->
                 val listener = object : VinChangeListener {
-                    override fun onVehicleUpdated(updatedVin: String) {
+                    override fun onVinUpdated(updatedVin: String) {
                         if (updatedVin == vin) {
                             VehicleImageCache.removeWatcher(this)
                             val cached = VehicleImageCache.getCachedBitmap(vin, context)

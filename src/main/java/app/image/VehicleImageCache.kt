@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.brands.BitmapTrimmer
 import app.brands.VehicleFiles
-import app.di.getSettings
+import app.di.ContextExtensionsKt
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
 import coil3.request.allowHardware
@@ -63,7 +63,7 @@ internal object VehicleImageCache {
      * If a cached bitmap is recycled, it is removed from the cache.
      */
     fun getCachedBitmap(vin: String, context: Context): Bitmap? {
-        val imageLoader = context.getSettings()
+        val imageLoader = ContextExtensionsKt.getSettings(context)
         val cache = imageLoader.memoryCache ?: return null
 
         val key = cacheKey(vin)
@@ -107,7 +107,7 @@ internal object VehicleImageCache {
         }
 
         Timber.i("[VehicleImageCache]:$vin | not cached, not loading, will initiate load from disk")
-        val imageLoader = appContext.getSettings()
+        val imageLoader = ContextExtensionsKt.getSettings(appContext)
         val key = cacheKey(vin)
 
         // Load asynchronously; trimming runs on a background dispatcher.
@@ -147,7 +147,7 @@ internal object VehicleImageCache {
     }
 
     fun invalidate(vin: String, context: Context) {
-        val imageLoader = context.getSettings()
+        val imageLoader = ContextExtensionsKt.getSettings(context)
         val cache = imageLoader.memoryCache
         // Watchers hear about it only when an entry was actually removed.
         if (cache?.remove(cacheKey(vin)) == true) {
@@ -157,7 +157,7 @@ internal object VehicleImageCache {
     }
 
     fun notifyWatchers(vin: String) {
-        watchers.forEach { it.onImageChanged(vin) }
+        watchers.forEach { it.onVinUpdated(vin) }
     }
 
     fun addWatcher(watcher: VinChangeListener) {

@@ -4,8 +4,8 @@ import com.sysalio.driversguidecore.model.data.IndexEntry;
 import com.sysalio.driversguidecore.model.data.Manual;
 
 import app.brands.LocaleUtils;
-import app.xml.BaseXmlHandler;
-import app.xml.XmlParserFactory;
+import xml.BaseXmlHandler;
+import xml.XmlParserFactory;
 
 import ii.DefaultConstructorMarker;
 import ii.Intrinsics;
@@ -54,9 +54,9 @@ public final class IndexXmlParser extends BaseXmlHandler {
         // Stored before reading starts, because every entry start tag builds its IndexEntry from
         // this manual.
         this.manual = manual;
-        XMLReader xmlReader = this.xmlParserFactory.b();
-        LocaleUtils localeUtils = LocaleUtils.a;
-        localeUtils.d(xmlReader, this, inputStream);
+        XMLReader xmlReader = this.xmlParserFactory.createXmlReader();
+        LocaleUtils localeUtils = LocaleUtils.INSTANCE;
+        localeUtils.parse(xmlReader, this, inputStream);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class IndexXmlParser extends BaseXmlHandler {
                 // Text is taken only inside an entry within a group-entry; a title anywhere else
                 // is ignored.
                 if (this.inGroupEntry && this.inEntry) {
-                    String text = c();
+                    String text = getText();
                     IndexEntry indexEntry2 = this.currentEntry;
                     if (indexEntry2 == null) {
                         Intrinsics.w("mCurrentEntry");
@@ -80,20 +80,20 @@ public final class IndexXmlParser extends BaseXmlHandler {
                     }
                     // Applies to the most recently started entry, since currentEntry is replaced
                     // at each entry start tag.
-                    indexEntry.j(text);
+                    indexEntry.setTitle(text);
                     break;
                 }
                 break;
             case "initial":
                 if (this.inGroupEntry && this.inEntry) {
-                    String text2 = c();
+                    String text2 = getText();
                     IndexEntry indexEntry3 = this.currentEntry;
                     if (indexEntry3 == null) {
                         Intrinsics.w("mCurrentEntry");
                     } else {
                         indexEntry = indexEntry3;
                     }
-                    indexEntry.g(text2);
+                    indexEntry.setInitial(text2);
                     break;
                 }
                 break;
@@ -103,14 +103,14 @@ public final class IndexXmlParser extends BaseXmlHandler {
                 switch (qName) {
                     case "sort":
                         if (this.inGroupEntry && this.inEntry) {
-                            String text3 = c();
+                            String text3 = getText();
                             IndexEntry indexEntry4 = this.currentEntry;
                             if (indexEntry4 == null) {
                                 Intrinsics.w("mCurrentEntry");
                             } else {
                                 indexEntry = indexEntry4;
                             }
-                            indexEntry.h(text3);
+                            indexEntry.setSortTitle(text3);
                             break;
                         }
                         break;
@@ -152,7 +152,7 @@ public final class IndexXmlParser extends BaseXmlHandler {
                         indexEntry3 = null;
                     }
                     // The subentry target goes to i only while e() on the current entry is null.
-                    if (indexEntry3.e() != null) {
+                    if (indexEntry3.getTarget() != null) {
                         break;
                     } else {
                         IndexEntry indexEntry4 = this.currentEntry;
@@ -163,7 +163,7 @@ public final class IndexXmlParser extends BaseXmlHandler {
                         }
                         // Attributes.getValue returns null when target is absent, so i can receive
                         // null.
-                        indexEntry2.i(attributes.getValue("target"));
+                        indexEntry2.setTarget(attributes.getValue("target"));
                     }
                 }
                 break;
@@ -182,7 +182,7 @@ public final class IndexXmlParser extends BaseXmlHandler {
                 } else if (!this.inGroupEntry || !this.inEntry) {
                     break;
                 } else {
-                    b();
+                    startText();
                 }
                 break;
             case 3536286:
@@ -191,7 +191,7 @@ public final class IndexXmlParser extends BaseXmlHandler {
                 } else if (!this.inGroupEntry || !this.inEntry) {
                     break;
                 } else {
-                    b();
+                    startText();
                 }
                 break;
             case 96667762:
@@ -218,7 +218,7 @@ public final class IndexXmlParser extends BaseXmlHandler {
                         } else {
                             indexEntry = indexEntry5;
                         }
-                        manual.c(indexEntry);
+                        manual.addIndexEntry(indexEntry);
                         IndexEntry indexEntry6 = this.currentEntry;
                         if (indexEntry6 == null) {
                             Intrinsics.w("mCurrentEntry");
@@ -226,7 +226,7 @@ public final class IndexXmlParser extends BaseXmlHandler {
                             indexEntry2 = indexEntry6;
                         }
                         // This is null when the entry has no target attribute.
-                        indexEntry2.i(attributes.getValue("target"));
+                        indexEntry2.setTarget(attributes.getValue("target"));
                         break;
                     }
                 }

@@ -93,7 +93,7 @@ public abstract class InfoItems {
                 s_2.o(-2105143738, $dirty, -1, "com.sysalio.driversguide.ui.home.info.main.InfoItems (InfoItems.kt:44)");
             }
             BrandTheme brandTheme = (BrandTheme) $composer2.V(DriversGuideThemeKt.getThemeLocal());
-            a2.n_2 modifierFadingEdge = j_2.d(r3_2.f(a2.n_2.a_5, 0.0f, 1, null), brandTheme.getMaterial().getDividerColor(), null, 2, null);
+            a2.n_2 modifierFadingEdge = j_2.d(r3_2.f(a2.n_2.a_5, 0.0f, 1, null), brandTheme.getCustomBrandColors().getOutlineVariant(), null, 2, null);
             // Non-short-circuit ors so every parameter is recorded with the composer.
             boolean invalid = $composer2.m(imprintMainScreenState) | ($dirty & 896) == 256 | ($dirty & 57344) == 16384
                     | ($dirty & 7168) == 2048 | ($dirty & 458752) == 131072;
@@ -171,8 +171,8 @@ public abstract class InfoItems {
             a2.n_2 modifierH = r3_2.h(a2.n_2.a_5, 0.0f, 1, null);
             j0.a_2 shape = ja_2.a.d($composer2, ja_2.b).f();
             z1_2 cardDefaults = z1_2.a;
-            long containerColor = brandTheme.getMaterial().getCardBackgroundColor();
-            long contentColor = brandTheme.getMaterial().getTextColor();
+            long containerColor = brandTheme.getCustomBrandColors().getSurface();
+            long contentColor = brandTheme.getCustomBrandColors().getContentColor();
             int i18 = z1_2.b;
             d2_2.c(modifierH, shape, cardDefaults.b(containerColor, contentColor, 0L, 0L, $composer2, i18 << 12, 12),
                     cardDefaults.c(h_2.g(0), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer2, i18 << 18 | 6, 62), null,
@@ -281,8 +281,8 @@ public abstract class InfoItems {
                 s_2.o(-1216654051, $dirty, -1, "com.sysalio.driversguide.ui.home.info.main.GroupHeader (InfoItems.kt:107)");
             }
             BrandTheme brandTheme = (BrandTheme) $composer2.V(DriversGuideThemeKt.getThemeLocal());
-            a4_2 header5 = brandTheme.getTypography().getHeader5();
-            long captionTextColor = brandTheme.getMaterial().getTextColor();
+            a4_2 header5 = brandTheme.getCustomBrandTypography().getHeadline();
+            long captionTextColor = brandTheme.getCustomBrandColors().getContentColor();
             // ($dirty >> 3) & 14 moves the title's slot (16/32) into slot 0, because title is
             // in.j's first argument. For example, 32 becomes 4.
             in.j(title, z2_2.r(modifier2, h_2.g(0), 0.0f, 0.0f, h_2.g(10), 6, null), captionTextColor, null, 0L, null, null, null, 0L, null,
@@ -344,7 +344,7 @@ public abstract class InfoItems {
             }
             BrandTheme brandTheme = (BrandTheme) $composer2.V(DriversGuideThemeKt.getThemeLocal());
             a2.n_2.a_2 aVar = a2.n_2.a_5;
-            a2.n_2 modifierClickable = w.h0_2.r(j_2.d(r3_2.h(aVar, 0.0f, 1, null), brandTheme.getMaterial().getListItemBackgroundColor(), null, 2, null), false, null, null,
+            a2.n_2 modifierClickable = w.h0_2.r(j_2.d(r3_2.h(aVar, 0.0f, 1, null), brandTheme.getCustomBrandColors().getBackground(), null, 2, null), false, null, null,
                     null, onClick, 15, null);
             float padding = 16;
             a2.n_2 modifier3 = z2_2.o(modifierClickable, h_2.g(padding), h_2.g(padding));
@@ -371,8 +371,8 @@ public abstract class InfoItems {
             i6_2.d(updater, $this$constructor.a());
             i6_2.f(updater, $this$materialized, $this$constructor.e());
             p3_2 rowScope = p3_2.a;
-            long color = brandTheme.getMaterial().getTextColor();
-            a4_2 body1 = brandTheme.getTypography().getBody1();
+            long color = brandTheme.getCustomBrandColors().getContentColor();
+            a4_2 body1 = brandTheme.getCustomBrandTypography().getBody();
             // ($dirty2 >> 6) & 14 shifts the title's slot (128/256) into slot 0; for example, 256
             // becomes 4. The icon call below uses >> 3 for the icon's slot (16/32).
             in.j(title, o3_2.c(rowScope, aVar, 1.0f, false, 2, null), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -381,7 +381,7 @@ public abstract class InfoItems {
             // branch would need its own X.
             if (iconResId2 != null) {
                 $composer2.X(-1134657265);
-                i8_2.d(e3.d_2.c(iconResId2, $composer2, ($dirty2 >> 3) & 14), null, null, brandTheme.getMaterial().getIconColor(), $composer2, c_2.t | 48, 4);
+                i8_2.d(e3.d_2.c(iconResId2, $composer2, ($dirty2 >> 3) & 14), null, null, brandTheme.getCustomBrandColors().getIconTint(), $composer2, c_2.t | 48, 4);
             } else {
                 $composer2.X(-1140577769);
             }
@@ -441,7 +441,7 @@ public abstract class InfoItems {
                 s_2.o(-1340474628, $changed, -1, "com.sysalio.driversguide.ui.home.info.main.Divider (InfoItems.kt:172)");
             }
             BrandTheme brandTheme = (BrandTheme) $composer2.V(DriversGuideThemeKt.getThemeLocal());
-            g6_2.c(null, d6_2.a.b(), brandTheme.getMaterial().getDividerColor(), $composer2, 0, 1);
+            g6_2.c(null, d6_2.a.b(), brandTheme.getCustomBrandColors().getOutlineVariant(), $composer2, 0, 1);
             if (s_2.k()) {
                 s_2.n();
             }

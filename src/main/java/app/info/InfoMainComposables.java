@@ -100,7 +100,7 @@ public final class InfoMainComposables {
             FontWeight fontWeight = FontWeight.Companion.getNormal();
             // This text uses 16 sp, normal weight and the default font family. The title and
             // message lambdas use the same style, so change all three together.
-            TextKt.Text(label, null,
+            TextKt.j(label, null,
                     0L, null,
                     TextUnitKt.getSp(16),
                     null, fontWeight, defaultFontFamily,
@@ -129,7 +129,7 @@ public final class InfoMainComposables {
                     6);
             FontFamily defaultFontFamily = FontDefaults.defaultFontFamily();
             FontWeight fontWeight = FontWeight.Companion.getNormal();
-            TextKt.Text(title, null, 0L, null,
+            TextKt.j(title, null, 0L, null,
                     TextUnitKt.getSp(16),
                     null, fontWeight, defaultFontFamily, 0L, null, null,
                     0L, 0, false, 0, 0,
@@ -158,7 +158,7 @@ public final class InfoMainComposables {
                     6);
             FontFamily defaultFontFamily = FontDefaults.defaultFontFamily();
             FontWeight fontWeight = FontWeight.Companion.getNormal();
-            TextKt.Text(message, null, 0L, null,
+            TextKt.j(message, null, 0L, null,
                     TextUnitKt.getSp(16),
                     null, fontWeight, defaultFontFamily, 0L, null, null,
                     0L, 0, false, 0, 0,

@@ -12,7 +12,7 @@ import a1.x1_2;
 import app.compose.support.e_2;
 
 import app.brand.BrandStringsKt;
-import app.modifier.ModifierExtensionsKt;
+import id.ModifierExtensions;
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 
@@ -402,7 +402,7 @@ public abstract class InfoMainScreen {
             p3_2 rowScope = p3_2.a;
             // The click target is a clipped 40 dp box with an h0 background. The 24 dp icon at 378
             // inside it leaves 16 dp of the width unused.
-            e8_2.q(onNavigationClick, j_2.d(r3_2.r(e2.f_2.a(ModifierExtensionsKt.decorate(companion), i_2.g()), h_2.g(40)), brandTheme.getMaterial().h0(), null, 2, null), false, null, null, null, s1.m_2.d(571402342, true, (hi.p_2) (composer2, integer) -> {
+            e8_2.q(onNavigationClick, j_2.d(r3_2.r(e2.f_2.a(ModifierExtensions.iconButtonModifier(companion), i_2.g()), h_2.g(40)), brandTheme.getMaterial().h0(), null, 2, null), false, null, null, null, s1.m_2.d(571402342, true, (hi.p_2) (composer2, integer) -> {
                 return topAppBarNavigationIcon(brandTheme, (g1.q_2) composer2, (Integer) integer);
             }, composer, 54), composer, 1572864, 60);
             composer.T();
@@ -567,7 +567,7 @@ public abstract class InfoMainScreen {
                         null, null,
                         u_2.q(
                                 new AboutSectionItem.Imprint(InfoItemType.IMPRINT,
-                                        BrandStringsKt.imprintHeadlineRes(null, 1, null),
+                                        BrandStringsKt.imprintHeadlineRes$default(null, 1, null),
                                         R.drawable.icon_chevron_right),
                                 new AboutSectionItem.Data(InfoItemType.DATA,
                                         R.string.main_info_disclaimer_data_headline,

@@ -65,7 +65,7 @@ public final class ItemContent implements r_2 {
             if (it2 instanceof InfoGroupItem.GroupItem) {
                 $composer.X(457990057);
                 InfoGroupItem.GroupItem item = (InfoGroupItem.GroupItem) it2;
-                InfoGroupType groupId = item.getGroupId();
+                InfoGroup groupId = item.getGroupId();
                 // Panels differ in their trailing dividers: none after the profile, one after app
                 // info and support, two after the final group. Only the support panel gets the
                 // coordinator, the current VIN and noEmailApplication. An unknown group id throws
@@ -90,7 +90,7 @@ public final class ItemContent implements r_2 {
                         break;
                     case FINAL_GROUP:
                         $composer.X(459335178);
-                        FinalGroupPanelKt.showFinalGroupPanel(null, item, this.state, this.onEvent, this.isCNBuild, $composer, 0, 1);
+                        FinalGroupPanelKt.FinalGroupPanel(null, item, this.state, this.onEvent, this.isCNBuild, $composer, 0, 1);
                         InfoItems.LargeDivider($composer, 0);
                         InfoItems.LargeDivider($composer, 0);
                         $composer.L();

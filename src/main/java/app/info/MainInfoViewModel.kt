@@ -7,14 +7,14 @@ import app.brand.ApiAuthHeaders
 import app.brand.AppEnvironment
 import app.brand.ConnectivityChecker
 import app.brand.LocaleContactCheck
-import app.brand.imprintHeadlineRes
+import app.brand.BrandStringsKt
 import app.brands.Country
 import app.brands.HubLabels
 import app.di2.EnvironmentConfig
 import app.di2.EnvironmentStrings
 import app.home.support.ViewModelLogger
 import app.state.CustomerStore
-import app.storage.ManualRepository
+import app.storage.ManualStore as ManualRepository
 import analytics.event.ManualSection
 import analytics.event.NavigationEvent
 import analytics.event.TrackingHub
@@ -41,7 +41,7 @@ class MainInfoViewModel(
     /**
      * Only this class writes the state; observers see the read-only uiState.
      */
-    private val _uiState = MutableStateFlow(InfoMainScreenState())
+    private val _uiState = MutableStateFlow(InfoMainScreenState(null, null, null, null, false, null, false, 127, null))
     val uiState = _uiState.asStateFlow()
 
     private var customer: Customer? = null
@@ -54,22 +54,22 @@ class MainInfoViewModel(
         // only logs, an error ends the stream and the name and email fields keep their last
         // values.
         customerDisposable =
-            customerStore.customerSubject.subscribe(this::onNextCustomer, this::onError)
+            customerStore.customerSubject.subscribe({ onNextCustomer(it as Customer?) }, { onError(it as Throwable) })
 
         _uiState.update {
-            it.copy(
-                isCNBuild = AppEnvironment.isChina()
+            InfoMainScreenState.`copy$default`(it, null, null, null, null,
+                AppEnvironment.isChina(), null, false, 127 - 16, null
             )
         }
 
         // Collection runs in viewModelScope and stops when the view model is cleared; a null
         // manual shows as an empty VIN.
         viewModelScope.launch {
-            manualStore.manualCache.collect { manual ->
+            manualStore.manualObservable.collect { manual ->
                 val currentManual = manual
                 _uiState.update {
-                    it.copy(
-                        currentVin = currentManual?.vin ?: ""
+                    InfoMainScreenState.`copy$default`(it, null, null, null,
+                        currentManual?.vin ?: "", false, null, false, 127 - 8, null
                     )
                 }
             }
@@ -89,10 +89,10 @@ class MainInfoViewModel(
     private fun onNextCustomer(customer: Customer?) {
         this.customer = customer
         _uiState.update {
-            it.copy(
-                firstName = customer?.givenName ?: "",
-                lastName = customer?.surname ?: "",
-                email = customer?.accountResponse?.email ?: ""
+            InfoMainScreenState.`copy$default`(it,
+                customer?.givenName ?: "",
+                customer?.surname ?: "",
+                customer?.accountResponse?.email ?: "", null, false, null, false, 127 - 7, null
             )
         }
     }
@@ -120,16 +120,16 @@ class MainInfoViewModel(
                 add(AboutSectionItem.ProfileItem(InfoItemType.PROFILE))
             }
             val profileGroup = InfoGroupItem.GroupItem(
-                groupId = InfoGroup.PROFILE_GROUP,
-                infoItemTypeList = profileItems
+                InfoGroup.PROFILE_GROUP, null, null,
+                profileItems
             )
             list.add(profileGroup)
         }
 
         val appVersionItem = AboutSectionItem.AppVersionItem(
-            infoItemType = InfoItemType.APP_VERSION,
-            appVersion = "3.0.5 (20000557)",
-            versionHeadlineStringResId = R.string.main_info_version,
+            InfoItemType.APP_VERSION,
+            "3.0.5 (20000557)",
+            R.string.main_info_version,
         )
         val appInfoItems = buildList<AboutSectionItem> {
             // Without settings no debug entry is built, and the group still holds the China entry
@@ -137,14 +137,14 @@ class MainInfoViewModel(
             if (settings != null) {
                 // Gives a value like "en-US"; a locale with no country gives "en-".
                 val systemLocale = Locale.getDefault().run { "$language-$country" }
-                val serverKey = EnvironmentConfig.resolveKey(settings)
+                val serverKey = EnvironmentConfig.instance.resolveKey(settings)
                 val server = EnvironmentStrings.getDisplayName(serverKey)
 
-                val aaHost = EnvironmentConfig.getHostName(settings)
+                val aaHost = EnvironmentConfig.instance.getHostName(settings)
 
-                val svtVariant = accountManager.clientVariant
+                val svtVariant = accountManager.getClientVariant()
 
-                val gcdmHub = HubLabels.labelFor(ConnectivityChecker.resolveHub(settings))
+                val gcdmHub = HubLabels.labelFor(ConnectivityChecker.resolveGcdmHub(settings))
 
                 val analyticsServerKey = CountlyConfig.resolveHost(settings)
                 val analyticsServerLabel = CountlyConfig.describeHost(analyticsServerKey)
@@ -162,8 +162,8 @@ class MainInfoViewModel(
 
                 add(
                     AboutSectionItem.DebugInfoItem(
-                        debugInfo = debugInfo,
-                        infoItemType = InfoItemType.DEBUG_INFO,
+                        InfoItemType.DEBUG_INFO,
+                        debugInfo,
                     )
                 )
             }
@@ -171,66 +171,66 @@ class MainInfoViewModel(
             if (AppEnvironment.isChina()) {
                 add(
                     AboutSectionItem.DebugInfoCNItem(
-                        infoItemType = InfoItemType.DEBUG_INFO_CN,
-                        appNameBmwResourceId = R.string.cn_icp_app_name_value_bmw,
-                        appNameMiniResourceId = R.string.cn_icp_app_name_value_mini,
-                        filingIdBmwResourceId = R.string.cn_icp_filing_id_value_bmw,
-                        filingIdMiniResourceId = R.string.cn_icp_filing_id_value_mini,
-                        nameLabelResourceId = R.string.cn_icp_app_name_label,
-                        filingIdLabelResourceId = R.string.cn_icp_filing_id_label,
-                        urlLabelResourceId = R.string.cn_icp_url_label,
-                        urlValueResourceId = R.string.cn_icp_url_value
+                        InfoItemType.DEBUG_INFO_CN,
+                        R.string.cn_icp_app_name_value_bmw,
+                        R.string.cn_icp_app_name_value_mini,
+                        R.string.cn_icp_filing_id_value_bmw,
+                        R.string.cn_icp_filing_id_value_mini,
+                        R.string.cn_icp_app_name_label,
+                        R.string.cn_icp_filing_id_label,
+                        R.string.cn_icp_url_label,
+                        R.string.cn_icp_url_value
                     )
                 )
             }
             add(
                 AboutSectionItem.AboutItem(
-                    infoItemType = InfoItemType.ABOUT,
-                    aboutHeadlineStringResId = R.string.main_info_disclaimer_link,
-                    aboutSectionTypeStringResId = R.string.privacy_policy,
-                    icon = R.drawable.icon_chevron_right
+                    InfoItemType.ABOUT,
+                    R.string.main_info_disclaimer_link,
+                    R.string.privacy_policy,
+                    R.drawable.icon_chevron_right
                 )
             )
         }
         // The app version item is the group's own header item, not part of its list
         val appInfoGroup = InfoGroupItem.GroupItem(
             InfoGroup.APP_INFO_GROUP,
-            appVersionItem,
-            infoItemTypeList = appInfoItems
+            appVersionItem, null,
+            appInfoItems
         )
         list.add(appInfoGroup)
 
         val supportItems = buildList<AboutSectionItem> {
             add(
                 AboutSectionItem.Faq(
-                    infoItemType = InfoItemType.FAQ,
-                    aboutHeadlineStringResId = R.string.main_info_faq_link_caption,
-                    icon = R.drawable.icon_chevron_right
+                    InfoItemType.FAQ,
+                    R.string.main_info_faq_link_caption,
+                    R.drawable.icon_chevron_right
                 )
             )
             if (LocaleContactCheck.isContactSupported()) {
                 add(
                     AboutSectionItem.ContactSupport(
-                        infoItemType = InfoItemType.CONTACT_SUPPORT,
-                        aboutHeadlineStringResId = R.string.main_info_contact_support_link_caption,
-                        icon = R.drawable.icon_chevron_right
+                        InfoItemType.CONTACT_SUPPORT,
+                        R.string.main_info_contact_support_link_caption,
+                        R.drawable.icon_chevron_right
                     )
                 )
             }
         }
         val supportGroup = InfoGroupItem.GroupItem(
-            groupId = InfoGroup.SUPPORT_GROUP,
-            headerResId = R.string.main_info_support_headline,
-            infoItemTypeList = supportItems
+            InfoGroup.SUPPORT_GROUP, null,
+            R.string.main_info_support_headline,
+            supportItems
         )
         list.add(supportGroup)
 
         val legalItems = buildList<AboutSectionItem> {
             add(
                 AboutSectionItem.Imprint(
-                    infoItemType = InfoItemType.IMPRINT,
-                    aboutHeadlineStringResId = imprintHeadlineRes(),
-                    icon = R.drawable.icon_chevron_right
+                    InfoItemType.IMPRINT,
+                    BrandStringsKt.`imprintHeadlineRes$default`(null, 1, null),
+                    R.drawable.icon_chevron_right
                 )
             )
             // Read from the device default locale when the menu is built, so a locale change needs
@@ -238,9 +238,9 @@ class MainInfoViewModel(
             if (Country.fromLocale(Locale.getDefault()) == Country.TURKEY) {
                 add(
                     AboutSectionItem.Data(
-                        infoItemType = InfoItemType.DATA,
-                        aboutHeadlineStringResId = R.string.main_info_disclaimer_data_headline,
-                        icon = R.drawable.icon_chevron_right
+                        InfoItemType.DATA,
+                        R.string.main_info_disclaimer_data_headline,
+                        R.drawable.icon_chevron_right
                     )
                 )
             }
@@ -250,26 +250,26 @@ class MainInfoViewModel(
             if (!AppEnvironment.isChina()) {
                 add(
                     AboutSectionItem.Usage(
-                        infoItemType = InfoItemType.USAGE,
-                        aboutHeadlineStringResId = R.string.main_info_disclaimer_usage_headline,
-                        icon = R.drawable.icon_chevron_right
+                        InfoItemType.USAGE,
+                        R.string.main_info_disclaimer_usage_headline,
+                        R.drawable.icon_chevron_right
                     )
                 )
             }
             if (AppEnvironment.isChina()) {
                 add(
                     AboutSectionItem.PrivacyPolicyCN(
-                        infoItemType = InfoItemType.PRIVACY_POLICY_CN,
-                        aboutHeadlineStringResId = R.string.privacy_policy,
-                        icon = R.drawable.icon_chevron_right
+                        InfoItemType.PRIVACY_POLICY_CN,
+                        R.string.privacy_policy,
+                        R.drawable.icon_chevron_right
                     )
                 )
             } else {
                 add(
                     AboutSectionItem.PrivacyPolicy(
-                        infoItemType = InfoItemType.PRIVACY_POLICY,
-                        aboutHeadlineStringResId = R.string.privacy_policy,
-                        icon = R.drawable.icon_chevron_right
+                        InfoItemType.PRIVACY_POLICY,
+                        R.string.privacy_policy,
+                        R.drawable.icon_chevron_right
                     )
                 )
             }
@@ -277,37 +277,37 @@ class MainInfoViewModel(
             if (AppEnvironment.isChinaEnvironment()) {
                 add(
                     AboutSectionItem.PIIInformation(
-                        infoItemType = InfoItemType.PII_TITLE,
-                        aboutHeadlineStringResId = R.string.main_info_pii_title,
-                        icon = R.drawable.icon_chevron_right
+                        InfoItemType.PII_TITLE,
+                        R.string.main_info_pii_title,
+                        R.drawable.icon_chevron_right
                     )
                 )
             }
             add(
                 AboutSectionItem.Creator(
-                    infoItemType = InfoItemType.CREATOR,
-                    aboutHeadlineStringResId = R.string.main_info_disclaimer_creator_headline,
-                    icon = R.drawable.icon_chevron_right
+                    InfoItemType.CREATOR,
+                    R.string.main_info_disclaimer_creator_headline,
+                    R.drawable.icon_chevron_right
                 )
             )
             add(
                 AboutSectionItem.Liability(
-                    infoItemType = InfoItemType.LIABILITY,
-                    aboutHeadlineStringResId = R.string.main_info_disclaimer_haftung_headline,
-                    icon = R.drawable.icon_chevron_right
+                    InfoItemType.LIABILITY,
+                    R.string.main_info_disclaimer_haftung_headline,
+                    R.drawable.icon_chevron_right
                 )
             )
             add(
                 AboutSectionItem.License(
-                    infoItemType = InfoItemType.LICENSE,
-                    aboutHeadlineStringResId = R.string.main_info_disclaimer_license_headline,
-                    icon = R.drawable.icon_chevron_right
+                    InfoItemType.LICENSE,
+                    R.string.main_info_disclaimer_license_headline,
+                    R.drawable.icon_chevron_right
                 )
             )
         }
         val legalGroup = InfoGroupItem.GroupItem(
-            groupId = InfoGroup.FINAL_GROUP,
-            infoItemTypeList = legalItems
+            InfoGroup.FINAL_GROUP, null, null,
+            legalItems
         )
         list.add(legalGroup)
 
@@ -315,19 +315,19 @@ class MainInfoViewModel(
         // legal; the state gets a read-only copy of the list.
         val result = list.toList()
         _uiState.update {
-            it.copy(infoItemsList = result)
+            InfoMainScreenState.`copy$default`(it, null, null, null, null, false, result, false, 127 - 32, null)
         }
     }
 
     fun showLoading() {
         _uiState.update {
-            it.copy(showNoEmailApplicationDialog = true)
+            InfoMainScreenState.`copy$default`(it, null, null, null, null, false, null, true, 127 - 64, null)
         }
     }
 
     fun hideLoading() {
         _uiState.update {
-            it.copy(showNoEmailApplicationDialog = false)
+            InfoMainScreenState.`copy$default`(it, null, null, null, null, false, null, false, 127 - 64, null)
         }
     }
 }

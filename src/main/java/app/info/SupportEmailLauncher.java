@@ -11,7 +11,7 @@ import com.mini.driversguide.china.R;
 import app.brand.BrandStringsKt;
 import app.brand.DeviceInfo;
 import app.brand.LocaleContactCheck;
-import app.resources.StringResourcesKt;
+import app.brands.BrandStrings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -26,9 +26,9 @@ public final class SupportEmailLauncher {
      * filled in.
      */
     private final Intent createSupportIntent(Context context, String id) {
-        String brandShortName  = StringResourcesKt.getBrandShortName(context, null, 2, null);
-        String brandName       = StringResourcesKt.getBrandName(context, null, null, 6, null);
-        String supportEmail    = BrandStringsKt.brandRegionValue(null, null, 3, null);
+        String brandShortName  = BrandStrings.getBrandShortName$default(context, null, 2, null);
+        String brandName       = BrandStrings.getBrandName$default(context, null, null, 6, null);
+        String supportEmail    = BrandStringsKt.brandRegionValue$default(null, null, 3, null);
         String emailSubject    = buildEmailSubject(context, brandShortName, brandName);
         String htmlEmailBody   = buildEmailBody(context, id, brandShortName, brandName);
         // Flag 0 is Html.FROM_HTML_MODE_LEGACY; the body goes out as a Spanned so mail apps can
@@ -55,7 +55,7 @@ public final class SupportEmailLauncher {
 
     private final String buildEmailBody(Context context, String id, String brandShortName, String brandName) {
         String brandAndApp    = brandShortName + " " + brandName;
-        DeviceInfo deviceInfo = DeviceInfo.instance;
+        DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
         // Order must match the placeholders in contact_support_email_body_html_android; with short
         // name X and name Y, the first argument is "X Y".
         Object[] args         = new Object[]{
@@ -81,7 +81,7 @@ public final class SupportEmailLauncher {
         Intrinsics.checkNotNullParameter(vin, "vin");
         Intrinsics.checkNotNullParameter(noEmailApplication, "noEmailApplication");
 
-        if (!LocaleContactCheck.INSTANCE.isAvailable()) {
+        if (!LocaleContactCheck.isContactSupported()) {
             return;
         }
 

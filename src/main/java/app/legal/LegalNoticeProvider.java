@@ -30,7 +30,7 @@ public final class LegalNoticeProvider {
      */
     public final String loadLegalNotice(Context context) {
         p_2.h(context, "context");
-        String licenseContent = context.getString(R.string.main_info_disclaimer_license_content, BrandStrings.getDisplayName$default(context, null, null, 6, null));
+        String licenseContent = context.getString(R.string.main_info_disclaimer_license_content, BrandStrings.getBrandName$default(context, null, null, 6, null));
         p_2.g(licenseContent, "getString(...)");
         Object legalNoticesResult;
         // Reads the bundled OSS notices, closing reader and stream, and wraps the outcome in a result

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.brand.ConnectivityChecker
-import features.FeatureFlags
+import app.mainscreen.FeatureFlags
 import app.home.support.ViewModelLogger
 import app.links.LinkHelper
 import logging.Logger
@@ -13,10 +13,10 @@ import app.search.DeepLinkEventBus
 import app.search.SearchEvent
 import app.search.SearchQueryBridge
 import app.search.SearchResetEvent
-import app.storage.ManualRepository
+import app.storage.ManualStore as ManualRepository
 import account2.ValueResult
 import account3.AccountManager
-import account.PolicyManager
+import account3.PolicyManager
 import animation.AutomaticUpdateViewModel
 import backstack.TopLevelBackStack
 import com.sysalio.driversguidecore.model.data.Manual
@@ -103,13 +103,13 @@ class MainScreenViewModel(
 
     // ── Top-level route navigation (ManualRoute, AnimationRoute, BookmarksRoute, SearchRoute)
     //    SearchRoute is a real root route in this stack. ───────────────────
-    val modalBottomSheetController = TopLevelBackStack<NavigationBarRoute>(
-        initialRoute = NavigationBarRoute.ManualRoute
+    val modalBottomSheetController = TopLevelBackStack(
+        NavigationBarRoute.ManualRoute.INSTANCE
     )
 
     // ── Immutable state consumed by the composables ─────────────────────────
     /** Mutable UI state flow holding the current snapshot of [MainScreenState]. */
-    private val uiState = MutableStateFlow(MainScreenState())
+    private val uiState = MutableStateFlow(MainScreenState(false, false, emptyList<Any>(), 0, null, false, null, false, 0xFF, null))
 
     /**
      * Read-only StateFlow exposing the current [MainScreenState] snapshot.
@@ -131,10 +131,10 @@ class MainScreenViewModel(
     // ═══════════════════════════════════════════════════════════════════════════
 
     private val screenItems: List<NavigationBarItem> = listOf(
-        NavigationBarItem(NavigationBarRoute.ManualRoute),
-        NavigationBarItem(NavigationBarRoute.AnimationRoute),
-        NavigationBarItem(NavigationBarRoute.BookmarksRoute),
-        NavigationBarItem(NavigationBarRoute.SearchRoute)
+        NavigationBarItem(NavigationBarRoute.ManualRoute.INSTANCE, null, false),
+        NavigationBarItem(NavigationBarRoute.AnimationRoute.INSTANCE, null, false),
+        NavigationBarItem(NavigationBarRoute.BookmarksRoute.INSTANCE, null, false),
+        NavigationBarItem(NavigationBarRoute.SearchRoute.INSTANCE, null, false)
     )
 
     // ═══════════════════════════════════════════════════════════════════════════
@@ -150,7 +150,7 @@ class MainScreenViewModel(
         observeManual()
         observeDownloadState()
         // Seed the navigation items from the current manual.
-        updateManualState(mManualStore.currentManualFlow.value)
+        updateManualState(mManualStore.manualObservable.value)
     }
 
     /**
@@ -160,8 +160,8 @@ class MainScreenViewModel(
      */
     private fun observeManual() {
         viewModelScope.launch {
-            mManualStore.manualCache.collect { manual ->
-                setManualLinks(mManualStore.sortedLinks())
+            mManualStore.manualObservable.collect { manual ->
+                setManualLinks(mManualStore.tableOfContentsLinks)
                 updateManualState(manual)
                 if (manual != null) {
                     val newVin = manual.vin
@@ -171,12 +171,12 @@ class MainScreenViewModel(
                     if (searchQuery.isNotEmpty() && newVin != searchQuery) {
                         // Manual changed: remove SearchRoute from the back stack.
                         Logger.logger.info("[MainScreenViewModel] Manual changed ($searchQuery -> $newVin), removing SearchRoute from back stack if present")
-                        modalBottomSheetController.removeTopLevel(NavigationBarRoute.SearchRoute)
+                        modalBottomSheetController.removeTopLevel(NavigationBarRoute.SearchRoute.INSTANCE)
                         // Switch away only if search is the visible tab, so the UI does not stay
                         // on a route that was just removed.
                         if ((uiState.value.currentNavigationBarRoute) is NavigationBarRoute.SearchRoute) {
-                            modalBottomSheetController.switchTopLevel(NavigationBarRoute.ManualRoute)
-                            setScreenItem(NavigationBarRoute.ManualRoute)
+                            modalBottomSheetController.switchTopLevel(NavigationBarRoute.ManualRoute.INSTANCE)
+                            setScreenItem(NavigationBarRoute.ManualRoute.INSTANCE)
                         }
                         // Navigation stack shrunk — update the back button.
                         updateBackEnabled(true)
@@ -224,7 +224,7 @@ class MainScreenViewModel(
         dismissModalScreen()
         clearPendingDeepLink()
         modalBottomSheetController.reset()
-        setScreenItem(NavigationBarRoute.ManualRoute)
+        setScreenItem(NavigationBarRoute.ManualRoute.INSTANCE)
         updateBackEnabled(true)
     }
 
@@ -241,8 +241,8 @@ class MainScreenViewModel(
     private fun resolveVinState(vin: String): VinState {
         // Reads the current value once; later changes of the VIN's manual do not affect this
         // decision.
-        return if (mManualStore.hasManualForVin(vin).value) {
-            val currentManual = mManualStore.currentManualFlow.value
+        return if (mManualStore.hasManualWithVin(vin).blockingGet()) {
+            val currentManual = mManualStore.manualObservable.value
             if (currentManual?.vin == vin) {
                 VinState.VinAlreadyActive
             } else {
@@ -254,7 +254,7 @@ class MainScreenViewModel(
     }
 
     private fun showDownloadSheet() {
-        showModalBottomSheet(ModalBottomSheetContent.WhispersScreen)
+        showModalBottomSheet(ModalBottomSheetContent.WhispersScreen.INSTANCE)
     }
 
     /**
@@ -270,10 +270,10 @@ class MainScreenViewModel(
         } else {
             screenItems.filter { it.route is NavigationBarRoute.ManualRoute }
         }
-        uiState.update { it.copy(bottomNavItems = filteredItems) }
+        uiState.update { MainScreenState.`copy$default`(it, false, false, filteredItems, 0, null, false, null, false, 251, null) }
         // When the manual has no content URL, go back to the Manual tab.
         if (manual != null && !hasCompleteManual && uiState.value.currentNavigationBarRoute !is NavigationBarRoute.ManualRoute) {
-            setScreenItem(NavigationBarRoute.ManualRoute)
+            setScreenItem(NavigationBarRoute.ManualRoute.INSTANCE)
         }
     }
 
@@ -301,10 +301,10 @@ class MainScreenViewModel(
     // ═══════════════════════════════════════════════════════════════════════════
     // Helper Method
     // ═══════════════════════════════════════════════════════════════════════════
-    private fun handlePolicyData(applicableTypes: List<String>, policyData: ValueResult<PrivacyPolicy?>) {
+    private fun handlePolicyData(applicableTypes: List<String>, policyData: ValueResult) {
         // Failed or empty results are ignored and never hide a policy already shown.
-        if (!policyData.isSuccess) return
-        val policy = policyData.value ?: return
+        if (!policyData.isSuccess()) return
+        val policy = policyData.value as PrivacyPolicy? ?: return
         if (PolicyManager.isApplicable(applicableTypes, policy)) {
             showPolicyScreen(policy)
         }
@@ -352,9 +352,9 @@ class MainScreenViewModel(
      */
     fun dismissModalScreen() {
         // Read before the update below, which sets showModalScreen to false.
-        val wasShowing = uiState.value.showModalScreen && uiState.value.modalContent == ModalBottomSheetContent.GarageScreen() && !hasPendingDeepLinkWork()
+        val wasShowing = uiState.value.showModalScreen && uiState.value.modalBottomSheetContentType == ModalBottomSheetContent.GarageScreen(null) && !hasPendingDeepLinkWork()
         modalBottomSheetViewModelStore.clearStore()
-        uiState.update { it.copy(showModalScreen = false) }
+        uiState.update { MainScreenState.`copy$default`(it, false, false, null, 0, null, false, null, false, 223, null) }
         val deepLink = pendingDeepLink
         // Only deep links waiting for a download are resolved here; a switching deep link stays
         // pending until observeManual replays it.
@@ -362,9 +362,10 @@ class MainScreenViewModel(
             val vin = when (deepLink) {
                 is SearchEvent.SearchQuery -> deepLink.vin
                 is SearchEvent.VinHandover -> deepLink.vin
+                else -> null
             }
             // A SearchQuery without a VIN has nothing to check, so it is cleared.
-            if (vin != null && mManualStore.hasManualForVin(vin).value) {
+            if (vin != null && mManualStore.hasManualWithVin(vin).blockingGet()) {
                 Logger.logger.info("[MainScreenViewModel][dismissModalScreen] VIN downloaded, consuming")
                 isDeepLinkDownloadPending = false
                 consumePendingDeepLink()
@@ -404,7 +405,7 @@ class MainScreenViewModel(
         // Returns the first link in sorted order whose target contains the title, or an empty
         // ManualLink when none matches or links were never set.
         return manualLinks?.firstOrNull { manualLink ->
-            manualLink.target?.contains(tableOfContentsItemType.title) == true
+            manualLink.target?.contains(tableOfContentsItemType.target) == true
         } ?: ManualLink()
     }
 
@@ -506,6 +507,7 @@ class MainScreenViewModel(
                 else true
             }
             is SearchEvent.VinHandover -> true
+            else -> false
         }
     }
 
@@ -532,13 +534,13 @@ class MainScreenViewModel(
     }
 
     fun updateBackEnabled(backEnabled: Boolean) {
-        uiState.update { it.copy(isNavigationBarVisible = backEnabled) }
+        uiState.update { MainScreenState.`copy$default`(it, false, false, null, 0, null, false, null, backEnabled, 127, null) }
     }
 
     fun updateOptionalState() {
         uiState.update {
             // An unset value counts as not accepted.
-            it.copy(statusBarIconsColorLight = policyAccepted == true)
+            MainScreenState.`copy$default`(it, policyAccepted == true, false, null, 0, null, false, null, false, 254, null)
         }
     }
 
@@ -564,10 +566,7 @@ class MainScreenViewModel(
             return
         }
         uiState.update {
-            it.copy(
-                showModalScreen = true,
-                modalContent = modalBottomSheetContentType
-            )
+            MainScreenState.`copy$default`(it, false, false, null, 0, null, true, modalBottomSheetContentType, false, 159, null)
         }
     }
 
@@ -582,7 +581,7 @@ class MainScreenViewModel(
 
     fun setScreenItem(item: NavigationBarRoute) {
         uiState.update {
-            it.copy(currentNavigationBarRoute = item)
+            MainScreenState.`copy$default`(it, false, false, null, 0, item, false, null, false, 239, null)
         }
     }
 
@@ -634,8 +633,8 @@ class MainScreenViewModel(
         // The stack is reset first, so search opens from a fresh stack rather than above earlier
         // entries.
         modalBottomSheetController.reset()
-        modalBottomSheetController.switchTopLevel(NavigationBarRoute.SearchRoute)
-        setScreenItem(NavigationBarRoute.SearchRoute)
+        modalBottomSheetController.switchTopLevel(NavigationBarRoute.SearchRoute.INSTANCE)
+        setScreenItem(NavigationBarRoute.SearchRoute.INSTANCE)
         // The query is emitted after the route switch.
         searchQueryBridge.emit(query)
     }

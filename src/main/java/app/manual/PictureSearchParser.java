@@ -21,7 +21,7 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 
-import vehicle.VehicleBrandProvider;
+import platform.VehicleBrandProvider;
 
 import xml.BaseXmlHandler;
 import xml.XmlParserFactory;
@@ -250,13 +250,13 @@ public final class PictureSearchParser extends BaseXmlHandler {
                     // A new hotspot replaces any earlier one that has not been finished.
                     this.currentHotspot = new PictureSearchHotspot(pictureSearchEntry);
                     parseHotspot(attributes);
-                    resetText();
+                    startText();
                     return;
                 }
                 return;
             case 110371416:
                 if (qName.equals("title")) {
-                    resetText();
+                    startText();
                     parseTitle(attributes);
                     return;
                 }

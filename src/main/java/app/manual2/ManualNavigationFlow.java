@@ -108,12 +108,12 @@ public abstract class ManualNavigationFlow {
                 restartGroup.startReplaceGroup(-1297895508);
             } else {
                 restartGroup.startReplaceGroup(-1297895507);
-                ManualLink links = mainScreenViewModel.getManualLink(manualItemType);
+                ManualLink links = mainScreenViewModel.findManualLink(manualItemType);
                 // Only FREQUENTLY_ASKED_QUESTIONS opens the article with the FAQ flag set.
                 boolean isFAQ = manualItemType == ManualItemType.FREQUENTLY_ASKED_QUESTIONS;
                 // (i3 >> 3) & 896 moves onBack's change state from slot 3 to ArticleScreen's slot
                 // 2; for example 2048 >> 3 = 256, which keeps "different".
-                ArticleScreenKt.ArticleScreen((Modifier) null, ArticleValues.Factory.create(ArticleValues.Factory, links, (String) null, false, isFAQ, false, 22, (Object) null), onBack, restartGroup, (i3 >> 3) & 896, 1);
+                ArticleScreenKt.ArticleScreen((Modifier) null, ArticleValues.ArticleValuesFactory.createWithDefaults(ArticleValues.factory, links, (String) null, false, isFAQ, false, 22, (Object) null), onBack, restartGroup, (i3 >> 3) & 896, 1);
             }
             restartGroup.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
@@ -401,7 +401,7 @@ public abstract class ManualNavigationFlow {
      */
     private static final Unit clearStacksAndFinish(ManualViewModel manualViewModel, Function0 actionCallback) {
         mk.a_2.a.t("FLOW_BACKTRACE").a("[ManualNavigationFlow][HomeNavigationFlow] onBackToFinish{}, ManualViewModel->clearAllStacks(), onBackToFinish()");
-        manualViewModel.getNavigator().clearAllStacks();
+        manualViewModel.getNavigator().clearAll();
         actionCallback.invoke();
         return Unit.INSTANCE;
     }
@@ -417,7 +417,7 @@ public abstract class ManualNavigationFlow {
     }
 
     private static final Unit popToRoot(MainScreenViewModel mainScreenViewModel) {
-        mainScreenViewModel.popToRoot();
+        mainScreenViewModel.maybeShowOnboarding();
         return Unit.INSTANCE;
     }
 
@@ -450,7 +450,7 @@ public abstract class ManualNavigationFlow {
                 ComposerKt.traceEventStart(1976551069, code, -1,
                         "com.sysalio.driversguide.ui.main.home.manual.ManualNavigationFlow.<anonymous>.<anonymous> (ManualNavigationFlow.kt:103)");
             }
-            SubentryTarget targetData = navKey.getTarget();
+            SubentryTarget targetData = navKey.getTargetData();
             boolean invalid = composer.changedInstance(manualViewModel) | composer.changed(actionCallback);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -462,7 +462,7 @@ public abstract class ManualNavigationFlow {
                 };
                 composer.updateRememberedValue(remembered);
             }
-            SubEntryScreenDestination.SubEntryScreen((Modifier) null, windowSizeClass, manualViewModel, mainScreenViewModel, targetData, (Function0) remembered, composer, 0, 1);
+            SubEntryScreenDestination.subEntryScreen((Modifier) null, windowSizeClass, manualViewModel, mainScreenViewModel, targetData, (Function0) remembered, composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -494,7 +494,7 @@ public abstract class ManualNavigationFlow {
                         "com.sysalio.driversguide.ui.main.home.manual.ManualNavigationFlow.<anonymous>.<anonymous> (ManualNavigationFlow.kt:117)");
             }
             // The article values are built from the route's fields each time this body runs.
-            ArticleValues articleValues = new ArticleValues(navKey.getTitle(), navKey.getUrl(), navKey.getSubtitle(), navKey.getAnchor(), navKey.isStandalone(), false);
+            ArticleValues articleValues = new ArticleValues(navKey.getSource(), navKey.getTitle(), navKey.getTarget(), navKey.getTitlePath(), navKey.isSearchResult(), false);
             boolean invalid = composer.changedInstance(manualViewModel) | composer.changed(actionCallback);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -537,7 +537,7 @@ public abstract class ManualNavigationFlow {
                 ComposerKt.traceEventStart(1218300519, code, -1,
                         "com.sysalio.driversguide.ui.main.home.manual.ManualNavigationFlow.<anonymous>.<anonymous> (ManualNavigationFlow.kt:138)");
             }
-            ManualItemType itemType = navKey.getItemType();
+            ManualItemType itemType = navKey.getItem();
             boolean invalid = composer.changedInstance(manualViewModel) | composer.changed(actionCallback);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -576,7 +576,7 @@ public abstract class ManualNavigationFlow {
                 ComposerKt.traceEventStart(-1374370318, code, -1,
                         "com.sysalio.driversguide.ui.main.home.manual.ManualNavigationFlow.<anonymous>.<anonymous> (ManualNavigationFlow.kt:152)");
             }
-            ManualItemType itemType = navKey.getItemType();
+            ManualItemType itemType = navKey.getItem();
             boolean invalid = composer.changedInstance(manualViewModel) | composer.changed(actionCallback);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -641,7 +641,7 @@ public abstract class ManualNavigationFlow {
                 };
                 composer.updateRememberedValue(remembered2);
             }
-            PdfListScreenKt.PdfListScreen((Modifier) null, function1, (Function0) remembered2, composer, 0, 1);
+            PdfListScreenKt.pdfListScreen((Modifier) null, function1, (Function0) remembered2, composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -659,7 +659,7 @@ public abstract class ManualNavigationFlow {
         Intrinsics.checkNotNullParameter(pdfPath, "pdfPath");
         PdfIdentifier.File pdfFile = new PdfIdentifier.File(pdfPath);
         PdfItemRoute route = new PdfItemRoute(pdfFile);
-        manualViewModel.getNavigator().navigateTo(route);
+        manualViewModel.getNavigator().push(route);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import internals.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.vehicle.VehicleBrandProvider;
+import platform.VehicleBrandProvider;
 
 import text.StringsKt;
 
@@ -44,10 +44,10 @@ public final class BrandTitles
 			case MINI:
 				// Every dot is removed from the formatted title, so "A.B" becomes "AB". The last
 				// case below uses the plain brand name instead of the title string.
-				brand_strings2 = StringsKt.replace$default(BrandStrings.format(context, R.string.start_brand_title, brand), ".", "", false, 4, null);
+				brand_strings2 = StringsKt.replace$default(BrandStrings.getFormattedBrandString(context, R.string.start_brand_title, brand), ".", "", false, 4, null);
 				break;
 			case RR:
-				brand_strings2 = StringsKt.replace$default(BrandStrings.brandName(context, brand, null, 4, null), ".", "", false, 4, null);
+				brand_strings2 = StringsKt.replace$default(BrandStrings.getBrandName$default(context, brand, null, 4, null), ".", "", false, 4, null);
 				break;
 			default:
 				throw new NoWhenBranchMatchedException();

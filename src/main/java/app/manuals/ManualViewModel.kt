@@ -16,7 +16,7 @@ import app.brand.ManualMigration
 import app.home.support.ViewModelLogger
 import app.prefs.AppPreferences
 import app.state.CustomerStore
-import app.storage.ManualRepository
+import app.storage.ManualStore as ManualRepository
 import account2.ManualMetadataRepository
 import com.sysalio.driversguidecore.model.data.Manual
 import kotlinx.coroutines.delay
@@ -52,7 +52,7 @@ class ManualViewModel(
 
     companion object
 
-    private val uiStateFlow = MutableStateFlow(SplashScreenState())
+    private val uiStateFlow = MutableStateFlow(SplashScreenState(false, false, DisplayState.Login.instance, false))
     val stateFlow: StateFlow<SplashScreenState> = uiStateFlow.asStateFlow()
 
     /**
@@ -69,15 +69,15 @@ class ManualViewModel(
      */
     private val actions =
         StartupResolver(
-            appContext = appContext,
-            stateFlow = stateFlow,
-            preferencesManager = preferencesManager,
-            accountManager = accountManager,
-            customerStore = customerStore,
-            accessTokenStore = accessTokenStore,
-            manualStore = manualStore,
-            policyManager = policyManager,
-            manualUpdateManager = manualUpdateManager
+            appContext,
+            stateFlow,
+            preferencesManager,
+            accountManager,
+            customerStore,
+            accessTokenStore,
+            manualStore,
+            policyManager,
+            manualUpdateManager
         )
 
     init {
@@ -87,7 +87,7 @@ class ManualViewModel(
         // shown.
         uiStateFlow.update { current ->
             current.copy(
-                isDisclaimerCheckboxChecked = !preferencesManager.hasMonthAdvancedSinceLastShown()
+                !preferencesManager.hasMonthAdvancedSinceLastShown(), current.hasAcceptedLegalDisclaimer, current.displayState, current.showInfoScreen
             )
         }
         ViewModelLogger.logCreated(this)
@@ -127,10 +127,10 @@ class ManualViewModel(
     fun toggleOption() {
         val currentCheckedState = uiStateFlow.value.isDisclaimerCheckboxChecked
         // This stores the inverse of the current checkbox value as the never-show request.
-        preferencesManager.setLastDateShown(isNeverShowRequested = !currentCheckedState)
+        preferencesManager.setLastDateShown(!currentCheckedState)
         uiStateFlow.update { current ->
             current.copy(
-                hasAcceptedLegalDisclaimer = true,
+                current.isDisclaimerCheckboxChecked, true, current.displayState, current.showInfoScreen
             )
         }
         // This runs after the acceptance flag is set, so the resolver sees the disclaimer as
@@ -157,11 +157,11 @@ class ManualViewModel(
         // Set image padding for all loaded manuals
         ManualMigration.setImagePadding(
             context = appContext,
-            manuals = manualStore.currentManualJust().c() as List<Manual>
+            manualsInApp = manualStore.getCurrentManualSingle().blockingGet() as List<Manual>
         )
 
         // The overlay stays visible for the 1000 ms before routing runs again.
-        setState(DisplayState.Overlay)
+        setState(DisplayState.Overlay.instance)
 
         // Re-route after a short delay
         viewModelScope.launch {
@@ -171,15 +171,15 @@ class ManualViewModel(
     }
 
     fun setBusy(value: Boolean) {
-        uiStateFlow.update { it.copy(isDisclaimerCheckboxChecked = value) }
+        uiStateFlow.update { it.copy(value, it.hasAcceptedLegalDisclaimer, it.displayState, it.showInfoScreen) }
     }
 
     fun setState(value: DisplayState) {
-        uiStateFlow.update { it.copy(displayState = value) }
+        uiStateFlow.update { it.copy(it.isDisclaimerCheckboxChecked, it.hasAcceptedLegalDisclaimer, value, it.showInfoScreen) }
     }
 
     fun setShowDialog(value: Boolean) {
-        uiStateFlow.update { it.copy(showInfoScreen = value) }
+        uiStateFlow.update { it.copy(it.isDisclaimerCheckboxChecked, it.hasAcceptedLegalDisclaimer, it.displayState, value) }
     }
 
     /** Re-routes when the account manager reports loading or a successful account state. */
@@ -195,7 +195,7 @@ class ManualViewModel(
         viewModelScope.launch {
             // This runs until viewModelScope is cancelled on clear; failed account results are
             // ignored.
-            accountManager.accountState.collect { result ->
+            accountManager.getResultFlow().collect { result ->
                 if (result.isSuccess()) {
                     routeByAccessState()
                 }

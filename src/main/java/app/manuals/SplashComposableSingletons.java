@@ -18,7 +18,7 @@ public final class SplashComposableSingletons {
      * The key -1331296690 is repeated in the ComposerKt.o call below. Keep the two values
      * identical.
      */
-    private static Function2<Composer, Integer, Unit> lambda$1331296690 = m_2.b(-1331296690, false,
+    private static Function2 lambda$1331296690 = m_2.b(-1331296690, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> lambda$1331296690$lambda$0(composer, changed));
 
     private static final Unit lambda$1331296690$lambda$0(Composer composer, int i) {

@@ -189,6 +189,64 @@ public final class SplashLayoutSpec {
         return h_2.g(54);
     }
 
+    /**
+     * Rolls-Royce splash (BrandViewRr): space above the symbol; Small gets the tighter spacing.
+     */
+    public final float getTopSpacing() {
+        if (this.layoutType instanceof LayoutType.Small) {
+            return h_2.g(44);
+        }
+        return h_2.g(80);
+    }
+
+    public final float getSymbolTopPadding() {
+        if (this.layoutType instanceof LayoutType.Small) {
+            return h_2.g(12);
+        }
+        return h_2.g(24);
+    }
+
+    /**
+     * Symbol grows with the layout: Compact and Small share the smallest size.
+     */
+    public final float getSymbolSize() {
+        if (this.layoutType instanceof LayoutType.Expanded) {
+            return h_2.g(120);
+        }
+        if (this.layoutType instanceof LayoutType.Medium) {
+            return h_2.g(100);
+        }
+        return h_2.g(80);
+    }
+
+    /**
+     * The slogan uses the same style as the title of the other brand views.
+     */
+    public final TextStyle sloganTextStyle(Composer $composer, int $changed) {
+        return getTitleTextStyle($composer, $changed);
+    }
+
+    public final float getWordmarkSpacing() {
+        if (this.layoutType instanceof LayoutType.Small) {
+            return h_2.g(22);
+        }
+        return h_2.g(45);
+    }
+
+    public final float getWordmarkWidth() {
+        if (this.layoutType instanceof LayoutType.Expanded) {
+            return h_2.g(240);
+        }
+        return h_2.g(180);
+    }
+
+    /**
+     * Lower bound of the space under the wordmark (the navigation bar inset plus 24dp wins when larger).
+     */
+    public final float getMinBottomSpacing() {
+        return getBottomSpace();
+    }
+
     public final boolean shouldShowProgress(boolean displayProgress) {
         if (!displayProgress) {
             return true;
@@ -212,7 +270,7 @@ public final class SplashLayoutSpec {
             if (ComposerKt.k()) {
                 ComposerKt.o(364950749, $changed, -1, "com.sysalio.driversguide.ui.splash.SplashLayoutSpec.Companion.fromCurrentWindow (SplashLayoutSpec.kt:127)");
             }
-            SplashLayoutSpec splashLayoutSpec = new SplashLayoutSpec(LayoutType.Companion.fromCurrentWindow($composer, 6));
+            SplashLayoutSpec splashLayoutSpec = new SplashLayoutSpec(LayoutType.COMPANION.fromCurrentWindow($composer, 6));
             if (ComposerKt.k()) {
                 ComposerKt.n();
             }

@@ -7,7 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.MenuAnchorType
+import androidx.compose.material3.ExposedDropdownMenu
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.MenuItemColors
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -25,18 +26,20 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.sysalio.driversguidecore.model.data.Brand
-import config.AppConfig
-import footer.LegalFooter
+import app.di2.BrandConstants as AppConfig
+import app.ui.progress.LegalDisclaimerContentViewKt.legalDisclaimerContent
 import kotlinx.coroutines.flow.collectLatest
-import legal.LegalInfo
+import disclaimer.DisclaimerText as LegalInfo
 import manualsetup.ContentUpdateScreen
-import onboarding.ConsentScreen
-import app.splash.brand.LegalDisclaimerView
-import onboarding.LoadingScreen
-import onboarding.WelcomeScreen
-import melbevia.SystemBarEffect
-import theme.LocalBrandTheme
-import util.versionText
+import app.splash.brand.AnalyticsPromptView.AnalyticsPrompt
+import app.splash.brand.LegalDisclaimerViewKt.LegalDisclaimerView
+import app.splash.brand.SplashLoadingView.SplashLoadingView
+import app.splash.brand.BrandOverlayView.BrandOverlay
+import melbevia.SystemBarEffectKt.SystemBarEffect
+import app.theme.LocalBrandTheme
+import androidx.compose.runtime.currentComposer
+import app.brand.BrandStringsKt
+import com.mini.driversguide.china.R
 import app.manuals.ui.VehicleSelectionScreen
 
 @Composable
@@ -44,98 +47,74 @@ fun SplashScreen(
     modifier: Modifier = Modifier,
     showDebugStatePicker: Boolean = false,
     viewModel: ManualViewModel = viewModel(),
-    brandStrings: BrandStrings = remember { BrandStrings() },
+    brandStrings: LegalInfo = remember { LegalInfo() },
     legalInfo: LegalInfo = remember { LegalInfo() },
     onShowInfoLegal: () -> Unit,
     onShowChinesePrivacyPolicy: () -> Unit,
     onShowPiiDisclosureInfo: () -> Unit,
     isFinished: () -> Unit
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.stateFlow.collectAsState()
     val context = LocalContext.current
     val brand = AppConfig.brand
     // The system bar effect applies only to the BMW and RR brands; other brands keep the default
     // bars.
     if (brand == Brand.BMW || brand == Brand.RR) {
-        SystemBarEffect(true)
+        SystemBarEffect(true, currentComposer, 0)
     }
     // Runs in its own effect so collecting finish events does not wait on load(). Both effects
     // restart only when a different view model instance is passed.
     LaunchedEffect(viewModel) {
-        viewModel.finishEvents.collectLatest { isFinished() }
+        viewModel.eventFlow.collectLatest { isFinished() }
     }
     LaunchedEffect(viewModel) {
-        viewModel.load()
+        viewModel.loadManuals()
     }
     Box(modifier = Modifier.fillMaxSize()) {
         // Drawn first inside the Box so every state screen and the debug overlay layer on top of
         // it.
-        SplashBackground.Content()
-        when (val state = uiState.state) {
+        SplashScreenBackground.Companion(null).Background(currentComposer, 0)
+        when (val state = uiState.displayState) {
             is DisplayState.LegalDisclaimer -> {
                 LegalDisclaimerView(
-                    brandStrings.disclaimerText(context),
-                    false,
-                    { viewModel.acceptDisclaimer(context) },
-                    { viewModel.declineDisclaimer(context) },
-                    { onShowInfoLegal() }
+                    Modifier, uiState.isDisclaimerCheckboxChecked,
+                    { checked: Boolean -> viewModel.setBusy(checked) },
+                    { viewModel.toggleOption() }, false, {},
+                    { composer: androidx.compose.runtime.Composer, _: Int ->
+                        legalDisclaimerContent(Modifier, brandStrings.termsAndPrivacyText(context), brandStrings.termsOfUseText(context),
+                            legalInfo.isChina(), onShowChinesePrivacyPolicy, legalInfo.isChina(), onShowPiiDisclosureInfo,
+                            legalInfo.hasFtcContent(context), legalInfo.ftcDisclaimerText(context),
+                            legalInfo.hasPolicyUrl(context), { legalInfo.openPrivacyPolicy(context) },
+                            legalInfo.supportedCarHeadline(context), BrandStringsKt.`disclaimerSupportedCarContent$default`(context, null, null, 6, null),
+                            composer, 0, 0, 0)
+                    }, currentComposer, 0, 48
                 )
             }
-            is DisplayState.DataConsent -> {
-                ConsentScreen(
+            is DisplayState.AnalyticsPrompt -> {
+                AnalyticsPrompt(
                     { viewModel.setConsent(false) },
-                    { viewModel.setConsent(true) }
+                    { viewModel.setConsent(true) }, currentComposer, 0, 0
                 )
             }
-            is DisplayState.Welcome -> {
-                WelcomeScreen(
-                    isChecked = uiState.isChecked,
-                    onCheckedChange = { checked -> viewModel.setChecked(checked) },
-                    onContinue = { viewModel.confirmWelcome() },
-                    isChinaVariant = legalInfo.isChinaVariant(),
-                    onExit = { (context as? Activity)?.finish() },
-                    footer = {
-                        LegalFooter(
-                            headline = legalInfo.headline(context),
-                            description = legalInfo.description(context),
-                            isChinaVariant = legalInfo.isChinaVariant(),
-                            onShowChinesePrivacyPolicy = onShowChinesePrivacyPolicy,
-                            showsPiiDisclosure = legalInfo.showsPiiDisclosure(),
-                            onShowPiiDisclosureInfo = onShowPiiDisclosureInfo,
-                            showsLink = legalInfo.showsLink(context),
-                            linkText = legalInfo.linkText(context),
-                            isLinkEnabled = legalInfo.isLinkEnabled(context),
-                            onLinkClick = { legalInfo.openLink(context) },
-                            footnote = legalInfo.footnote(context),
-                            versionText = versionText(context)
-                        )
-                    }
-                )
+            is DisplayState.Login, is DisplayState.Overlay -> {
+                // Login shows the login controls; Overlay is the logged-in brand overlay.
+                BrandOverlay(context.getString(R.string.app_name), state is DisplayState.Overlay,
+                    { viewModel.openLoginPage(context) }, { viewModel.openRegisterPage(context) },
+                    { onShowInfoLegal() }, currentComposer, 0)
             }
             is DisplayState.Loading -> {
-                LoadingScreen()
+                SplashLoadingView(currentComposer, 0)
             }
-            is DisplayState.LegalDisclaimerUpdate -> {
-                // Same view as the first-run disclaimer, but the second argument is true to mark
-                // it as the update variant. Accept and decline go to the same view model calls.
-                LegalDisclaimerView(
-                    brandStrings.disclaimerText(context),
-                    true,
-                    { viewModel.acceptDisclaimer(context) },
-                    { viewModel.declineDisclaimer(context) },
-                    { onShowInfoLegal() }
+            is DisplayState.UpdatingContent -> {
+                ContentUpdateScreen(
+                    progressUUIDs = state.progressUUIDs as List<java.util.UUID>,
+                    onUpdateComplete = { viewModel.routeByAccessState() }
                 )
             }
             is DisplayState.VehicleSelection -> {
                 VehicleSelectionScreen(
-                    vehicles = state.vehicles,
-                    onContinue = { viewModel.proceed() }
-                )
-            }
-            is DisplayState.ManualContent -> {
-                ContentUpdateScreen(
-                    manuals = state.manuals,
-                    onContinue = { viewModel.proceed() }
+                    manualsNotInAccount = state.manuals as List<com.sysalio.driversguidecore.model.data.Manual>,
+                    onVehicleSelectionComplete = { viewModel.routeByAccessState() }
                 )
             }
         }
@@ -146,16 +125,16 @@ fun SplashScreen(
             Box(modifier = Modifier.align(Alignment.TopStart)) {
                 DebugStatePickerView(
                     modifier = Modifier.padding(horizontal = 30.dp).padding(vertical = 54.dp),
-                    initialState = uiState.state,
+                    initialState = uiState.displayState,
                     allStates = listOf(
-                        DisplayState.LegalDisclaimer,
-                        DisplayState.LegalDisclaimerUpdate,
-                        DisplayState.Loading,
-                        DisplayState.Welcome,
-                        DisplayState.DataConsent,
-                        DisplayState.VehicleSelection(emptyList())
+                        DisplayState.LegalDisclaimer.instance,
+                        DisplayState.Overlay.instance,
+                        DisplayState.Loading.instance,
+                        DisplayState.Login.instance,
+                        DisplayState.AnalyticsPrompt.instance,
+                        DisplayState.VehicleSelection(emptyList<Any>())
                     ),
-                    onStateSelected = { selectedState -> viewModel.selectDebugState(selectedState) }
+                    onStateSelected = { selectedState -> viewModel.setState(selectedState) }
                 )
             }
         }
@@ -183,7 +162,7 @@ fun DebugStatePickerView(
         TextField(
             value = selectedName,
             onValueChange = {},
-            modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable, true),
+            modifier = Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable, true),
             readOnly = true,
             label = { Text("State") }
         )
@@ -200,7 +179,7 @@ fun DebugStatePickerView(
                         onStateSelected(state)
                     },
                     colors = MenuItemColors(
-                        textColor = brandTheme.colors.menuText,
+                        textColor = Color(brandTheme.colors.menuText.toULong()),
                         leadingIconColor = Color.Unspecified,
                         trailingIconColor = Color.Unspecified,
                         disabledTextColor = Color.Gray,

@@ -31,7 +31,7 @@ import internals.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StartupResolver
 {
@@ -43,9 +43,9 @@ public final class StartupResolver
 	private final CustomerStore customerStore;
 	private final ManualStore manualStore;
 	private final PolicyManager policyManager;
-	private final StateHolder splashScreenStateFlow;
+	private final StateFlow splashScreenStateFlow;
 
-	public StartupResolver(Context appContext, StateHolder stateFlow, AppPreferences preferencesManager, AccountManager accountManager2, CustomerStore customerStore2, AccessTokenStore accessTokenStore2, ManualStore manualStore2, PolicyManager policyManager2, AutomaticUpdateViewModel manualUpdateManager2) {
+	public StartupResolver(Context appContext, StateFlow stateFlow, AppPreferences preferencesManager, AccountManager accountManager2, CustomerStore customerStore2, AccessTokenStore accessTokenStore2, ManualStore manualStore2, PolicyManager policyManager2, AutomaticUpdateViewModel manualUpdateManager2) {
 		Intrinsics.checkNotNullParameter(appContext, "appContext");
 		Intrinsics.checkNotNullParameter(stateFlow, "splashScreenStateFlow");
 		Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
@@ -72,16 +72,16 @@ public final class StartupResolver
 	 */
 	private final List filterManuals(List list, List list2) {
 		// Mask 3 applies the defaults for both leading arguments.
-		List titleResIds = BrandStrings.titleResIds(null, null, 3, null);
+		List titleResIds = BrandStrings.getModelCounts$default(null, null, 3, null);
 		ArrayList<String> arrayList = new ArrayList<>();
 		for (Number number : (List<Number>) titleResIds) {
 			String string = this.appContext.getString(number.intValue());
 			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 			arrayList.add(string);
 		}
-		List filtered = ManualFilters.INSTANCE.forVehicles(list, list2);
+		List filtered = ManualFilters.Companion.filterManualsForVehicles(list, list2);
 		for (String name : arrayList) {
-			filtered = ManualFilters.INSTANCE.without(filtered, name);
+			filtered = ManualFilters.Companion.excludeDemoManuals(filtered, name);
 		}
 		return filtered;
 	}
@@ -100,7 +100,7 @@ public final class StartupResolver
 				!((SplashScreenState) this.splashScreenStateFlow.getValue()).getHasAcceptedLegalDisclaimer()) {
 			return new SplashAction.SplashActionNavigate(DisplayState.LegalDisclaimer.instance);
 		}
-		if (this.preferencesManager.isDisabled()) {
+		if (this.preferencesManager.getDisabled()) {
 			return new SplashAction.SplashActionNavigate(DisplayState.AnalyticsPrompt.instance);
 		}
 		List manualsToUpdate = this.manualUpdateManager.getManualsToUpdate();
@@ -108,14 +108,14 @@ public final class StartupResolver
 			return new SplashAction.SplashActionNavigate(new DisplayState.UpdatingContent(manualsToUpdate));
 		}
 		// When unauthorized and offline, nothing navigates and the current screen stays.
-		if (!ApiAuthHeaders.Companion.isAuthorized(this.customerStore, this.accessTokenStore)) {
+		if (!ApiAuthHeaders.Companion.hasActiveAccount(this.customerStore, this.accessTokenStore)) {
 			return ConnectivityChecker.INSTANCE.isOnline()
 				? new SplashAction.SplashActionNavigate(DisplayState.Login.instance)
 				: SplashAction.SplashActionNone.INSTANCE;
 		}
 		// blockingGet blocks the calling thread until the store emits.
-		CountlyTracker.reportManualEvent(this.appContext, (Manual) this.manualStore.currentManualFlow().blockingGet(), CountlyAnalytics.DEFAULT.getValue());
-		Object blockingGet = this.manualStore.currentManualJust().blockingGet();
+		CountlyTracker.reportManualEvent(this.appContext, (Manual) this.manualStore.getCurrentManualFlow().blockingGet(), CountlyAnalytics.DEFAULT.getValue());
+		Object blockingGet = this.manualStore.getCurrentManualSingle().blockingGet();
 		Intrinsics.checkNotNullExpressionValue(blockingGet, "blockingGet(...)");
 		List list = (List) blockingGet;
 		List vehicles = this.accountManager.getVehicles();

@@ -28,12 +28,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.brands.normalizeBrandName
-import app.modifiers.topBarCloseButton
-import app.modifiers.topBarTitle
+import app.brands.TextUtils2.Companion.normalizeBrandName
+import id.iconButtonModifier
+import id.titleModifier
 import app.theme.themeLocal
 import com.mini.driversguide.china.R
-import pdflist.PdfListContentView
+import pdflist.PdfListContentViewKt
+import pdflist.PdfItem
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import pdflist.PdfListViewModel
 import pdflist.PdfListViewState
 
@@ -84,12 +87,12 @@ private fun pdfListContent(
     viewModel: PdfListViewModel,
     innerPadding: PaddingValues
 ) {
-    PdfListContentView(
-        innerPadding = innerPadding,
-        pdfListViewState = state.value,
-        onItemClicked = { pdfItem ->
-            viewModel.onPdfClicked(pdfItem)
-        }
+    PdfListContentViewKt.PdfListContentView(
+        innerPadding,
+        state.value,
+        { pdfItem: Any? ->
+            viewModel.onPdfClicked(pdfItem as PdfItem)
+        }, currentComposer, 0
     )
 
     // The dialog stays up while this flag is set. It closes only when the view model clears the
@@ -170,9 +173,9 @@ fun pdfListTopBar(
         title = {
             Text(
                 normalizeBrandName(stringResource(id = R.string.pdf_manuals)),
-                modifier = Modifier.topBarTitle(),
+                modifier = Modifier.titleModifier(),
                 color = theme.material.primary,
-                style = theme.customBrandTypography.titleLarge
+                style = theme.typography.titleLarge
             )
         },
         navigationIcon = {
@@ -183,7 +186,7 @@ fun pdfListTopBar(
             ) {
                 // In edit mode the leading button leaves edit mode instead of navigating back.
                 if (isEditing) {
-                    IconButton(modifier = Modifier.topBarCloseButton().size(40.dp), onClick = {
+                    IconButton(modifier = Modifier.iconButtonModifier().size(40.dp), onClick = {
                         onSetEditMode(false)
                     }) {
                         closeButtonIcon()
@@ -215,9 +218,9 @@ fun pdfListTopBar(
 @Composable
 private fun pdfDeleteButton(enabled: Boolean, onClick: () -> Unit) {
     val theme = themeLocal.current
-    val disabledColor = theme.customBrandColors.disabled
-    val activeColor = theme.customBrandColors.primary
-    val onPrimaryColor = theme.customBrandColors.onPrimary
+    val disabledColor = Color(theme.customBrandColors.disabledColor.toULong())
+    val activeColor = Color(theme.customBrandColors.primary.toULong())
+    val onPrimaryColor = Color(theme.customBrandColors.onPrimary.toULong())
 
     // The button is enabled only when the selection is not empty, and the background switches to
     // the disabled colour otherwise. RoundedCornerShape(50) is a percentage, so on the 40dp square

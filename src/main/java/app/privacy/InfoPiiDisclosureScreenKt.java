@@ -394,7 +394,7 @@ public abstract class InfoPiiDisclosureScreenKt {
                 };
                 composer.updateRememberedValue(rememberedValue);
             }
-            IconButtonKt.IconButton((Function0) rememberedValue, ModifierExtensions.iconButtonModifier(companion), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1980872153, true, new Function2() {
+            IconButtonKt.IconButton((Function0) rememberedValue, ModifierExtensions.iconButtonModifier(companion), false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1980872153, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Unit BackIcon;
@@ -473,7 +473,7 @@ public abstract class InfoPiiDisclosureScreenKt {
             // Bits 1–3 of i2 (mask 14) carry the changed state of str and are passed on as the
             // changed state of Text's first argument. 48 marks the modifier as unchanged. For
             // example, i2 = 4 (str differs) gives 4 | 48 = 52.
-            TextKt.Text(str, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), brandTheme.getMaterial().getOnBackground(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, brandTheme.getTypography().getBody(), startRestartGroup, (i2 & 14) | 48, 0, 131064);
+            TextKt.Text(str, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), brandTheme.getMaterial().getOnBackground(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, brandTheme.getCustomBrandTypography().getBody(), startRestartGroup, (i2 & 14) | 48, 0, 131064);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -17,8 +17,8 @@ import app.compose.support.l_2;
 import app.compose.support.n_2;
 
 import app.brands.TextUtils2;
-import app.modifiers.TopBarModifiers;
-import app.text.BodyTextKt;
+import id.ModifierExtensions;
+import components.RichTextKt;
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 
@@ -171,7 +171,7 @@ public abstract class PrivacyPolicyScreenKt {
                         "com.example.driversguide.ui.home.info.privacy.ImprintPrivacyPolicyTopBar.<anonymous> (InfoPrivacyPolicyScreen.kt:114)");
             }
             String text = TextUtils2.formatText(title);
-            n_2 modifier = TopBarModifiers.forTitle(n_2.a_5);
+            n_2 modifier = ModifierExtensions.titleModifier(n_2.a_5);
             long color = theme.getMaterial().M();
             a4_2 style = theme.getCustomBrandTypography().getTitle();
             in.j(text, modifier, color, null, 0L, null, null, null, 0L, null, null, 0L, v_2.a.b(), false, 1, 0, null, style,
@@ -217,7 +217,7 @@ public abstract class PrivacyPolicyScreenKt {
             i6_2.d(updater, nodeCompanion.a());
             i6_2.f(updater, materialized, nodeCompanion.e());
             p3_2 rowScope = p3_2.a;
-            n_2 buttonModifier = TopBarModifiers.forNavigationButton(modifierCompanion);
+            n_2 buttonModifier = ModifierExtensions.iconButtonModifier(modifierCompanion);
             // The click wrapper is rebuilt when W reports navigationClick or the slot holds the
             // marker; otherwise the stored wrapper is reused.
             boolean clickChanged = composer.W(navigationClick);
@@ -479,7 +479,7 @@ public abstract class PrivacyPolicyScreenKt {
             i6_2.f(updater, materialized, nodeCompanion.e());
             h0_2 columnScope = h0_2.a;
             // 41 is 0b101001, bits 0, 3 and 5: the null, 0L and 0 arguments.
-            BodyTextKt.BodyText(null, text, theme.getMaterial().M(), 0L, theme.getTypography().c(), 0, composer, 0, 41);
+            RichTextKt.RichText(null, text, theme.getMaterial().M(), 0L, theme.getTypography().c(), 0, composer, 0, 41);
             composer.T();
             if (s_2.k()) {
                 s_2.n();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sysalio.driversguidecore.model.data.Brand;
 import com.mini.driversguide.china.R;
 
-import app.storage.ManualRepository;
+import app.storage.ManualStore;
 
 import app.brands.BrandStrings;
 import app.brands.TextUtils2;
@@ -34,7 +34,7 @@ public abstract class DemoVehicleHelper {
         return getTypeName(brand, context);
     }
 
-    public static final List filterVisible(List list, ManualRepository repository) {
+    public static final List<DemoVehicle> filterVisible(List list, ManualStore repository) {
         return removeHidden(list, repository);
     }
 
@@ -70,7 +70,7 @@ public abstract class DemoVehicleHelper {
     /**
      * RR has no logo and yields null, so callers of getLogoResId must handle a null result.
      */
-    private static final Integer getLogoResIdOrNull(Brand brand) {
+    public static final Integer getLogoResIdOrNull(Brand brand) {
         switch (brand) {
             case RR:
                 return null;
@@ -88,7 +88,7 @@ public abstract class DemoVehicleHelper {
     }
 
     private static final String getTypeName(Brand brand, Context context) {
-        String string = context.getString(BrandStrings.getNameRes(brand, null, 2, null));
+        String string = context.getString(BrandStrings.getModelCount$default(brand, null, 2, null));
         Intrinsics.g(string, "getString(...)");
         return string;
     }
@@ -117,7 +117,7 @@ public abstract class DemoVehicleHelper {
      * A vehicle is kept only when hasManualForVin for its VIN yields false. Input order is kept,
      * the input list is not modified, and an empty input gives an empty new list.
      */
-    private static final List removeHidden(List list, ManualRepository repository) {
+    private static final List removeHidden(List list, ManualStore repository) {
         ArrayList visible = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -126,7 +126,7 @@ public abstract class DemoVehicleHelper {
             // The element is cast to DemoVehicle, so a list holding any other type fails here with
             // ClassCastException. There is one repository call per vehicle, made before the next
             // element is read.
-            Object hidden = repository.hasManualForVin(((DemoVehicle) vehicle).getVin()).c();
+            Object hidden = repository.hasManualWithVin(((DemoVehicle) vehicle).getVin()).blockingGet();
             Intrinsics.g(hidden, "blockingGet(...)");
             if (!(Boolean) hidden) {
                 visible.add(vehicle1);

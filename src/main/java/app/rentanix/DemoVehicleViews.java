@@ -96,7 +96,7 @@ public abstract class DemoVehicleViews {
                 ComposerKt.o(114064142, dirty, -1,
                         "com.sysalio.driversguide.ui.newownersmanual.DemoVehicleItemView (NewRentaNixDemoVehicleView.kt:66)");
             }
-            BrandTheme theme = (BrandTheme) composer1.V(DriversGuideThemeKt.getLocalBrandTheme());
+            BrandTheme theme = (BrandTheme) composer1.V(DriversGuideThemeKt.getThemeLocal());
             Modifier.Companion companion = Modifier.a_5;
             Modifier modifier = SizeKt.h(p_2.h(companion, h_2.g(2), theme.getColors().getBorder(), i_2.d(DemoVehicleHelper.getItemHeight(vehicle.getBrand()))), 0.0F, 1, null);
             // The click lambda is rebuilt when the onDownload slot is 32, the vehicle slot is 4,
@@ -161,12 +161,12 @@ public abstract class DemoVehicleViews {
             RowScopeInstance rowScope = RowScopeInstance.a;
             // A vehicle with an image gets a 36 icon followed by a gap of padding. Each branch
             // opens its own group key.
-            if (vehicle.getImage() == null) {
+            if (vehicle.getLogoId() == null) {
                 composer1.X(1348772939);
                 composer1.L();
             } else {
                 composer1.X(1348772940);
-                r_2.a(vehicle.getImage(), "Demo Vehicle Icon", SizeKt.r(companion, h_2.g(36)), null, null, null, null, 0.0F, null, 0, false,
+                r_2.a(vehicle.getLogoId(), "Demo Vehicle Icon", SizeKt.r(companion, h_2.g(36)), null, null, null, null, 0.0F, null, 0, false,
                         composer1, 432, 0, 2040);
                 SpacerKt.a(SizeKt.w(companion, h_2.g(padding)), composer1, 6);
                 Unit unit = Unit.a;
@@ -174,7 +174,7 @@ public abstract class DemoVehicleViews {
             }
             // A vehicle without an image instead gets a gap of 4 before the title. Both branches
             // of this check close their group through the single call after them.
-            if (vehicle.getImage() == null) {
+            if (vehicle.getLogoId() == null) {
                 composer1.X(1349145591);
                 SpacerKt.a(SizeKt.w(companion, h_2.g(4)), composer1, 6);
             } else {
@@ -182,7 +182,7 @@ public abstract class DemoVehicleViews {
             }
             composer1.L();
             TextKt.j(DemoVehicleHelper.getDisplayTitle(vehicle), null, theme.getColors().getTitle(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((BrandTheme) composer1.V(DriversGuideThemeKt.getLocalBrandTheme())).getTypography().getTitle(), composer1, 0, 0, 131066);
+                    ((BrandTheme) composer1.V(DriversGuideThemeKt.getThemeLocal())).getCustomBrandTypography().getTitle(), composer1, 0, 0, 131066);
             SpacerKt.a(RowScope.c(rowScope, companion, 1.0F, false, 2, null), composer1, 0);
             IconKt.d(d_2.c(R.drawable.icon_download, composer1, 6), "Download Icon", null, theme.getColors().getIcon(), composer1, l2.c_2.t | 0x30, 4);
             composer1.T();
@@ -236,10 +236,10 @@ public abstract class DemoVehicleViews {
                 ComposerKt.o(406868562, dirty, -1,
                         "com.sysalio.driversguide.ui.newownersmanual.NewRentaNixDemoVehicleView (NewRentaNixDemoVehicleView.kt:37)");
             }
-            BrandTheme theme = (BrandTheme) composer1.V(DriversGuideThemeKt.getLocalBrandTheme());
+            BrandTheme theme = (BrandTheme) composer1.V(DriversGuideThemeKt.getThemeLocal());
             String noVinText = e3.g_2.a(R.string.vindialog_box_description_without_vin, composer1, 6);
-            long color = theme.getTextColors().getDescription();
-            TextStyle textStyle = ((BrandTheme) composer1.V(DriversGuideThemeKt.getLocalBrandTheme())).getTextStyles().getDescription();
+            long color = theme.getTextColors().getTextSecondary();
+            TextStyle textStyle = ((BrandTheme) composer1.V(DriversGuideThemeKt.getThemeLocal())).getTextStyles().getDescription();
             Modifier.Companion companion = Modifier.a_5;
             TextKt.j(noVinText, PaddingKt.r(companion, 0.0F, h_2.g(4), 0.0F, 0.0F, 13, null), color, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, textStyle, composer1, 48, 0, 131064);

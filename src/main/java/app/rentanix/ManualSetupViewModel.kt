@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.event.ManualEvent
 import analytics.event.TrackingHub
-import animation.ManualSetupCallbacks
-import animation.ManualSetupManager
-import animation.ManualSetupResult
-import app.brand.DeviceLocale
+import animation.ManualSetupActions as ManualSetupCallbacks
+import manualsetup.ManualSetupManager
+import animation.ContentDownloadValues as ManualSetupResult
+import app.brand.DeviceInfo
 import app.brands.ErrorCode
 import app.garage.ActionConfirmationValues
 import app.garage.InformationalMessageValues
 import app.home.support.ViewModelLogger
-import app.storage.ManualRepository
-import app.vehicle.VehicleBrandProvider
+import app.storage.ManualStore as ManualRepository
+import platform.VehicleBrandProvider
 import com.sysalio.driversguidecore.model.data.Brand
-import com.sysalio.driversguidecore.model.parser.metadata.LocalizationMetadataParser
+import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser as LocalizationMetadataParser
 import com.sysalio.driversguidecore.model.parser.metadata.MetadataException
 import com.mini.driversguide.china.R
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ class ManualSetupViewModel(
     private val messageFlow = messageEvents.asSharedFlow()
 
     private val manualSetupManager =
-        manualSetupManagerFactory.create(appContext, DeviceLocale.tag, calledFromModal = true)
+        manualSetupManagerFactory.create(appContext, DeviceInfo.getLocaleTag(), calledFromModal = true)
 
     init {
         ViewModelLogger.logCreated(this)
@@ -66,10 +66,10 @@ class ManualSetupViewModel(
     fun getDemoVehicles(): List<DemoVehicle> {
         val vehicles = supportedModels().map { brand ->
             DemoVehicle(
-                brand = brand,
-                vin = DemoVehicleHelper.getVinLabel(brand, context),
-                logoRes = DemoVehicleHelper.getLogoResId(brand),
-                displayName = DemoVehicleHelper.getDisplayName(brand, context)
+                brand,
+                DemoVehicleHelper.getDisplayName(brand, context),
+                DemoVehicleHelper.getLogoResId(brand),
+                DemoVehicleHelper.getVinLabel(brand, context)
             )
         }
         // Each demo vehicle is built before filtering, so labels and logos are resolved even for
@@ -152,7 +152,7 @@ class ManualSetupViewModel(
     private fun startSetup(vin: String) {
         // blockingGet holds the calling thread until the lookup finishes. A VIN that already has a
         // manual only shows an informational message and never reaches the setup manager.
-        if (manualStore.hasManualForVin(vin).blockingGet()) {
+        if (manualStore.hasManualWithVin(vin).blockingGet()) {
             showInformationalMessage(
                 ErrorCode.NewManualDownloadIfNotPresent.withErrorCode(
                     context.getString(R.string.popup_VIN_already_existing)
@@ -161,12 +161,12 @@ class ManualSetupViewModel(
             return
         }
         val callbacks = ManualSetupCallbacks(
-            onMetadataException = { viewModelScope.launch { errorEvents.emit(it) } },
-            onShowConfirmation = ::showConfirmation,
-            onShowInformation = ::showInformationalMessage,
-            onStartContentDownload = { viewModelScope.launch { manualEvents.emit(it) } },
-            onFinishContentDownload = { viewModelScope.launch { messageEvents.emit(it) } },
-            onChooseLocale = { locales: List<LocalizationMetadataParser.LocaleMatch>,
+            { it: MetadataException -> viewModelScope.launch { errorEvents.emit(it) } },
+            ::showConfirmation,
+            ::showInformationalMessage,
+            { it: ManualSetupResult -> viewModelScope.launch { manualEvents.emit(it) } },
+            { it: String? -> viewModelScope.launch { messageEvents.emit(it) } },
+            { locales: List<LocalizationMetadataParser.LocaleMatch>,
                                onLocaleChosen: (LocalizationMetadataParser.LocaleMatch) -> Unit ->
                 uiState.value = uiState.value.copy(
                     melbeViaValues = MelbeViaValues(
@@ -190,7 +190,7 @@ class ManualSetupViewModel(
 
     fun selectDemoVehicle(demoVehicle: DemoVehicle) {
         // The event is counted even when startSetup stops early because the VIN already exists.
-        TrackingHub.dispatchEvent(ManualEvent.DemoVehicleDownload)
+        TrackingHub.dispatchEvent(ManualEvent.DemoVehicleDownload.INSTANCE)
         startSetup(demoVehicle.vin)
     }
 

@@ -25,14 +25,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.feedback.BlockFeedbackPrompt
-import brands.normalizeBrandName
-import theme.themeLocal
-import ui.dismissButton
-import ui.topBarTitle
+import app.feedback.BlockFeedbackPromptKt
+import app.brands.TextUtils2.Companion.normalizeBrandName
+import app.theme.themeLocal
+import id.iconButtonModifier
+import id.titleModifier
 import app.vin.VinEntryViewModel
 import animation.ContentDownloadValues
-import melbevia.MelbeViaModalBottomSheet
+import melbevia.MelbeViaModalBottomSheetKt
 import com.mini.driversguide.china.R
 
 @Composable
@@ -46,7 +46,7 @@ fun NewRentaNixScreen(
     val vm: ManualSetupViewModel = hiltViewModel()
     val vinViewModel: VinEntryViewModel = hiltViewModel()
 
-    BlockFeedbackPrompt()
+    BlockFeedbackPromptKt.BlockFeedbackPrompt(androidx.compose.runtime.currentComposer, 0)
 
     // Runs once per composition lifetime; each sanitized VIN emitted by the entry view model
     // starts manual setup.
@@ -65,7 +65,7 @@ fun NewRentaNixScreen(
     // Setup errors are routed to the VIN entry view model so they show with the VIN input rather
     // than on this screen.
     LaunchedEffect(Unit) {
-        vm.errorFlow.collect { exception ->
+        vm.getErrorFlow().collect { exception ->
             vinViewModel.showError(exception)
         }
     }
@@ -73,19 +73,19 @@ fun NewRentaNixScreen(
     // Keyed on Unit, so the collector survives recomposition and calls the onStartContentDownload
     // captured at first composition, even if a later one is passed in.
     LaunchedEffect(Unit) {
-        vm.manualFlow.collect { onStartContentDownload(it) }
+        vm.getManualFlow().collect { onStartContentDownload(it) }
     }
     // Same as above: the onFinishContentDownload captured at first composition receives every
     // message.
     LaunchedEffect(Unit) {
-        vm.messageFlow.collect { onFinishContentDownload(it) }
+        vm.getMessageFlow().collect { it?.let(onFinishContentDownload) }
     }
 
     // Recomposes on every emission, but the download button reads stateFlow.value at click time
     // instead of this snapshot, so it always uses the latest VIN.
     val vinState by vinViewModel.stateFlow.collectAsState()
-    val state by vm.uiState.collectAsState()
-    val demo = vm.demoVehicles
+    val state by vm.getUiState().collectAsState()
+    val demo = vm.getDemoVehicles()
 
     // Only the bottom safe-drawing inset reaches the content; the top bar sets its own insets to
     // zero.
@@ -116,7 +116,7 @@ fun NewRentaNixScreen(
     // The sheet is composed only while the UI state holds locale selection values; dismissing it
     // calls resetState.
     state.melbeViaValues?.let {
-        MelbeViaModalBottomSheet(it) { vm.resetState() }
+        MelbeViaModalBottomSheetKt.MelbeViaModalBottomSheet(it, { vm.resetState() }, androidx.compose.runtime.currentComposer, 0)
     }
 }
 
@@ -131,8 +131,8 @@ fun NewRentaNixTopBar(
     TopAppBar(
         title = {
             Text(
-                text = stringResource(R.string.download_manual_title).normalizeBrandName(),
-                modifier = Modifier.topBarTitle(),
+                text = normalizeBrandName(stringResource(R.string.download_manual_title)),
+                modifier = Modifier.titleModifier(),
                 color = themeData.material.onSurface,
                 style = themeData.typography.titleLarge,
             )
@@ -144,7 +144,7 @@ fun NewRentaNixTopBar(
             ) {
                 IconButton(
                     onClick = onDismissClicked,
-                    modifier = Modifier.dismissButton(),
+                    modifier = Modifier.iconButtonModifier(),
                     content = {
                         Icon(
                             imageVector = Icons.Default.Close,

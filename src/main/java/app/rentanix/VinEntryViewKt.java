@@ -98,7 +98,7 @@ public abstract class VinEntryViewKt {
             n_2 focusManager = (n_2) restartGroup.V(j1_2.f());
             // The description string is formatted with the brand short name and the brand title,
             // both read from the current Context.
-            in.j(g_2.b(R.string.vindialog_box_description, new Object[]{BrandStrings.getBrandShortName(context, null, 2, null), BrandStrings.getBrandTitle(context, null, null, 6, null)}, restartGroup, 6), null, theme.getMaterial().M(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography().a(), restartGroup, 0, 0, 131066);
+            in.j(g_2.b(R.string.vindialog_box_description, new Object[]{BrandStrings.getBrandShortName$default(context, null, 2, null), BrandStrings.getBrandTitle$default(context, null, null, 6, null)}, restartGroup, 6), null, theme.getMaterial().M(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography().a(), restartGroup, 0, 0, 131066);
             a2.n_2.a_2 companion = a2.n_2.a_5;
             u3_2.a(r3_2.i(companion, h_2.g(24)), restartGroup, 6);
             // Row holding the VIN text field
@@ -187,7 +187,7 @@ public abstract class VinEntryViewKt {
             Brand brand = BrandConstants.brand;
             p_2.g(brand, "CURRENT_BRAND");
             String formatTitle = DemoVehicleHelper.formatTitle(brand, g_2.a(R.string.download, restartGroup, 6));
-            BrandButtonStyle brandButtonStyle = (BrandButtonStyle) BrandButtonStyle.Companion.getDefault().invoke(restartGroup, 0);
+            BrandButtonStyle brandButtonStyle = (BrandButtonStyle) BrandButtonStyle.Companion.getDefaultSolid().invoke(restartGroup, 0);
             p_2.g(brand, "CURRENT_BRAND");
             float itemHeight = DemoVehicleHelper.getItemHeight(brand);
             // (dirty & 0x380) == 256 means onClickDownload was reported changed. The cached click
@@ -266,7 +266,7 @@ public abstract class VinEntryViewKt {
                 composer.L();
             } else {
                 composer.X(-2014876826);
-                VinEntryHintButton.HintButton(composer, 0);
+                VinEntryHintButton.VinEntryHintButton(composer, 0);
                 composer.L();
             }
             if (s_2.k()) {

@@ -2,7 +2,7 @@ package app.search;
 
 import androidx.annotation.NonNull;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;

@@ -2,7 +2,7 @@ package app.search;
 
 import androidx.annotation.NonNull;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -32,7 +32,7 @@ public final class SearchQueryBridge {
         events.tryEmit(query);
     }
 
-    public SharedFlow getFlow() {
+    public SharedFlow<String> getFlow() {
         return flow;
     }
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import kotlin.Unit;
 

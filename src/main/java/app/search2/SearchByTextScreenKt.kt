@@ -29,6 +29,7 @@ import androidx.compose.material3.SearchBar
 import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -50,7 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.sysalio.driversguide.ui.main.home.search.common.SearchLayoutSpec
 import com.sysalio.driversguidecore.model.data.AnimationListItem
-import com.sysalio.driversguidecore.model.data.VideoListItem
+import com.sysalio.driversguidecore.model.data.AnimationListItem as VideoListItem
 import com.mini.driversguide.china.R
 import app.theme.LocalBrandTheme
 import app.mainscreen.MainScreenViewModel
@@ -64,7 +65,7 @@ import app.mainscreen.MainScreenViewModel
 fun SearchByTextScreen(
     mainScreenViewModel: MainScreenViewModel,
     searchByTextViewModel: SearchByTextViewModel,
-    showSearchArticle: (AnimationListItem) -> Unit,
+    showSearchArticle: (com.sysalio.driversguidecore.model.data.ListItem) -> Unit,
     searchByImage: @Composable ColumnScope.(PaddingValues, (Boolean) -> Unit) -> Unit,
     requestFocus: Boolean = false,
     onBackClick: () -> Unit = {}
@@ -75,7 +76,7 @@ fun SearchByTextScreen(
     var expanded by remember { mutableStateOf(false) }
     val brandTheme = LocalBrandTheme.current
 
-    val sizes = SearchLayoutSpec.current()
+    val sizes = SearchLayoutSpec.Companion(null).fromCurrentWindow(currentComposer, 0)
 
     val isLarge = sizes.isLarge()
     val isMedium = sizes.isMedium()
@@ -153,7 +154,7 @@ fun SearchByTextScreen(
                                 Text(
                                     text = stringResource(R.string.search_headline),
                                     color = brandTheme.material.onSurface,
-                                    style = brandTheme.typography.body
+                                    style = brandTheme.textStyles.body
                                 )
                             },
                             leadingIcon = {
@@ -237,7 +238,7 @@ fun SearchByTextScreen(
                                 text = stringResource(R.string.no_search_result_found),
                                 modifier = Modifier.padding(16.dp),
                                 color = brandTheme.material.onSurface,
-                                style = brandTheme.typography.body
+                                style = brandTheme.textStyles.body
                             )
                         }
                     } else {
@@ -275,7 +276,7 @@ fun SearchByTextScreen(
                                             Text(
                                                 text = title,
                                                 color = brandTheme.material.onBackground,
-                                                style = brandTheme.typography.body
+                                                style = brandTheme.textStyles.body
                                             )
                                         }
                                     }

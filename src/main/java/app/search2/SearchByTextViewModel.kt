@@ -25,7 +25,7 @@ class SearchByTextViewModel(
     private val searchQueryBridge: SearchQueryBridge
 ) : ViewModel() {
     private val queryRelay: PublishRelay<String> = PublishRelay.create()
-    private val uiState = MutableStateFlow(SearchScreenState())
+    private val uiState = MutableStateFlow(SearchScreenState("", false, emptyList<Any?>(), null))
     /**
      * With no replay, an event emitted while nothing collects is dropped; the one buffered slot
      * lets tryEmit succeed while a collector is busy.
@@ -62,12 +62,12 @@ class SearchByTextViewModel(
         logCleared()
     }
 
-    fun setLoading(expand: Boolean) {
-        uiState.update { it.copy(expanded = expand) }
+    fun onExpandedChange(expand: Boolean) {
+        uiState.update { it.copy(it.query, expand, it.searchItems, it.manual) }
     }
 
-    fun onInputTextChanged(inputText: String) {
-        uiState.update { it.copy(query = inputText) }
+    fun onInputTextSearch(inputText: String) {
+        uiState.update { it.copy(inputText, it.isExpanded, it.searchItems, it.manual) }
         queryRelay.accept(inputText)
     }
 
@@ -76,7 +76,7 @@ class SearchByTextViewModel(
     }
 
     private fun applySearchResults(requestedQuery: String, nextSearchItems: List<Any?>) {
-        uiState.update { it.copy(searchItems = nextSearchItems) }
+        uiState.update { it.copy(it.query, it.isExpanded, nextSearchItems, it.manual) }
 
         // Auto-navigation only happens for results of the pending deep link query, so results of
         // an earlier typed query are ignored.
@@ -88,7 +88,7 @@ class SearchByTextViewModel(
         pendingDeepLinkQuery = null
         val firstArticle = nextSearchItems
             .filterIsInstance<IndexEntryItem>()
-            .firstOrNull { it.getIndexEntry().getPageRef() != null }
+            .firstOrNull { it.getIndexEntry().getTarget() != null }
 
         firstArticle?.let { article ->
             Logger.instance.info(
@@ -104,7 +104,7 @@ class SearchByTextViewModel(
         searchJob?.dispose()
         // Read once and passed along, so results are matched to the text that produced them.
         val query = uiStateFlow.value.query
-        searchJob = manualStore.searchManuals(query)
+        searchJob = manualStore.searchIndex(query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(::onSearchFailure)
@@ -131,11 +131,11 @@ class SearchByTextViewModel(
         viewModelScope.launch {
             searchQueryBridge.flow.collect { query ->
                 Logger.instance.info("[SearchByTextViewModel] Received deep link query: $query")
-                setLoading(true)
+                onExpandedChange(true)
                 pendingDeepLinkQuery = query
                 // Set in state first because performSearch reads the query from there; calling it
                 // directly skips the debounce.
-                uiState.update { it.copy(query = query) }
+                uiState.update { it.copy(query, it.isExpanded, it.searchItems, it.manual) }
                 performSearch()
                 searchQueryBridge.clear()
             }
@@ -144,7 +144,7 @@ class SearchByTextViewModel(
 
     private fun observeActiveManual() {
         viewModelScope.launch {
-            manualStore.manualCache.collect { manual ->
+            manualStore.manualObservable.collect { manual ->
                 if (manual == uiStateFlow.value.manual) return@collect
 
                 // A pending deep link keeps its query and results; only the manual is swapped.
@@ -152,17 +152,17 @@ class SearchByTextViewModel(
                     Logger.instance.info(
                         "[SearchByTextViewModel] observeActiveManual: skipping reset — deep link query '${pendingDeepLinkQuery}' is pending"
                     )
-                    uiState.update { it.copy(manual = manual) }
+                    uiState.update { it.copy(it.query, it.isExpanded, it.searchItems, manual) }
                     observeQueryChanges()
                     return@collect
                 }
 
                 uiState.update {
                     it.copy(
-                        query = "",
-                        expanded = false,
-                        searchItems = emptyList(),
-                        manual = manual
+                        "",
+                        false,
+                        emptyList<Any?>(),
+                        manual
                     )
                 }
                 observeQueryChanges()

@@ -1,5 +1,6 @@
 package app.search2;
 
+import com.sysalio.driversguidecore.model.data.ListItem;
 import com.sysalio.driversguidecore.model.data.Manual;
 
 import ii.DefaultConstructorMarker;
@@ -63,7 +64,7 @@ public final class SearchScreenState {
         return this.query;
     }
 
-    public final List getSearchItems() {
+    public final List<ListItem> getSearchItems() {
         return this.searchItems;
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("StarfieldBackgroundView")
+
 package app.starfield
 
 import androidx.compose.foundation.Canvas

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import app.storage.ManualRepository;
+import app.storage.ManualStore;
 
 import app.brands.SharedPreferencesStorage;
 import app.brands.ValueStorage;
@@ -60,7 +60,7 @@ public final class FeedbackPromptManager {
 // 2) enable the prompt after enough launches once the re-prompt interval has passed
 // 3) schedule the prompt timer with a handler callback
 
-    public FeedbackPromptManager(ValueStorage valueStorage, Handler mHandler, ManualRepository manualStore, Clock mClock, SettingsStore config) {
+    public FeedbackPromptManager(ValueStorage valueStorage, Handler mHandler, ManualStore manualStore, Clock mClock, SettingsStore config) {
         Intrinsics.checkNotNullParameter(valueStorage, "valueStorage");
         Intrinsics.checkNotNullParameter(mHandler, "mHandler");
         Intrinsics.checkNotNullParameter(manualStore, "manualStore");
@@ -74,7 +74,7 @@ public final class FeedbackPromptManager {
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.events = create;
         this.enabled = false;
-        m_2 currentManualJust = manualStore.currentManualJust();
+        m_2 currentManualJust = manualStore.getCurrentManualSingle();
         final Function1 function1 = obj -> {
             List list = (List) obj;
             Intrinsics.checkNotNullParameter(list, "obj");
@@ -99,7 +99,7 @@ public final class FeedbackPromptManager {
         delays.n(consumer, o -> accept(function14, o));
     }
 
-    public FeedbackPromptManager(Context context, ManualRepository store, SettingsStore settingsStore) {
+    public FeedbackPromptManager(Context context, ManualStore store, SettingsStore settingsStore) {
         // Uptime is used because Handler.postAtTime measures time in uptimeMillis.
         this(new SharedPreferencesStorage(context.getSharedPreferences("FEEDBACK_PREFS", 0)), new Handler(context.getMainLooper()), store, () -> SystemClock.uptimeMillis(), settingsStore);
     }

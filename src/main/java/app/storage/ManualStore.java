@@ -3,19 +3,19 @@ package app.storage;
 import android.content.Context;
 
 import analytics.CountlyTracker;
-import analytics.event.TrackingEvent;
+import analytics.event.MigrationEvent;
 import analytics.event.TrackingHub;
 
 import app.brands.TextNormalizer;
 import app.brands.VehicleFiles;
-import app.config.VehicleBrandProvider;
+import platform.VehicleBrandProvider;
 import app.prefs.AppPreferences;
 import app.prefs.ManualsDatabaseHelper;
 
 import com.sysalio.driversguidecore.model.data.Animation;
 import com.sysalio.driversguidecore.model.data.AnimationDownloadItem;
 import com.sysalio.driversguidecore.model.data.AnimationListItem;
-import com.sysalio.driversguidecore.model.data.ContentListItem;
+import com.sysalio.driversguidecore.model.data.DownloadTarget;
 import com.sysalio.driversguidecore.model.data.IndexEntry;
 import com.sysalio.driversguidecore.model.data.IndexEntryItem;
 import com.sysalio.driversguidecore.model.data.Manual;
@@ -24,7 +24,7 @@ import com.sysalio.driversguidecore.model.data.ManualEntryItem;
 import com.sysalio.driversguidecore.model.data.ManualLink;
 import com.sysalio.driversguidecore.model.data.PdfMetadata;
 import com.sysalio.driversguidecore.model.data.PictureSearchEntry;
-import com.sysalio.driversguidecore.model.data.TitledItem;
+import com.sysalio.driversguidecore.model.data.ListItem;
 import com.sysalio.driversguidecore.ui.ManualItemType;
 import com.sysalio.driversguidecore.ui.ManualItemTypeComparator;
 
@@ -207,7 +207,7 @@ public final class ManualStore {
 					// manual.
 					setSelectedIndex(index);
 
-					TrackingHub.INSTANCE.dispatchEvent(context,
+					TrackingHub.INSTANCE.dispatchManual(context,
 							getCurrentManualFlow().blockingGet(), null);
 
 					preferencesManager.setLastViewedManual(manualVin);
@@ -220,14 +220,14 @@ public final class ManualStore {
 	 * only when at least one manual exists.
 	 */
 	public void migrateManualsIfNeeded(AppPreferences preferencesManager) {
-		if (!preferencesManager.isManualsMigrated()) {
+		if (!preferencesManager.getHasMigratedCosy360Metadata()) {
 			for (Manual manual : manuals) {
 				databaseHelper.getManualDao().update(manual);
 			}
-			preferencesManager.setManualsMigrated(true);
-			CountlyTracker.setMigrated(true);
+			preferencesManager.setHasMigratedCosy360Metadata(true);
+			CountlyTracker.reportMigrationFlag(true);
 			if (!manuals.isEmpty()) {
-				TrackingHub.INSTANCE.trackEvent(new TrackingEvent.MigrationEvent());
+				TrackingHub.dispatchEvent(new MigrationEvent.Cosy360Migration());
 			}
 		}
 	}
@@ -363,9 +363,9 @@ public final class ManualStore {
 	 * Deletes the downloaded animations of the manual and clears their video paths.
 	 */
 	public void deleteAnimations(Context context, Manual manual) {
-		File manualDirectory = VehicleFiles.appVinDirectory(context, manual.getVin());
-		VehicleFiles vehicleFiles = VehicleFiles.INSTANCE;
-		File animationsDirectory = vehicleFiles.animationsDirectory(manualDirectory);
+		File manualDirectory = VehicleFiles.appVinFile(context, manual.getVin());
+		VehicleFiles vehicleFiles = VehicleFiles.instance;
+		File animationsDirectory = vehicleFiles.videosDir(manualDirectory);
 		vehicleFiles.deleteRecursively(animationsDirectory);
 		// File.delete only removes an empty directory, so it runs after the contents are deleted.
 		animationsDirectory.delete();
@@ -402,13 +402,13 @@ public final class ManualStore {
 	}
 
 	private void deleteManualFiles(Context context, Manual manual) {
-		File manualDirectory = VehicleFiles.appVinDirectory(context, manual.getVin());
-		VehicleFiles.INSTANCE.deleteRecursively(manualDirectory);
+		File manualDirectory = VehicleFiles.appVinFile(context, manual.getVin());
+		VehicleFiles.instance.deleteRecursively(manualDirectory);
 		manualDirectory.delete();
 	}
 
 	private void deleteSeatFiles(Context context, Manual manual) {
-		VehicleFiles vehicleFiles = VehicleFiles.INSTANCE;
+		VehicleFiles vehicleFiles = VehicleFiles.instance;
 		File seatDirectory = vehicleFiles.seatDirectory(manual.getVin(), context);
 		vehicleFiles.deleteRecursively(seatDirectory);
 		seatDirectory.delete();
@@ -428,11 +428,11 @@ public final class ManualStore {
 		// directory, then appends the target's fragment.
 		return Maybe.just(currentManual)
 				.map(manual -> manual.getVin())
-				.map(vin -> VehicleFiles.appVinDirectory(context, vin))
-				.map(vinDirectory -> VehicleFiles.htmlDirectory(vinDirectory))
+				.map(vin -> VehicleFiles.appVinFile(context, vin))
+				.map(vinDirectory -> VehicleFiles.htmlDir(vinDirectory))
 				.map(htmlDirectory -> {
 					String fileName = VehicleFiles.baseNameOf(target);
-					return VehicleFiles.INSTANCE.htmlFile(htmlDirectory, fileName);
+					return VehicleFiles.instance.htmlFile(htmlDirectory, fileName);
 				})
 				.map(file -> file.getAbsolutePath())
 				.map(absolutePath -> VehicleFiles.toFileUri(absolutePath))
@@ -547,7 +547,7 @@ public final class ManualStore {
 				})
 				.flatMapObservable(animations -> Observable.fromIterable(animations))
 				.filter(animation -> {
-					String videoUrl = animation.getVideoUrl();
+					String videoUrl = animation.getVideoName();
 					if (videoUrl != null) {
 						return videoUrl.contains(videoId);
 					}
@@ -578,7 +578,7 @@ public final class ManualStore {
 				})
 				.flatMapObservable(entries -> Observable.fromIterable(entries))
 				.filter(pictureSearchEntry -> {
-					String imageName = pictureSearchEntry.getImageName();
+					String imageName = pictureSearchEntry.getTargetSource();
 					if (imageName != null) {
 						return StringsKt.K(imageName, fileName, false, 2, null);
 					}
@@ -595,7 +595,7 @@ public final class ManualStore {
 				.map(manual -> manual.getPictureSearchEntries())
 				.flatMapObservable(entries -> Observable.fromIterable(entries))
 				.filter(pictureSearchEntry -> {
-					String imageName = pictureSearchEntry.getImageName();
+					String imageName = pictureSearchEntry.getTargetSource();
 					if (imageName != null) {
 						return imageName.contains("gfxindex");
 					}
@@ -616,7 +616,7 @@ public final class ManualStore {
 				})
 				.flatMapObservable(entries -> Observable.fromIterable(entries))
 				.filter(pictureSearchEntry -> {
-					String imageName = pictureSearchEntry.getImageName();
+					String imageName = pictureSearchEntry.getTargetSource();
 					if (imageName != null) {
 						return imageName.contains("start_gfxindex");
 					}
@@ -634,7 +634,7 @@ public final class ManualStore {
 					return entries != null ? entries : Collections.<PictureSearchEntry>emptyList();
 				})
 				.flatMapObservable(entries -> Observable.fromIterable(entries))
-				.filter(entry -> entry.isExterior())
+				.filter(entry -> entry.isExteriorFrontView())
 				.firstElement()
 				.switchIfEmpty(findGfxIndexEntry())
 				.toSingle();
@@ -647,7 +647,7 @@ public final class ManualStore {
 					return entries != null ? entries : Collections.<PictureSearchEntry>emptyList();
 				})
 				.flatMapObservable(entries -> Observable.fromIterable(entries))
-				.filter(entry -> entry.isInterior())
+				.filter(entry -> entry.isInteriorPanoramicView())
 				.firstElement()
 				.switchIfEmpty(findGfxIndexEntry())
 				.toSingle();
@@ -660,7 +660,7 @@ public final class ManualStore {
 					return entries != null ? entries : Collections.<PictureSearchEntry>emptyList();
 				})
 				.flatMapObservable(entries -> Observable.fromIterable(entries))
-				.filter(entry -> entry.isCockpit())
+				.filter(entry -> entry.isInteriorPanoramicView())
 				.firstElement()
 				.switchIfEmpty(findGfxIndexEntry())
 				.toSingle();
@@ -671,7 +671,7 @@ public final class ManualStore {
 	 * owner's manual; otherwise its content type must contain the type key. With no current manual
 	 * the list is empty.
 	 */
-	public Single<List<ContentListItem>> getTableOfContentsItems(ManualItemType tableOfContentsItemType,
+	public Single<List<DownloadTarget>> getTableOfContentsItems(ManualItemType tableOfContentsItemType,
 			ManualLink manualLink) {
 		if (tableOfContentsItemType == ManualItemType.VIDEOS) {
 			return getCurrentManualFlow()
@@ -682,7 +682,7 @@ public final class ManualStore {
 					.toObservable()
 					.flatMap(animations -> Observable.fromIterable(animations))
 					.map(animation -> new AnimationDownloadItem(animation))
-					.cast(ContentListItem.class)
+					.cast(DownloadTarget.class)
 					.toList();
 		}
 		return getCurrentManualFlow()
@@ -700,7 +700,7 @@ public final class ManualStore {
 					return contentType.contains(tableOfContentsItemType.getTypeKey());
 				})
 				.map(manualEntry -> new ManualEntryItem(tableOfContentsItemType, manualEntry, manualLink))
-				.cast(ContentListItem.class)
+				.cast(DownloadTarget.class)
 				.toList();
 	}
 
@@ -708,8 +708,8 @@ public final class ManualStore {
 	 * Returns the index entries matching the query, or all index entries for an empty query,
 	 * with the matching animations sorted in by title.
 	 */
-	public Single<List<TitledItem>> searchIndex(String filterQuery) {
-		Observable<List<TitledItem>> indexResults;
+	public Single<List<ListItem>> searchIndex(String filterQuery) {
+		Observable<List<ListItem>> indexResults;
 		// An empty query lists all index entries in stored order without searching. filterQuery
 		// must not be null.
 		if (filterQuery.length() == 0) {
@@ -740,13 +740,13 @@ public final class ManualStore {
 	 * Inserts each animation item before the first index item whose title sorts after it,
 	 * or appends it. Other lists are simply concatenated.
 	 */
-	private List<TitledItem> mergeAnimations(List<TitledItem> indexItems, List<TitledItem> animationItems) {
+	private List<ListItem> mergeAnimations(List<ListItem> indexItems, List<ListItem> animationItems) {
 		// Example: sort titles "Airbag", "Brakes", "Wipers" and an animation titled "lights" go in
 		// at position 2, before "Wipers". Equal titles do not stop the scan, so an animation goes
 		// after index items with the same title. Items inserted earlier take part in later
 		// comparisons.
 		if (canInterleave(indexItems, animationItems)) {
-			for (TitledItem animationItem : animationItems) {
+			for (ListItem animationItem : animationItems) {
 				int size = indexItems.size();
 				int position = 0;
 				while (true) {
@@ -754,7 +754,7 @@ public final class ManualStore {
 						position = -1;
 						break;
 					}
-					String indexTitle = indexItems.get(position).getSortTitle();
+					String indexTitle = indexItems.get(position).getSortKey();
 					if (indexTitle == null) {
 						indexTitle = "";
 					}
@@ -783,7 +783,7 @@ public final class ManualStore {
 	 * Only the first element of each list is checked. An empty list on either side means plain
 	 * concatenation.
 	 */
-	private boolean canInterleave(List<TitledItem> indexItems, List<TitledItem> animationItems) {
+	private boolean canInterleave(List<ListItem> indexItems, List<ListItem> animationItems) {
 		if (!indexItems.isEmpty() && !animationItems.isEmpty()) {
 			if (!(indexItems.get(0) instanceof IndexEntryItem)) {
 				return false;
@@ -798,8 +798,8 @@ public final class ManualStore {
 	 * @param indexEntryList List of index entries
 	 * @return List of wrapped index entries
 	 */
-	private List<TitledItem> wrapIndexEntries(List<IndexEntry> indexEntryList) {
-		List<TitledItem> indexEntriesWrapper = new ArrayList<>();
+	private List<ListItem> wrapIndexEntries(List<IndexEntry> indexEntryList) {
+		List<ListItem> indexEntriesWrapper = new ArrayList<>();
 		for (IndexEntry indexEntry : indexEntryList) {
 			indexEntriesWrapper.add(new IndexEntryItem(indexEntry));
 		}
@@ -811,8 +811,8 @@ public final class ManualStore {
 	 * @param animationList List of animations
 	 * @return List of wrapped animations
 	 */
-	private List<TitledItem> wrapAnimationList(List<Animation> animationList) {
-		List<TitledItem> animationsWrapper = new ArrayList<>();
+	private List<ListItem> wrapAnimationList(List<Animation> animationList) {
+		List<ListItem> animationsWrapper = new ArrayList<>();
 		for (Animation animation : animationList) {
 			animationsWrapper.add(new AnimationListItem(animation));
 		}
@@ -860,7 +860,7 @@ public final class ManualStore {
 				.toObservable()
 				.flatMap(animations -> Observable.fromIterable(animations))
 				.filter(animation -> {
-					String description = animation.getDescription();
+					String description = animation.getDescriptionText();
 					if (description != null) {
 						return description.toLowerCase().contains(query.toLowerCase());
 					}

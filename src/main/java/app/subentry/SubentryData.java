@@ -5,7 +5,7 @@ import app.storage.ManualStore;
 import com.sysalio.driversguidecore.model.data.ManualEntry;
 import com.sysalio.driversguidecore.model.data.ManualEntryItem;
 import com.sysalio.driversguidecore.model.data.ManualLink;
-import com.sysalio.driversguidecore.ui.TableOfContentsItemType;
+import com.sysalio.driversguidecore.ui.ManualItemType;
 
 import hi.l_2;
 
@@ -50,12 +50,12 @@ public abstract class SubentryData {
             TocSubentries tocSubentries = (TocSubentries) this;
             // The store is queried with the variant's own item type and link. The result is cast
             // to List, so any other value throws ClassCastException.
-            Object result = manualStore.tocItemsOfType(tocSubentries.getItemType(), tocSubentries.getManualLink()).c();
+            Object result = manualStore.getTableOfContentsItems(tocSubentries.getItemType(), tocSubentries.getManualLink()).c();
             p_2.e(result);
             return (List) result;
         } else if (this instanceof ManualEntrySubentries) {
             ManualEntrySubentries manualEntrySubentries = (ManualEntrySubentries) this;
-            ManualEntry entry = manualStore.manualEntryById(manualEntrySubentries.getManualEntryUid());
+            ManualEntry entry = manualStore.findManualEntryById(manualEntrySubentries.getManualEntryUid());
             // A missing entry returns early without looking up the link.
             if (entry == null) {
                 return u_2.n();
@@ -65,14 +65,14 @@ public abstract class SubentryData {
             if (manualLinkTarget == null) {
                 manualLinkTarget = "";
             }
-            ManualLink linkByTarget = manualStore.linkByTarget(manualLinkTarget);
+            ManualLink linkByTarget = manualStore.findLinkByTarget(manualLinkTarget);
             // Both the entry and its link must resolve; a missing link returns the same fallback
             // as a missing entry.
             if (linkByTarget == null) {
                 return u_2.n();
             }
             // Items are always created as OWNERS_MANUAL, whatever item type the link came from.
-            return ManualEntryItem.Companion.createItems(entry.getSubentries(), TableOfContentsItemType.OWNERS_MANUAL, linkByTarget);
+            return ManualEntryItem.Companion.fromEntries(entry.getChildren(), ManualItemType.OWNERS_MANUAL, linkByTarget);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -129,9 +129,9 @@ public abstract class SubentryData {
     public static final class TocSubentries extends SubentryData {
         private final ManualLink manualLink;
 
-        private final TableOfContentsItemType itemType;
+        private final ManualItemType itemType;
 
-        public TocSubentries(ManualLink manualLink, TableOfContentsItemType tableOfContentsItemType) {
+        public TocSubentries(ManualLink manualLink, ManualItemType tableOfContentsItemType) {
             super(null);
             p_2.h(manualLink, "manualLink");
             p_2.h(tableOfContentsItemType, "tableOfContentsItemType");
@@ -143,7 +143,7 @@ public abstract class SubentryData {
             return this.manualLink;
         }
 
-        public final TableOfContentsItemType getItemType() {
+        public final ManualItemType getItemType() {
             return this.itemType;
         }
 

@@ -16,7 +16,7 @@ public abstract class SubentryFiltersKt {
         // also needs a non-null title.
         if (downloadTarget instanceof AnimationDownloadItem) {
             AnimationDownloadItem animationDownloadItem = (AnimationDownloadItem) downloadTarget;
-            if (animationDownloadItem.getAnimation().getPrimarySource() == null && animationDownloadItem.getAnimation().getFallbackSource() == null) {
+            if (animationDownloadItem.getAnimation().getVideoPath() == null && animationDownloadItem.getAnimation().getVideoName() == null) {
                 return false;
             }
             if (!animationDownloadItem.hasFileName()) {

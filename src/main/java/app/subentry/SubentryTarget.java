@@ -1,11 +1,11 @@
 package app.subentry;
 
-import analytics.event.ContentGroup;
+import analytics.event.ManualSection;
 
 import android.content.Context;
 
 import com.sysalio.driversguidecore.model.data.DownloadTarget;
-import com.sysalio.driversguidecore.ui.TableOfContentsItemType;
+import com.sysalio.driversguidecore.ui.ManualItemType;
 
 import ej.d_2;
 
@@ -155,6 +155,40 @@ public abstract class SubentryTarget {
             public d_2 c() {
                 return descriptor;
             }
+
+            // Writes the elements in descriptor order, each with its child serializer.
+            @Override
+            public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+                ArticleTarget target = (ArticleTarget) value;
+                Object[] values = {target.source, target.title, target.target, target.titlePath, target.searchResult};
+                kotlinx.serialization.KSerializer[] serializers = b();
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+                for (int i = 0; i < values.length; i++) {
+                    output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
+                }
+                output.endStructure(descriptor);
+            }
+
+            // Reads elements in any order; a missing element throws MissingFieldException.
+            @Override
+            public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+                kotlinx.serialization.KSerializer[] serializers = b();
+                Object[] values = new Object[5];
+                int seen = 0;
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+                for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                    if (index < 0 || index >= 5) {
+                        throw new kotlinx.serialization.UnknownFieldException(index);
+                    }
+                    values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
+                    seen |= 1 << index;
+                }
+                input.endStructure(descriptor);
+                if ((seen & 31) != 31) {
+                    kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, descriptor);
+                }
+                return new ArticleTarget((String) values[0], (String) values[1], (String) values[2], (String) values[3], (Boolean) values[4]);
+            }
         }
 
         public ArticleTarget(String source, String title, String target, String titlePath, boolean searchResult) {
@@ -280,6 +314,40 @@ public abstract class SubentryTarget {
             public d_2 c() {
                 return descriptor;
             }
+
+            // Writes the elements in descriptor order, each with its child serializer.
+            @Override
+            public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+                AnimationTarget target = (AnimationTarget) value;
+                Object[] values = {target.videoPath};
+                kotlinx.serialization.KSerializer[] serializers = b();
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+                for (int i = 0; i < values.length; i++) {
+                    output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
+                }
+                output.endStructure(descriptor);
+            }
+
+            // Reads elements in any order; a missing element throws MissingFieldException.
+            @Override
+            public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+                kotlinx.serialization.KSerializer[] serializers = b();
+                Object[] values = new Object[1];
+                int seen = 0;
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+                for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                    if (index < 0 || index >= 1) {
+                        throw new kotlinx.serialization.UnknownFieldException(index);
+                    }
+                    values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
+                    seen |= 1 << index;
+                }
+                input.endStructure(descriptor);
+                if ((seen & 1) != 1) {
+                    kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+                }
+                return new AnimationTarget((String) values[0]);
+            }
         }
 
         public AnimationTarget(String videoPath) {
@@ -318,7 +386,7 @@ public abstract class SubentryTarget {
         public static final ManualEntrySubentryTargetCompanion Companion = new ManualEntrySubentryTargetCompanion(null);
         // Only the content group entry needs a lazily created serializer.
         private static final f_2[] serializerLazies = {null, null, null, g_2.b(j_2.PUBLICATION, () -> createContentGroupSerializer())};
-        private final ContentGroup contentGroup;
+        private final ManualSection contentGroup;
         private final int manualEntryUid;
         private final String manualLinkTarget;
         private final String title;
@@ -377,13 +445,47 @@ public abstract class SubentryTarget {
             public d_2 c() {
                 return descriptor;
             }
+
+            // Writes the elements in descriptor order, each with its child serializer.
+            @Override
+            public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+                ManualEntrySubentryTarget target = (ManualEntrySubentryTarget) value;
+                Object[] values = {target.manualEntryUid, target.manualLinkTarget, target.title, target.contentGroup};
+                kotlinx.serialization.KSerializer[] serializers = b();
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+                for (int i = 0; i < values.length; i++) {
+                    output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
+                }
+                output.endStructure(descriptor);
+            }
+
+            // Reads elements in any order; a missing element throws MissingFieldException.
+            @Override
+            public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+                kotlinx.serialization.KSerializer[] serializers = b();
+                Object[] values = new Object[4];
+                int seen = 0;
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+                for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                    if (index < 0 || index >= 4) {
+                        throw new kotlinx.serialization.UnknownFieldException(index);
+                    }
+                    values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
+                    seen |= 1 << index;
+                }
+                input.endStructure(descriptor);
+                if ((seen & 15) != 15) {
+                    kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 15, descriptor);
+                }
+                return new ManualEntrySubentryTarget((Integer) values[0], (String) values[1], (String) values[2], (ManualSection) values[3]);
+            }
         }
 
         /**
          * hashCode calls manualLinkTarget.hashCode() directly, so it relies on the target being
          * non-null; title and contentGroup may be null.
          */
-        public ManualEntrySubentryTarget(int manualEntryUid, String manualLinkTarget, String title, ContentGroup contentGroup) {
+        public ManualEntrySubentryTarget(int manualEntryUid, String manualLinkTarget, String title, ManualSection contentGroup) {
             super(null);
             p_2.h(manualLinkTarget, "manualLinkTarget");
             this.manualEntryUid = manualEntryUid;
@@ -394,7 +496,7 @@ public abstract class SubentryTarget {
 
         private static final cj.a_2 createContentGroupSerializer() {
             // Built from ContentGroup.values(), so the constants handled follow the enum itself.
-            return fj.h_2.a("com.sysalio.driversguidecore.analytics.events.ContentGroup", ContentGroup.values());
+            return fj.h_2.a("com.sysalio.driversguidecore.analytics.events.ContentGroup", ManualSection.values());
         }
 
         public static final f_2[] getSerializerLazies() {
@@ -419,7 +521,7 @@ public abstract class SubentryTarget {
             int hashCode = ((Integer.hashCode(this.manualEntryUid) * 31) + this.manualLinkTarget.hashCode()) * 31;
             String title = this.title;
             hashCode = (hashCode + (title == null ? 0 : title.hashCode())) * 31;
-            ContentGroup contentGroup = this.contentGroup;
+            ManualSection contentGroup = this.contentGroup;
             return hashCode + (contentGroup == null ? 0 : contentGroup.hashCode());
         }
 
@@ -458,7 +560,7 @@ public abstract class SubentryTarget {
          * A single lazy slot at index 0, serving the one element tableOfContentsItemType.
          */
         private static final f_2[] serializerLazies = {g_2.b(j_2.PUBLICATION, () -> createItemTypeSerializer())};
-        private final TableOfContentsItemType tableOfContentsItemType;
+        private final ManualItemType tableOfContentsItemType;
 
         public static final class TocSubentryTargetCompanion {
             private TocSubentryTargetCompanion() {
@@ -506,25 +608,59 @@ public abstract class SubentryTarget {
             public d_2 c() {
                 return descriptor;
             }
+
+            // Writes the elements in descriptor order, each with its child serializer.
+            @Override
+            public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+                TocSubentryTarget target = (TocSubentryTarget) value;
+                Object[] values = {target.tableOfContentsItemType};
+                kotlinx.serialization.KSerializer[] serializers = b();
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+                for (int i = 0; i < values.length; i++) {
+                    output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
+                }
+                output.endStructure(descriptor);
+            }
+
+            // Reads elements in any order; a missing element throws MissingFieldException.
+            @Override
+            public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+                kotlinx.serialization.KSerializer[] serializers = b();
+                Object[] values = new Object[1];
+                int seen = 0;
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+                for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
+                    if (index < 0 || index >= 1) {
+                        throw new kotlinx.serialization.UnknownFieldException(index);
+                    }
+                    values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
+                    seen |= 1 << index;
+                }
+                input.endStructure(descriptor);
+                if ((seen & 1) != 1) {
+                    kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+                }
+                return new TocSubentryTarget((ManualItemType) values[0]);
+            }
         }
 
-        public TocSubentryTarget(TableOfContentsItemType tableOfContentsItemType) {
+        public TocSubentryTarget(ManualItemType tableOfContentsItemType) {
             super(null);
             p_2.h(tableOfContentsItemType, "tableOfContentsItemType");
             this.tableOfContentsItemType = tableOfContentsItemType;
         }
 
         private static final cj.a_2 createItemTypeSerializer() {
-            // Built from TableOfContentsItemType.values(), so the constants handled follow the
+            // Built from ManualItemType.values(), so the constants handled follow the
             // enum itself.
-            return fj.h_2.a("com.sysalio.driversguidecore.ui.TableOfContentsItemType", TableOfContentsItemType.values());
+            return fj.h_2.a("com.sysalio.driversguidecore.ui.TableOfContentsItemType", ManualItemType.values());
         }
 
         public static final f_2[] getSerializerLazies() {
             return serializerLazies;
         }
 
-        public final TableOfContentsItemType getTableOfContentsItemType() {
+        public final ManualItemType getTableOfContentsItemType() {
             return this.tableOfContentsItemType;
         }
 

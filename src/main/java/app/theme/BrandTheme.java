@@ -35,6 +35,54 @@ public final class BrandTheme {
         return this.customBrandTypography;
     }
 
+    /**
+     * The brand colors under the names the screens read them by (colors, brandColors): the same
+     * palette as getCustomBrandColors().
+     */
+    public final ColorPalette getColors() {
+        return this.customBrandColors;
+    }
+
+    public final ColorPalette getBrandColors() {
+        return this.customBrandColors;
+    }
+
+    public final ColorPalette getTextColors() {
+        return this.customBrandColors;
+    }
+
+    public final ColorPalette getAccentColors() {
+        return this.customBrandColors;
+    }
+
+    public final ColorPalette getCheckboxColors() {
+        return this.customBrandColors;
+    }
+
+    public final TextStyleSet getTextStyles() {
+        return this.customBrandTypography;
+    }
+
+    public final ColorPalette colors() {
+        return this.customBrandColors;
+    }
+
+    /**
+     * The brand text styles under the name the splash screens read them by: the same set as
+     * getCustomBrandTypography().
+     */
+    public final TextStyleSet textStyles() {
+        return this.customBrandTypography;
+    }
+
+    /**
+     * The Material typography (body styles) under the name the splash screens read it by: the same
+     * as getTypography().
+     */
+    public final cp getBodyTypography() {
+        return this.typography;
+    }
+
     public final s2_2 getMaterial() {
         return this.material;
     }

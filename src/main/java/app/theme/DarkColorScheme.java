@@ -20,7 +20,7 @@ public final class DarkColorScheme extends ColorPalette {
      * primary, including primary, inversePrimary, surfaceTint, tertiary, tertiaryContainer and
      * primaryFixed. Changing it there moves all of them together.
      */
-    private static final long primary = DarkPalette.INSTANCE.getPrimary();
+    private static final long primary = SecondBrandDarkPalette.INSTANCE.getPrimary();
     /**
      * Derived from the same base as onPrimary with 0.5f. LightColorScheme derives its own from
      * i0_2.b.a() with 0.3f.
@@ -34,9 +34,9 @@ public final class DarkColorScheme extends ColorPalette {
      * inverseSurface, secondary and onSecondaryContainer all read DarkPalette's secondary, so they
      * always match.
      */
-    private static final long inverseSurface = DarkPalette.INSTANCE.getSecondary();
-    private static final long inversePrimary = DarkPalette.INSTANCE.getPrimary();
-    private static final long secondary = DarkPalette.INSTANCE.getSecondary();
+    private static final long inverseSurface = SecondBrandDarkPalette.INSTANCE.getSecondary();
+    private static final long inversePrimary = SecondBrandDarkPalette.INSTANCE.getPrimary();
+    private static final long secondary = SecondBrandDarkPalette.INSTANCE.getSecondary();
     private static final long secondaryContainer = k0_2.d(4294937216L);
     /**
      * background, surface, surfaceBright and scrim use i0_2.b.a(). onBackground, onSurfaceVariant
@@ -44,31 +44,31 @@ public final class DarkColorScheme extends ColorPalette {
      * on-roles.
      */
     private static final long background = i0_2.b.a();
-    private static final long surfaceTint = DarkPalette.INSTANCE.getPrimary();
+    private static final long surfaceTint = SecondBrandDarkPalette.INSTANCE.getPrimary();
     private static final long onError = i0_2.b.g();
-    private static final long primaryFixedDim = DarkPalette.INSTANCE.getPrimary();
-    private static final long tertiaryFixed = DarkPalette.INSTANCE.getPrimary();
-    private static final long tertiaryFixedDim = DarkPalette.INSTANCE.getPrimary();
+    private static final long primaryFixedDim = SecondBrandDarkPalette.INSTANCE.getPrimary();
+    private static final long tertiaryFixed = SecondBrandDarkPalette.INSTANCE.getPrimary();
+    private static final long tertiaryFixedDim = SecondBrandDarkPalette.INSTANCE.getPrimary();
     private static final long onSecondaryFixed = i0_2.b.g();
     private static final long onTertiary = i0_2.b.g();
     private static final long scrim = i0_2.b.a();
     private static final long surfaceBright = i0_2.b.a();
     private static final long onErrorContainer = i0_2.b.g();
-    private static final long error = DarkPalette.INSTANCE.getError();
-    private static final long highlight = DarkPalette.INSTANCE.getHighlight();
+    private static final long error = SecondBrandDarkPalette.INSTANCE.getError();
+    private static final long highlight = SecondBrandDarkPalette.INSTANCE.getHighlight();
     private static final long surfaceVariant = k0_2.d(4278198057L);
-    private static final long onSecondary = DarkPalette.INSTANCE.getOnSecondary();
-    private static final long onSecondaryContainer = DarkPalette.INSTANCE.getSecondary();
+    private static final long onSecondary = SecondBrandDarkPalette.INSTANCE.getOnSecondary();
+    private static final long onSecondaryContainer = SecondBrandDarkPalette.INSTANCE.getSecondary();
     private static final long inverseOnSurface = k0_2.d(4283585106L);
-    private static final long primaryFixed = DarkPalette.INSTANCE.getPrimary();
+    private static final long primaryFixed = SecondBrandDarkPalette.INSTANCE.getPrimary();
     private static final long outlineVariant = i0_2.b.g();
     private static final long surface = i0_2.b.a();
     private static final long outline = i0_2.b.g();
-    private static final long tertiary = DarkPalette.INSTANCE.getPrimary();
+    private static final long tertiary = SecondBrandDarkPalette.INSTANCE.getPrimary();
     private static final long surfaceDim = k0_2.d(4283058762L);
-    private static final long tertiaryContainer = DarkPalette.INSTANCE.getPrimary();
-    private static final long secondaryFixedDim = DarkPalette.INSTANCE.getPrimary();
-    private static final long shadow = DarkPalette.INSTANCE.getShadow();
+    private static final long tertiaryContainer = SecondBrandDarkPalette.INSTANCE.getPrimary();
+    private static final long secondaryFixedDim = SecondBrandDarkPalette.INSTANCE.getPrimary();
+    private static final long shadow = SecondBrandDarkPalette.INSTANCE.getShadow();
     /**
      * onSurface is a literal, unlike the other on-roles here that use i0_2.b.g(). It does not
      * follow changes to that value.

@@ -58,53 +58,53 @@ public final class DarkColors3 extends ColorPalette {
         // surfaceBright and onSurface swap bases between themes: here they are g() and a(), and in
         // the light palette they are a() and g().
         surfaceBright = i0_2.b.g();
-        surfaceContainerLowest = NeutralPalette.INSTANCE.ivory();
+        surfaceContainerLowest = NeutralPalette.INSTANCE.getIvory();
         // Uses base a() with 0.3, where the light palette uses base g() with 0.5. Both the base
         // and the factor change between themes.
         onSurfaceVariant = i0_2.l(i0_2.b.a(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
         surfaceVariant = k0_2.d(4290953928L);
         onSurface = i0_2.b.a();
-        surface = NeutralPalette.INSTANCE.ivory();
+        surface = NeutralPalette.INSTANCE.getIvory();
         // onPrimary is g() in both palettes. Unlike onSurface, it does not flip with the theme.
         onPrimary = i0_2.b.g();
         // outline and secondary share one literal here, while in the light palette they both take
         // peach.
         outline = k0_2.d(4279571733L);
-        surfaceTint = NeutralPalette.INSTANCE.ivory();
+        surfaceTint = NeutralPalette.INSTANCE.getIvory();
         secondary = k0_2.d(4279571733L);
         error = k0_2.d(4294923116L);
         inverseOnSurface = i0_2.b.g();
         // tertiary stays AccentPalette.sky() in both themes. Most other surface roles here come
         // from NeutralPalette.
-        tertiary = AccentPalette.INSTANCE.sky();
+        tertiary = AccentPalette.INSTANCE.getSky();
         tertiaryContainer = i0_2.b.g();
-        surfaceContainer = NeutralPalette.INSTANCE.ivory();
+        surfaceContainer = NeutralPalette.INSTANCE.getIvory();
         secondaryFixed = i0_2.b.a();
-        secondaryFixedDim = NeutralPalette.INSTANCE.ivory();
+        secondaryFixedDim = NeutralPalette.INSTANCE.getIvory();
         onTertiaryFixed = i0_2.b.g();
         onSecondary = i0_2.b.g();
         inverseSurface = i0_2.b.a();
         secondaryContainer = i0_2.b.g();
         onSecondaryContainer = i0_2.b.a();
-        onBackground = NeutralPalette.INSTANCE.blush();
-        onPrimaryFixed = NeutralPalette.INSTANCE.slate();
+        onBackground = NeutralPalette.INSTANCE.getBlush();
+        onPrimaryFixed = NeutralPalette.INSTANCE.getSlate();
         primaryContainer = k0_2.d(4293647871L);
         // Identical to the light palette, as are surfaceDim, onPrimaryContainer and primaryDim.
         // These four roles do not change with the theme.
         errorDim = k0_2.d(4280816690L);
-        surfaceDim = AccentPalette.INSTANCE.apricot();
+        surfaceDim = AccentPalette.INSTANCE.getApricot();
         onPrimaryContainer = i0_2.l(i0_2.b.g(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
         primaryDim = i0_2.l(i0_2.b.g(), 0.75F, 0.0F, 0.0F, 0.0F, 14, null);
         // shadow and scrim both take NeutralPalette.mauve(). In the light palette they share a
         // literal instead.
-        shadow = NeutralPalette.INSTANCE.mauve();
+        shadow = NeutralPalette.INSTANCE.getMauve();
         inversePrimary = i0_2.b.a();
-        scrim = NeutralPalette.INSTANCE.mauve();
-        onTertiary = NeutralPalette.INSTANCE.ivory();
+        scrim = NeutralPalette.INSTANCE.getMauve();
+        onTertiary = NeutralPalette.INSTANCE.getIvory();
         surfaceContainerHigh = k0_2.d(4292927715L);
         // Taken from NeutralPalette.surfaceHighest(), not from the accent palette that the light
         // theme uses for this role.
-        surfaceContainerHighest = NeutralPalette.INSTANCE.surfaceHighest();
+        surfaceContainerHighest = NeutralPalette.INSTANCE.getSurfaceHighest();
         scrimDim = i0_2.l(i0_2.b.a(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
         shadowDim = i0_2.l(i0_2.b.a(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
         outlineVariant = k0_2.d(4286940561L);

@@ -41,8 +41,8 @@ public abstract class DriversGuideThemeKt {
     static {
         // All six BrandTheme instances are built once, when the class is first used. Each
         // DriversGuideTheme call only picks one of them and never allocates.
-        defaultLightScheme = new BrandTheme(createDefaultLightColors(), DarkColors.INSTANCE, FontDefaults.getDefaultTypography(), BrandTypography.INSTANCE);
-        defaultDarkScheme = new BrandTheme(createDefaultDarkColors(), LightColors.INSTANCE, FontDefaults.getDefaultTypography(), BrandTypography.INSTANCE);
+        defaultLightScheme = new BrandTheme(createDefaultLightColors(), DarkColors.instance, FontDefaults.getDefaultTypography(), BrandTypography.instance);
+        defaultDarkScheme = new BrandTheme(createDefaultDarkColors(), LightColors.instance, FontDefaults.getDefaultTypography(), BrandTypography.instance);
         secondBrandLightScheme = new BrandTheme(createSecondBrandLightColors(), LightColorScheme.INSTANCE, FontDefaults.getSecondBrandTypography(), MaterialTypography.INSTANCE);
         secondBrandDarkScheme = new BrandTheme(createSecondBrandDarkColors(), DarkColorScheme.INSTANCE, FontDefaults.getSecondBrandTypography(), MaterialTypography.INSTANCE);
         thirdBrandLightScheme = new BrandTheme(createThirdBrandLightColors(), LightColors3.INSTANCE, FontDefaults.getThirdBrandTypography(), Typography.INSTANCE);
@@ -52,7 +52,7 @@ public abstract class DriversGuideThemeKt {
         themeLocal = CompositionLocalKt.staticCompositionLocalOf(() -> getDefaultScheme());
     }
 
-    public static final void DriversGuideTheme(final Brand brand, boolean darkTheme, final Function2<Composer, Integer, Unit> content, Composer composer, final int changed, final int defaultMask) {
+    public static final void DriversGuideTheme(final Brand brand, boolean darkTheme, final Function2 content, Composer composer, final int changed, final int defaultMask) {
         int $dirty;
         Intrinsics.checkNotNullParameter(brand, "brand");
         Intrinsics.checkNotNullParameter(content, "content");

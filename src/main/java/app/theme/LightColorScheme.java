@@ -36,7 +36,7 @@ public final class LightColorScheme extends ColorPalette {
      * inverseOnSurface, surfaceDim and shadow also come from LightPalette, which initializes on
      * its first read here.
      */
-    private static final long secondary = LightPalette.INSTANCE.getSecondary();
+    private static final long secondary = SecondBrandLightPalette.INSTANCE.getSecondary();
     private static final long secondaryContainer = k0_2.d(4288872448L);
     /**
      * background, surface and surfaceBright use i0_2.b.g(), and their on-roles use i0_2.b.a().
@@ -53,24 +53,24 @@ public final class LightColorScheme extends ColorPalette {
     private static final long scrim = i0_2.b.a();
     private static final long surfaceBright = i0_2.b.g();
     private static final long onErrorContainer = i0_2.b.a();
-    private static final long error = LightPalette.INSTANCE.getError();
-    private static final long highlight = LightPalette.INSTANCE.getHighlight();
+    private static final long error = SecondBrandLightPalette.INSTANCE.getError();
+    private static final long highlight = SecondBrandLightPalette.INSTANCE.getHighlight();
     private static final long surfaceVariant = k0_2.d(4292800500L);
     /**
      * A fixed value here, whereas the dark scheme reads onSecondary from DarkPalette.
      */
     private static final long onSecondary = i0_2.b.g();
-    private static final long onSecondaryContainer = LightPalette.INSTANCE.getSecondary();
-    private static final long inverseOnSurface = LightPalette.INSTANCE.getInverseOnSurface();
+    private static final long onSecondaryContainer = SecondBrandLightPalette.INSTANCE.getSecondary();
+    private static final long inverseOnSurface = SecondBrandLightPalette.INSTANCE.getInverseOnSurface();
     private static final long primaryFixed = k0_2.d(4278288036L);
     private static final long outlineVariant = i0_2.b.a();
     private static final long surface = i0_2.b.g();
     private static final long outline = i0_2.b.a();
     private static final long tertiary = k0_2.d(4278288036L);
-    private static final long surfaceDim = LightPalette.INSTANCE.getSurfaceDim();
+    private static final long surfaceDim = SecondBrandLightPalette.INSTANCE.getSurfaceDim();
     private static final long tertiaryContainer = k0_2.d(4278288036L);
     private static final long secondaryFixedDim = k0_2.d(4278288036L);
-    private static final long shadow = LightPalette.INSTANCE.getShadow();
+    private static final long shadow = SecondBrandLightPalette.INSTANCE.getShadow();
     private static final long onSurface = k0_2.d(4278190080L);
 
     private LightColorScheme() {

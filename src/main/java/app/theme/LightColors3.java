@@ -59,7 +59,7 @@ public final class LightColors3 extends ColorPalette {
         // surfaceContainerLowest, surface, surfaceTint, tertiary and onTertiary all take
         // AccentPalette.sky(). To change one of these roles, edit its own line rather than the
         // shared source.
-        surfaceContainerLowest = AccentPalette.INSTANCE.sky();
+        surfaceContainerLowest = AccentPalette.INSTANCE.getSky();
         // Built from the same base as onSurface, passed through l with 0.5. onPrimaryContainer
         // uses the same base with 0.3, and primaryDim uses it with 0.75.
         onSurfaceVariant = i0_2.l(i0_2.b.g(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
@@ -67,41 +67,41 @@ public final class LightColors3 extends ColorPalette {
         // are to stay equal.
         surfaceVariant = k0_2.d(4284966774L);
         onSurface = i0_2.b.g();
-        surface = AccentPalette.INSTANCE.sky();
+        surface = AccentPalette.INSTANCE.getSky();
         onPrimary = i0_2.b.g();
         // outline and secondary both come from AccentPalette.peach().
-        outline = AccentPalette.INSTANCE.peach();
-        surfaceTint = AccentPalette.INSTANCE.sky();
-        secondary = AccentPalette.INSTANCE.peach();
+        outline = AccentPalette.INSTANCE.getPeach();
+        surfaceTint = AccentPalette.INSTANCE.getSky();
+        secondary = AccentPalette.INSTANCE.getPeach();
         error = k0_2.d(4294951634L);
         inverseOnSurface = i0_2.b.a();
-        tertiary = AccentPalette.INSTANCE.sky();
+        tertiary = AccentPalette.INSTANCE.getSky();
         tertiaryContainer = i0_2.b.g();
-        surfaceContainer = AccentPalette.INSTANCE.sky();
+        surfaceContainer = AccentPalette.INSTANCE.getSky();
         secondaryFixed = i0_2.b.g();
-        secondaryFixedDim = AccentPalette.INSTANCE.sky();
+        secondaryFixedDim = AccentPalette.INSTANCE.getSky();
         onTertiaryFixed = i0_2.b.a();
         onSecondary = i0_2.b.g();
         inverseSurface = i0_2.b.a();
         secondaryContainer = i0_2.b.a();
         onSecondaryContainer = i0_2.b.g();
-        onBackground = AccentPalette.INSTANCE.rose();
-        onPrimaryFixed = AccentPalette.INSTANCE.aqua();
+        onBackground = AccentPalette.INSTANCE.getRose();
+        onPrimaryFixed = AccentPalette.INSTANCE.getAqua();
         primaryContainer = k0_2.d(4280369724L);
         // errorDim, surfaceDim, onPrimaryContainer and primaryDim are built the same way in
         // DarkColors3. Changing them here leaves the dark theme's values as they are.
         errorDim = k0_2.d(4280816690L);
-        surfaceDim = AccentPalette.INSTANCE.apricot();
+        surfaceDim = AccentPalette.INSTANCE.getApricot();
         onPrimaryContainer = i0_2.l(i0_2.b.g(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
         primaryDim = i0_2.l(i0_2.b.g(), 0.75F, 0.0F, 0.0F, 0.0F, 14, null);
         shadow = k0_2.d(4284966774L);
         inversePrimary = i0_2.b.g();
         scrim = k0_2.d(4284966774L);
-        onTertiary = AccentPalette.INSTANCE.sky();
-        surfaceContainerHigh = AccentPalette.INSTANCE.gold();
+        onTertiary = AccentPalette.INSTANCE.getSky();
+        surfaceContainerHigh = AccentPalette.INSTANCE.getGold();
         // surfaceContainerHighest takes coral, while surfaceContainerLowest takes sky. The two
         // ends of the surface range come from different accents.
-        surfaceContainerHighest = AccentPalette.INSTANCE.coral();
+        surfaceContainerHighest = AccentPalette.INSTANCE.getCoral();
         scrimDim = i0_2.l(i0_2.b.g(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
         shadowDim = i0_2.l(i0_2.b.g(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
         outlineVariant = k0_2.d(4288980141L);

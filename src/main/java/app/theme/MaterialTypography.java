@@ -200,7 +200,7 @@ public final class MaterialTypography extends TextStyleSet {
      * called.
      */
     @Override // app.theme.TextStyleSet
-    public a4_2 getBodyLargeEmphasized() {
+    public a4_2 getLarge() {
         return bodyLargeEmphasized;
     }
 
@@ -215,7 +215,7 @@ public final class MaterialTypography extends TextStyleSet {
     }
 
     @Override // app.theme.TextStyleSet
-    public a4_2 getBodyMediumEmphasized() {
+    public a4_2 getBody() {
         return bodyMediumEmphasized;
     }
 
@@ -225,17 +225,17 @@ public final class MaterialTypography extends TextStyleSet {
     }
 
     @Override // app.theme.TextStyleSet
-    public a4_2 getLabelLargeEmphasized() {
+    public a4_2 getLabel() {
         return labelLargeEmphasized;
     }
 
     @Override // app.theme.TextStyleSet
-    public a4_2 getLabelSmallEmphasized() {
+    public a4_2 getButton() {
         return labelSmallEmphasized;
     }
 
     @Override // app.theme.TextStyleSet
-    public a4_2 getDisplayLargeEmphasized() {
+    public a4_2 getOverline() {
         return displayLargeEmphasized;
     }
 

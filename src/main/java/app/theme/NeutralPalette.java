@@ -82,4 +82,11 @@ public final class NeutralPalette {
     public final long getSlate() {
         return slate;
     }
+
+    /**
+     * Highest dark surface container of the third brand (DarkColors3): the moss neutral.
+     */
+    public final long getSurfaceHighest() {
+        return moss;
+    }
 }

@@ -178,7 +178,7 @@ public abstract class SizeClass {
 
         if (this instanceof Small) {
             composer.X(463961540);
-            textStyle = ((BrandTheme) composer.V(DriversGuideThemeKt.getThemeLocal())).getTypography().getLargeTitle();
+            textStyle = ((BrandTheme) composer.V(DriversGuideThemeKt.getThemeLocal())).getCustomBrandTypography().getLargeTitle();
             composer.L();
         } else if (this instanceof Medium) {
             composer.X(463964265);
@@ -288,7 +288,7 @@ public abstract class SizeClass {
         int count;
         // When id.a_2.d is true for this value, the count is 1 whatever the size class. Otherwise
         // it is Small 2, Medium 2, Large 3.
-        if (id.a_2.d((v3.d_2) composer.V(j1_2.e()))) {
+        if (id.WindowSizeUtils.isCompactWidth((v3.d_2) composer.V(j1_2.e()))) {
             count = 1;
         } else {
             if (this instanceof Small) {
@@ -324,7 +324,7 @@ public abstract class SizeClass {
         }
 
         int count;
-        if (id.a_2.d((v3.d_2) composer.V(j1_2.e()))) {
+        if (id.WindowSizeUtils.isCompactWidth((v3.d_2) composer.V(j1_2.e()))) {
             count = 0;
         } else {
             if (this instanceof Small) {
@@ -374,7 +374,7 @@ public abstract class SizeClass {
                 throw new NoWhenBranchMatchedException();
             }
             composer.X(758385667);
-            textStyle = ((BrandTheme) composer.V(DriversGuideThemeKt.getThemeLocal())).getTypography().getCaption();
+            textStyle = ((BrandTheme) composer.V(DriversGuideThemeKt.getThemeLocal())).getCustomBrandTypography().getCaption();
             composer.L();
         }
 
@@ -395,7 +395,7 @@ public abstract class SizeClass {
         }
 
         int count;
-        if (id.a_2.d((v3.d_2) composer.V(j1_2.e()))) {
+        if (id.WindowSizeUtils.isCompactWidth((v3.d_2) composer.V(j1_2.e()))) {
             count = 1;
         } else {
             if (this instanceof Small) {
@@ -442,7 +442,7 @@ public abstract class SizeClass {
                 throw new NoWhenBranchMatchedException();
             }
             composer.X(620343505);
-            textStyle = ((BrandTheme) composer.V(DriversGuideThemeKt.getThemeLocal())).getTypography().getCaption();
+            textStyle = ((BrandTheme) composer.V(DriversGuideThemeKt.getThemeLocal())).getCustomBrandTypography().getCaption();
             composer.L();
         }
 
@@ -463,7 +463,7 @@ public abstract class SizeClass {
         }
 
         int count;
-        if (id.a_2.d((v3.d_2) composer.V(j1_2.e()))) {
+        if (id.WindowSizeUtils.isCompactWidth((v3.d_2) composer.V(j1_2.e()))) {
             count = 1;
         } else {
             if (this instanceof Small) {
@@ -496,7 +496,7 @@ public abstract class SizeClass {
 
         // This early return repeats the s_2.n and L closing steps. Without them the X at the top
         // would go unmatched.
-        if (id.a_2.d((v3.d_2) composer.V(j1_2.e()))) {
+        if (id.WindowSizeUtils.isCompactWidth((v3.d_2) composer.V(j1_2.e()))) {
             float minHeight = v3.h_2.g(24);
             if (s_2.k()) {
                 s_2.n();

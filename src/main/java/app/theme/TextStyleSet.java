@@ -87,4 +87,33 @@ public abstract class TextStyleSet {
     public abstract a4_2 getTiny();
 
     public abstract a4_2 getTitle();
+
+    /**
+     * Style of the brand claim on the splash screen: the title style.
+     */
+    public androidx.compose.ui.text.TextStyle claim() {
+        return getTitle();
+    }
+
+    /**
+     * Default text style of a screen (text over pictures): the body style.
+     */
+    public androidx.compose.ui.text.TextStyle getDefaultStyle() {
+        return getBody();
+    }
+
+    /**
+     * Text field, description and brand-name styles: the body, body and large title styles.
+     */
+    public androidx.compose.ui.text.TextStyle getTextField() {
+        return getBody();
+    }
+
+    public androidx.compose.ui.text.TextStyle getDescription() {
+        return getBody();
+    }
+
+    public androidx.compose.ui.text.TextStyle getBrandMain() {
+        return getLargeTitle();
+    }
 }

@@ -1,3 +1,7 @@
+@file:JvmName("VinEntryHintButton")
+
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.vin
 
 import androidx.compose.material3.TooltipAnchorPosition
@@ -63,7 +67,7 @@ private fun TooltipIcon(
             painter = painterResource(R.drawable.icon_questionmark_circle),
             contentDescription = null,
             modifier = Modifier.clickable(onClick = remember(scope, state) { { scope.launch { state.show() } } }),
-            tint = theme.material.N()
+            tint = theme.material.onSurfaceVariant
     )
 }
 
@@ -78,8 +82,8 @@ private fun TooltipScope.TooltipContent(
             modifier = Modifier.padding(0.dp),
             action = { DialogContent(scope, state, theme) },
             colors = TooltipDefaults.richTooltipColors(
-                    containerColor = theme.material.f0(),
-                    contentColor = theme.material.N()
+                    containerColor = theme.material.surfaceContainer,
+                    contentColor = theme.material.onSurfaceVariant
             ),
             text = { LocationDescription(scope, state, theme) }
     )
@@ -104,7 +108,7 @@ private fun RowScope.OkButtonLabel(theme: BrandTheme) {
     // Uppercased at runtime, whatever case the string resource uses.
     Text(
             text  = stringResource(R.string.btn_label_ok).uppercase(),
-            style = theme.typography.s()
+            style = theme.typography.labelLarge
     )
 }
 
@@ -123,6 +127,6 @@ private fun LocationDescription(
                     .padding(horizontal = 16.dp)
                     .padding(top = 12.dp, bottom = 2.dp),
             text  = stringResource(R.string.vindialog_box_description_location_of_vin),
-            style = theme.typography.c()
+            style = theme.typography.bodyMedium
     )
 }

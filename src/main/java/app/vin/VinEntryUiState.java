@@ -50,6 +50,10 @@ public final class VinEntryUiState {
         return this.errorHintText;
     }
 
+    public final float getLetterSpacing() {
+        return this.letterSpacing;
+    }
+
     public final String getVin() {
         return this.vin;
     }

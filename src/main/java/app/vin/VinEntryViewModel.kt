@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.brand.metadataErrorMessage
+import app.brand.BrandStringsKt.metadataErrorMessage
 import app.brands.VinAlphabetProvider
 import com.sysalio.driversguidecore.model.parser.metadata.MetadataException
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,7 +28,7 @@ class VinEntryViewModel(
     private val eventFlow: MutableSharedFlow<String> = MutableSharedFlow()
     val events: SharedFlow<String> = eventFlow.asSharedFlow()
 
-    private val state = MutableStateFlow(VinEntryUiState())
+    private val state = MutableStateFlow(VinEntryUiState("", false, false, null, 0.0f))
     val stateFlow: StateFlow<VinEntryUiState> = state.asStateFlow()
 
     /**
@@ -50,13 +50,19 @@ class VinEntryViewModel(
     }
 
     fun clear() {
-        state.value = VinEntryUiState()
+        state.value = VinEntryUiState("", false, false, null, 0.0f)
+    }
+
+    /** Pre-fills the entry with [vin] (sanitized, nothing emitted); a null VIN leaves it as it is. */
+    fun setInitialVin(vin: String?) {
+        vinText = vin
+        vin?.let { sanitizeVin(it) }
     }
 
     fun showError(error : MetadataException?) {
-        state.value = state.value.copy(
-            isVinError = error != null,
-            errorHintText = if (error != null) metadataErrorMessage(appContext, error) else null
+        state.value = state.value.copy(state.value.vin, state.value.isVinFullyPopulated,
+            error != null,
+            if (error != null) metadataErrorMessage(appContext, error) else null, state.value.letterSpacing
         )
     }
 
@@ -82,9 +88,9 @@ class VinEntryViewModel(
         // is kept.
         if (isFullyPopulated) showError(null)
         state.value = state.value.copy(
-            vin = cleanVin,
-            isVinFullyPopulated = isFullyPopulated,
-            letterSpacing = if (cleanVin.isNotEmpty()) 0.4f else 0.0f
+            cleanVin,
+            isFullyPopulated, state.value.isVinError, state.value.errorHintText,
+            if (cleanVin.isNotEmpty()) 0.4f else 0.0f
         )
     }
 }

@@ -6,8 +6,8 @@ import serialization.JsonKey;
 
 import internal.Intrinsics;
 
-import brand.Brand;
-import brand.VehicleBrandProvider;
+import com.sysalio.driversguidecore.model.data.Brand;
+import platform.VehicleBrandProvider;
 
 import java.util.List;
 import java.util.Locale;

@@ -3,6 +3,7 @@ package consent.text;
 import ii.p_2;
 import json.JsonKey;
 
+import com.sysalio.driversguidecore.model.data.Brand;
 import java.util.List;
 
 /**

@@ -20,7 +20,7 @@ public abstract class GraphQlErrorParser {
      * Reads one error object. A missing or null message becomes an empty string, and locations,
      * path and extensions stay null when absent. A repeated key keeps its last value.
      */
-    private static final l_2 readError(f_2 reader) {
+    private static final l_2 readError(f_2 reader) throws java.io.IOException {
         reader.k();
         String message = "";
         List locations = null;
@@ -65,7 +65,7 @@ public abstract class GraphQlErrorParser {
         return new l_2(message, locations, path, extensions, otherFields);
     }
 
-    private static final l_2.a_2 readLocation(f_2 reader) {
+    private static final l_2.a_2 readLocation(f_2 reader) throws java.io.IOException {
         reader.k();
         // -1 marks a line or column the object did not contain; other keys are not kept.
         int line = -1;
@@ -86,7 +86,7 @@ public abstract class GraphQlErrorParser {
         return new l_2.a_2(line, column);
     }
 
-    private static final List readLocations(f_2 reader) {
+    private static final List readLocations(f_2 reader) throws java.io.IOException {
         if (reader.peek() == f_2.a_2.NULL) {
             return (List) (Object) reader.l0();
         }
@@ -99,7 +99,7 @@ public abstract class GraphQlErrorParser {
         return list;
     }
 
-    public static final List readErrors(f_2 reader) {
+    public static final List readErrors(f_2 reader) throws java.io.IOException {
         p_2.h(reader, "<this>");
         if (reader.peek() == f_2.a_2.NULL) {
             reader.l0();
@@ -114,7 +114,7 @@ public abstract class GraphQlErrorParser {
         return list;
     }
 
-    private static final List readPath(f_2 reader) {
+    private static final List readPath(f_2 reader) throws java.io.IOException {
         if (reader.peek() == f_2.a_2.NULL) {
             return (List) (Object) reader.l0();
         }

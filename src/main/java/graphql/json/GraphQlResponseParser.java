@@ -29,7 +29,7 @@ public final class GraphQlResponseParser {
      * Reads one JSON object whose top-level keys may come in any order. A repeated key replaces
      * the earlier result, and requestUuid may be null.
      */
-    public final e_2 parse(f_2 jsonReader, t_2 operation, UUID requestUuid, i_2 customScalarAdapters, Set optimisticDataKeys) {
+    public final e_2 parse(f_2 jsonReader, t_2 operation, UUID requestUuid, i_2 customScalarAdapters, Set optimisticDataKeys) throws java.io.IOException {
         p_2.h(jsonReader, "jsonReader");
         p_2.h(operation, "operation");
         p_2.h(customScalarAdapters, "customScalarAdapters");

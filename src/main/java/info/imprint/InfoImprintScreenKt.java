@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.j1_2;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import brands.TextTransforms;
+import app.brands.TextUtils2;
 
 import c0.Arrangement;
 import c0.ColumnKt;
@@ -75,7 +75,7 @@ import java.util.Locale;
 
 import l2.Painter;
 
-import modifiers.ModifierExtensionsKt;
+import id.ModifierExtensions;
 
 import s1.ComposableLambda;
 import s1.ComposableLambdaKt;
@@ -186,8 +186,8 @@ public abstract class InfoImprintScreenKt {
                 ComposerKt.traceEventStart(967573568, dirty, -1,
                         "com.sysalio.driversguide.ui.home.info.imprint.ImprintInfoTopBar (InfoImprintScreen.kt:142)");
             }
-            BrandTheme theme = (BrandTheme) restartComposer.consume(DriversGuideThemeKt.getLocalTheme());
-            TopAppBarColors colors = TopAppBarDefaults.INSTANCE.n(theme.getMaterial().getTopBarContainerColor(), 0L, 0L, 0L, 0L, 0L, restartComposer, TopAppBarDefaults.l << 18, 62);
+            BrandTheme theme = (BrandTheme) restartComposer.consume(DriversGuideThemeKt.getThemeLocal());
+            TopAppBarColors colors = TopAppBarDefaults.INSTANCE.n(theme.getMaterial().f0(), 0L, 0L, 0L, 0L, 0L, restartComposer, TopAppBarDefaults.l << 18, 62);
             WindowInsets windowInsets = WindowInsetsKt.e(Dp.g(0), 0.0F, 0.0F, 0.0F, 14, null);
             ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(869971716, true,
                     (Function2) (innerComposer, innerChanged) -> imprintInfoTopBarTitle(theme, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54);
@@ -227,8 +227,8 @@ public abstract class InfoImprintScreenKt {
                 ComposerKt.traceEventStart(869971716, changed, -1,
                         "com.sysalio.driversguide.ui.home.info.imprint.ImprintInfoTopBar.<anonymous> (InfoImprintScreen.kt:148)");
             }
-            TextKt.j(TextTransforms.transform(StringResources_androidKt.stringResource(BrandStringsKt.imprintTitle(null, 1, null), composer, 0)), ModifierExtensionsKt.topBarTitle(Modifier.Companion), theme.getMaterial().getTextColor(), null, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography().getTitle(), composer, 0, 0, 131064);
+            TextKt.j(TextUtils2.formatText(StringResources_androidKt.stringResource(BrandStringsKt.imprintHeadlineRes$default(null, 1, null), composer, 0)), ModifierExtensions.titleModifier(Modifier.Companion), theme.getMaterial().M(), null, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getCustomBrandTypography().getTitle(), composer, 0, 0, 131064);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -275,7 +275,7 @@ public abstract class InfoImprintScreenKt {
             Updater.d(updater, uiNode.a());
             Updater.f(updater, materialized, uiNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier buttonModifier = ModifierExtensionsKt.topBarNavigationButton(companion);
+            Modifier buttonModifier = ModifierExtensions.iconButtonModifier(companion);
             // Keyed on onBack, so a new callback rebuilds the click lambda and the old one is not
             // invoked.
             boolean onBackChanged = composer.changed(onBack);
@@ -285,7 +285,7 @@ public abstract class InfoImprintScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             IconButtonKt.IconButton((Function0) remembered, buttonModifier, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-642391672, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-642391672, true,
                     (Function2) (innerComposer, innerChanged) -> imprintInfoTopBarBackIcon(theme, (Composer) innerComposer, (Integer) innerChanged), composer, 54), composer,
                     1572864, 60);
             composer.endNode();
@@ -315,7 +315,7 @@ public abstract class InfoImprintScreenKt {
                 ComposerKt.traceEventStart(-642391672, changed, -1,
                         "com.sysalio.driversguide.ui.home.info.imprint.ImprintInfoTopBar.<anonymous>.<anonymous>.<anonymous> (InfoImprintScreen.kt:173)");
             }
-            IconKt.d(PainterResources_androidKt.painterResource(R.drawable.icon_arrow_left, composer, 6), null, null, theme.getMaterial().getTextColor(), composer, Painter.t | 0x30, 4);
+            IconKt.d(PainterResources_androidKt.painterResource(R.drawable.icon_arrow_left, composer, 6), null, null, theme.getMaterial().M(), composer, Painter.t | 0x30, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -390,7 +390,7 @@ public abstract class InfoImprintScreenKt {
                 ComposerKt.traceEventStart(384856171, dirty, -1,
                         "com.sysalio.driversguide.ui.home.info.imprint.InfoImprintScreen (InfoImprintScreen.kt:60)");
             }
-            BrandTheme theme = (BrandTheme) restartComposer.consume(DriversGuideThemeKt.getLocalTheme());
+            BrandTheme theme = (BrandTheme) restartComposer.consume(DriversGuideThemeKt.getThemeLocal());
             TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, restartComposer, TopAppBarDefaults.l << 6, 3);
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Locale locale = ((q3.c_2) restartComposer.consume(j1_2.l())).a();
@@ -404,7 +404,7 @@ public abstract class InfoImprintScreenKt {
             }
             String imprintText = (String) remembered;
             WindowInsets contentWindowInsets = WindowInsetsKt.i(WindowInsets_androidKt.d(WindowInsets.Companion, restartComposer, 6), WindowInsetsSides.Companion.i());
-            long containerColor = theme.getMaterial().getTopBarContainerColor();
+            long containerColor = theme.getMaterial().f0();
             // navigationClick is reassigned above, so the lambda needs this effectively final
             // copy.
             Function0 topBarNavigationClick = navigationClick;
@@ -449,12 +449,12 @@ public abstract class InfoImprintScreenKt {
             Modifier cardModifier = SizeKt.h(PaddingKt.p(PaddingKt.padding(Modifier.Companion, innerPadding), Dp.g(16), 0.0F, 2, null), 0.0F, 1, null);
             CornerBasedShape cardShape = MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.b).f();
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
-            long cardContainerColor = theme.getMaterial().getCardContainerColor();
-            long textColor = theme.getMaterial().getTextColor();
+            long cardContainerColor = theme.getMaterial().j0();
+            long textColor = theme.getMaterial().M();
             int cardDefaultsStable = CardDefaults.b;
             CardKt.Card(cardModifier, cardShape, cardDefaults.b(cardContainerColor, textColor, 0L, 0L, composer, cardDefaultsStable << 12, 12),
                     cardDefaults.c(Dp.g(0), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, cardDefaultsStable << 18 | 6, 62), null,
-                    ComposableLambdaKt.rememberComposableLambda(1070943752, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1070943752, true,
                     (Function3) (scope, innerComposer, innerChanged) -> imprintCardContent(imprintText, theme, (ColumnScope) scope, (Composer) innerComposer,
                     (Integer) innerChanged), composer, 54), composer, 196608, 16);
             if (ComposerKt.isTraceInProgress()) {
@@ -551,8 +551,8 @@ public abstract class InfoImprintScreenKt {
             SpannableString spannString = SpannableString.valueOf(imprintText);
             // Web URLs, e-mail addresses and phone numbers
             Linkify.addLinks(spannString, 7);
-            textView.setTextColor(ColorKt.j(theme.getMaterial().getTextColor()));
-            textView.setLinkTextColor(ColorKt.j(theme.getMaterial().getLinkColor()));
+            textView.setTextColor(ColorKt.j(theme.getMaterial().M()));
+            textView.setLinkTextColor(ColorKt.j(theme.getMaterial().getPrimary()));
             Brand currentBrand = BrandConstants.CURRENT_BRAND;
             Context context = textView.getContext();
             // Line height depends on the current brand and the view's own context.

@@ -30,19 +30,19 @@ public final class RecordingJsonWriter implements g_2 {
     }
 
     @Override
-    public RecordingJsonWriter B(int value) {
+    public RecordingJsonWriter B(int value) throws IOException {
         this.delegate.B(value);
         return this;
     }
 
     @Override
-    public RecordingJsonWriter A(long value) {
+    public RecordingJsonWriter A(long value) throws IOException {
         this.delegate.A(value);
         return this;
     }
 
     @Override
-    public RecordingJsonWriter u0(y_2 value) {
+    public RecordingJsonWriter u0(y_2 value) throws IOException {
         p_2.h(value, "value");
         // The value is kept aside under the current path and null is written in its place.
         this.recordedValues.put(this.delegate.d(), value);
@@ -51,33 +51,33 @@ public final class RecordingJsonWriter implements g_2 {
     }
 
     @Override
-    public RecordingJsonWriter O(String value) {
+    public RecordingJsonWriter O(String value) throws IOException {
         p_2.h(value, "value");
         this.delegate.O(value);
         return this;
     }
 
     @Override
-    public RecordingJsonWriter v0(e_2 value) {
+    public RecordingJsonWriter v0(e_2 value) throws IOException {
         p_2.h(value, "value");
         this.delegate.v0(value);
         return this;
     }
 
     @Override
-    public RecordingJsonWriter d0(boolean value) {
+    public RecordingJsonWriter d0(boolean value) throws IOException {
         this.delegate.d0(value);
         return this;
     }
 
     @Override
-    public RecordingJsonWriter n() {
+    public RecordingJsonWriter n() throws IOException {
         this.delegate.n();
         return this;
     }
 
     @Override
-    public RecordingJsonWriter k() {
+    public RecordingJsonWriter k() throws IOException {
         this.delegate.k();
         return this;
     }
@@ -95,37 +95,42 @@ public final class RecordingJsonWriter implements g_2 {
     }
 
     @Override
+    public void flush() throws IOException {
+        this.delegate.flush();
+    }
+
+    @Override
     public String d() {
         return this.delegate.d();
     }
 
     @Override
-    public RecordingJsonWriter l() {
+    public RecordingJsonWriter l() throws IOException {
         this.delegate.l();
         return this;
     }
 
     @Override
-    public RecordingJsonWriter i() {
+    public RecordingJsonWriter i() throws IOException {
         this.delegate.i();
         return this;
     }
 
     @Override
-    public RecordingJsonWriter W0(String name) {
+    public RecordingJsonWriter W0(String name) throws IOException {
         p_2.h(name, "name");
         this.delegate.W0(name);
         return this;
     }
 
     @Override
-    public RecordingJsonWriter R0() {
+    public RecordingJsonWriter R0() throws IOException {
         this.delegate.R0();
         return this;
     }
 
     @Override
-    public RecordingJsonWriter I(double value) {
+    public RecordingJsonWriter I(double value) throws IOException {
         this.delegate.I(value);
         return this;
     }

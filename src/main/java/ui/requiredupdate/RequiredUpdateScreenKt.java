@@ -115,7 +115,7 @@ public abstract class RequiredUpdateScreenKt {
             }
             BrandTheme brandTheme = (BrandTheme) startedComposer.V(DriversGuideThemeKt.getThemeLocal());
             boolean isCompactWidth = WindowSizeUtils.isCompactWidth((v3.d_2) startedComposer.V(j1_2.e()));
-            LayoutType layoutType = LayoutType.COMPANION.current(startedComposer, 6);
+            LayoutType layoutType = LayoutType.COMPANION.fromCurrentWindow(startedComposer, 6);
             // Compact widths get 46 above the title, wider windows 112; the value is used only
             // when the icon is shown.
             float iconSpacing = h_2.g(isCompactWidth ? 46 : 112);
@@ -181,7 +181,7 @@ public abstract class RequiredUpdateScreenKt {
             }
             // onClickUpdate's state bits sit at 0x70 in dirty; 0x70 << 24 = 0x70000000
             // (1879048192) moves them to the slot of the tenth argument.
-            BrandButtonKt.BrandButton(buttonModifier, false, buttonTitle, null, (BrandButtonStyle.Solid) BrandButtonStyle.Companion.solid().invoke(startedComposer, 0), i0_2.h(brandTheme.getCustomBrandColors().getButton()), buttonHeight, brandSpacing, false, onClickUpdate, startedComposer, ((dirty << 24) & 1879048192) | 1572870, 266);
+            BrandButtonKt.BrandButton(buttonModifier, false, buttonTitle, null, (BrandButtonStyle.Solid) BrandButtonStyle.Companion.getDefaultSolid().invoke(startedComposer, 0), i0_2.h(brandTheme.getCustomBrandColors().getButton()), buttonHeight, brandSpacing, false, onClickUpdate, startedComposer, ((dirty << 24) & 1879048192) | 1572870, 266);
             u3_2.a(g0_2.c(columnScope, companion, 1.0f, false, 2, null), startedComposer, 0);
             startedComposer.T();
             if (s_2.k()) {

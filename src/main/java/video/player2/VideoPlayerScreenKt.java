@@ -107,7 +107,7 @@ public abstract class VideoPlayerScreenKt {
                             videoPlayerFragment.setOnProgress(resultArg -> {
                                 PlaybackResult playbackResult = (PlaybackResult) resultArg;
                                 p_2.h(playbackResult, "playbackResult");
-                                AnimationDownloadItem.Companion.reportPlayback(-1, playbackResult, videoPath);
+                                AnimationDownloadItem.Companion.reportError(-1, playbackResult, videoPath);
                                 return x_2.a;
                             });
                             return x_2.a;
@@ -134,7 +134,7 @@ public abstract class VideoPlayerScreenKt {
                 p.X(1178563011);
                 String message = g_2.a(R.string.popup_unknown_problem_main_content, p, 6);
                 // (i2 >> 3) & 112 moves onBack's field to bits 4 to 6, so 256 becomes 32.
-                GarageDialogsKt.ErrorDialog(ErrorCode.AnimationPlayback.withErrorCode(message), onBack, p, (i2 >> 3) & 112);
+                GarageDialogsKt.informationalDialog(ErrorCode.AnimationPlayback.withErrorCode(message), onBack, p, (i2 >> 3) & 112);
             }
             p.L();
             if (s_2.k()) {

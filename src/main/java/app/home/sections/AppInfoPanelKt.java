@@ -29,7 +29,7 @@ import app.theme.DriversGuideThemeKt;
 import app.ui.drawable.StringResources;
 
 import app.ui.progress.BrandButtonKt;
-import app.ui.progress.Fetcher;
+import app.ui.progress.BrandButtonStyle;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -118,7 +118,7 @@ public abstract class AppInfoPanelKt {
                         "com.sysalio.driversguide.ui.home.info.main.sections.AppInfoPanel (AppInfoPanel.kt:40)");
             }
             Context context = (Context) $composer.V(h0_2.c());
-            BrandTheme brandTheme = (BrandTheme) $composer.V(DriversGuideThemeKt.getLocalBrandTheme());
+            BrandTheme brandTheme = (BrandTheme) $composer.V(DriversGuideThemeKt.getThemeLocal());
             // A null header leaves appVersion null, and the header text becomes empty.
             AboutSectionItem headerItem = item.getHeaderOrSingleItem();
             String appVersion = null;
@@ -366,7 +366,7 @@ public abstract class AppInfoPanelKt {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Style comes from the Fetcher default. Spacing depends on the build-wide
                     // BrandConstants.CURRENT_BRAND, not on brandTheme.
-                    Fetcher buttonStyle = (Fetcher) Fetcher.Companion.getDefault().invoke($composer, 0);
+                    BrandButtonStyle buttonStyle = (BrandButtonStyle) BrandButtonStyle.Companion.getDefaultSolid().invoke($composer, 0);
                     Brand currentBrand = BrandConstants.CURRENT_BRAND;
                     Intrinsics.g(currentBrand, "CURRENT_BRAND");
                     float spacing = InfoItems.spacingForBrand(currentBrand);
@@ -519,7 +519,7 @@ public abstract class AppInfoPanelKt {
      * Sends OpenAboutRentaNix to the panel's onEvent. This is the only event the panel emits.
      */
     private static final Unit onAboutItemClicked(Function1 function1) {
-        function1.invoke(ImprintEvent.OpenAboutRentaNix.instance);
+        function1.invoke(ImprintEvent.OpenAboutRentaNix.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -184,7 +184,7 @@ public abstract class FinalGroupPanelKt {
             // number of groups on every path: two, one for an unknown type, three for a shown
             // privacy policy. A new entry type needs its own keys and matching L calls.
             composer.X(-36452602);
-            for (AboutSectionItem sectionItem : item.getInfoItemTypeList()) {
+            for (AboutSectionItem sectionItem : (java.util.List<AboutSectionItem>) item.getInfoItemTypeList()) {
                 // Each entry is bracketed by s(...) with its getId() and closed by P() at the end
                 // of the iteration, whichever branch ran.
                 composer.s(-265394951, sectionItem.getId());

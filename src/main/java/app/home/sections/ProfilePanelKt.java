@@ -152,7 +152,7 @@ public abstract class ProfilePanelKt {
             Brand currentBrand = BrandConstants.CURRENT_BRAND;
             p_2.g(currentBrand, "CURRENT_BRAND");
             x1_2.f(onAccountClick, null, false, i_2.d(InfoItems.spacingForBrand(currentBrand)),
-                    q1_2.a.b(theme.getButtonColors().h(), theme.getButtonColors().i(), 0L, 0L, restartComposer,
+                    q1_2.a.b(theme.getCustomBrandColors().getButton(), theme.getCustomBrandColors().getOnPrimary(), 0L, 0L, restartComposer,
                     q1_2.E << 12, 12),
                     null, null, null, null,
                     s1.m_2.d(88875245, true,
@@ -187,7 +187,7 @@ public abstract class ProfilePanelKt {
      * Click target of the account button. It sends the fixed OpenAccount singleton to onEvent.
      */
     private static final x_2 openAccount(l_2 onEvent) {
-        onEvent.c(ImprintEvent.OpenAccount.INSTANCE);
+        onEvent.c(ImprintEvent.OpenMyProfile.INSTANCE);
         return x_2.a;
     }
 
@@ -203,7 +203,7 @@ public abstract class ProfilePanelKt {
                         "com.sysalio.driversguide.ui.home.info.main.sections.Profile.<anonymous>.<anonymous> (ProfilePanel.kt:72)");
             }
             TextKt.j(e3.g_2.a(R.string.account, composer, 6), null, 0L, null, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, theme.getButtonTypography().i(), composer, 0, 0, 131070);
+                    0L, 0, false, 0, 0, null, theme.getCustomBrandTypography().getButton(), composer, 0, 0, 131070);
             if (s_2.k()) {
                 s_2.n();
             }

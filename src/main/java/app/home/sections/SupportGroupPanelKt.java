@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.support.NodeUpdater;
-import app.events.Event;
+import app.imprint.navigation.ImprintEvent;
 import app.info.AboutSectionItem;
 import app.info.InfoGroupItem;
 import app.info.InfoItems;
@@ -165,7 +165,7 @@ public abstract class SupportGroupPanelKt {
 										remembered = new Function0() {
 											@Override
 											public Object invoke() {
-												onEvent.invoke(Event.OpenFaq.INSTANCE);
+												onEvent.invoke(ImprintEvent.OpenFaq.INSTANCE);
 												return Unit.INSTANCE;
 											}
 										};

@@ -6,5 +6,5 @@ import com.sysalio.driversguide.ui.home.HomeActivity;
  * Implementers fill in the dependencies of the given activity.
  */
 public interface HomeActivityCallback {
-    void inject(HomeActivity homeActivity);
+    void attachTo(HomeActivity homeActivity);
 }

@@ -1,6 +1,6 @@
 package app.home.support;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -44,5 +44,31 @@ public abstract class ViewModelLogger {
             str = "[Nav3VM]";
         }
         logCleared(obj, str);
+    }
+
+    // Overloads for the call forms used by the view models: one argument (default tag) and the
+    // four-argument default-mask form.
+    public static void logCreated(Object obj) {
+        logCreated(obj, "[Nav3VM]");
+    }
+
+    public static void logCreated(Object obj, String str, int i, Object obj2) {
+        logCreated$default(obj, str, i, obj2);
+    }
+
+    public static void logCreatedWithDefaults$default(Object obj, String str, int i, Object obj2) {
+        logCreated$default(obj, str, i, obj2);
+    }
+
+    public static void logCleared(Object obj) {
+        logCleared(obj, "[Nav3VM]");
+    }
+
+    public static void logCleared(Object obj, String str, int i, Object obj2) {
+        logCleared$default(obj, str, i, obj2);
+    }
+
+    public static void logClearedWithDefaults$default(Object obj, String str, int i, Object obj2) {
+        logCleared$default(obj, str, i, obj2);
     }
 }

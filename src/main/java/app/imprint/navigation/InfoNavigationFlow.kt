@@ -1,8 +1,8 @@
 package app.imprint.navigation
 
 import account.DeleteAccountViewModel
-import account.ImprintDeleteAccountScreen
-import account.ImprintMyProfileScreen
+import account.InfoDeleteAccountScreen
+import account.InfoMyProfileScreen
 import account.MyProfileViewModel
 import android.content.Context
 import androidx.compose.animation.EnterTransition
@@ -27,31 +27,31 @@ import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDe
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
-import app.about.ImprintInfoScreen
+import info.imprint.InfoImprintScreenKt
 import app.brand.AppEnvironment
-import app.brand.ManualDisclosureEntryPoint
+import app.brand.Supplier as ManualDisclosureEntryPoint
 import app.brand.brandContactInfo
 import app.brand.brandPublisher
 import app.brands.SharedPreferencesStorage
 import app.common.brandCompanyName
 import app.common.brandName
-import app.config.AboutRentaNixViewModel
-import app.config.ImprintAboutRentaNixScreen
-import app.consent.ImprintUsageAnalysisScreen
-import app.disclaimer.ImprintTextItemCommonScreen
-import app.document.DocumentScreen
-import app.document.DocumentSource
+import app.config.DisclaimerViewModel
+import app.config.InfoAboutRentaNixScreenKt
+import app.consent.InfoUsageAnalysisScreen
+import info.InfoTextItemCommonScreenKt
+import pdflist.PdfViewerScreenKt
+import pdflist.PdfIdentifier
 import app.faq.FaqViewModel
-import app.faq.ImprintFaqDetailsScreen
-import app.faq.ImprintFaqListScreen
-import app.feedback.BlockFeedbackPrompt
-import app.info.ImprintMainScreen
+import app.faq.InfoFaqDetailsScreenKt
+import app.faq.InfoFaqScreensKt
+import app.feedback.BlockFeedbackPromptKt
+import app.info.InfoMainScreen
 import app.info.MainInfoViewModel
 import app.legal.LegalNoticeProvider
 import app.state.PrivacyPolicyStore
-import app.privacy.ImprintPrivacyPolicyCNScreen
-import app.privacy.ImprintPrivacyPolicyScreen
-import app.privacy.InfoPiiDisclosureScreen
+import androidx.compose.runtime.currentComposer
+import app.privacy.PrivacyPolicyScreenKt
+import app.privacy.InfoPiiDisclosureScreenKt
 import com.google.gson.Gson
 import com.mini.driversguide.china.R
 import dagger.hilt.android.EntryPointAccessors
@@ -79,9 +79,9 @@ fun InfoNavigationFlow(
     // Keyed on the context so the entry point is looked up once, not on every recomposition.
     val manualDisclosureRepository = remember(ctx) {
         EntryPointAccessors.fromApplication(ctx, ManualDisclosureEntryPoint::class.java)
-            .manualDisclosureRepository()
+            .get()
     }
-    BlockFeedbackPrompt()
+    BlockFeedbackPromptKt.BlockFeedbackPrompt(currentComposer, 0)
     // Only the primary locale is watched; a change in a secondary locale does not trigger a
     // refresh.
     val locale = LocalConfiguration.current.locales[0]
@@ -89,7 +89,7 @@ fun InfoNavigationFlow(
     // Reloads the main menu state whenever the primary locale changes, including on first
     // composition.
     LaunchedEffect(locale) {
-        mainInfoViewModel.refresh()
+        mainInfoViewModel.buildMenuItems()
     }
 
     // Not keyed, so the stored policy is read once per composition of this flow. A policy saved
@@ -126,16 +126,16 @@ fun InfoNavigationFlow(
         },
         entryProvider = entryProvider {
             entry<ImprintMainScreenRoute> {
-                val mainState by mainInfoViewModel.state.collectAsState()
-                ImprintMainScreen(
-                    modifier = modifier,
-                    mainMenuState = mainState,
-                    showPrivacyTextItem = showPrivacyPolicy,
-                    onEvent = imprintNavigationFlowViewModel::onEvent,
-                    onNoEmailApplication = mainInfoViewModel::noEmailApplication,
-                    onNoEmailApplicationDialogDismiss = mainInfoViewModel::noEmailApplicationDialogDismiss,
-                    onDismiss = { handleMainScreenDismiss(dismiss) },
-                    onBack = { handleMainScreenBack(imprintNavigationFlowViewModel, onBack) },
+                val mainState by mainInfoViewModel.uiState.collectAsState()
+                InfoMainScreen.MainScreen(
+                    modifier,
+                    mainState,
+                    showPrivacyPolicy,
+                    { event: Any? -> imprintNavigationFlowViewModel.onEvent(event as ImprintEvent) },
+                    null, mainInfoViewModel::showLoading,
+                    mainInfoViewModel::hideLoading,
+                    { handleMainScreenDismiss(dismiss) },
+                    { handleMainScreenBack(imprintNavigationFlowViewModel, onBack) }, currentComposer, 0, 16,
                 )
             }
 
@@ -156,14 +156,14 @@ fun InfoNavigationFlow(
                 // Scoped to this entry by the view model store decorator, not to the flow.
                 val imprintMyProfileScreenViewModel = hiltViewModel<MyProfileViewModel>()
                 val myProfileScreenState by imprintMyProfileScreenViewModel.state.collectAsState()
-                ImprintMyProfileScreen(
+                InfoMyProfileScreen(
                     modifier = modifier,
                     onEvent = imprintNavigationFlowViewModel::onEvent,
-                    myProfileScreenState = myProfileScreenState,
-                    onBackHandler = {
+                    imprintMyProfileScreenStates = myProfileScreenState,
+                    onBack = {
                         handleMyProfileBack(imprintNavigationFlowViewModel, onBack)
                     },
-                    onSignOutHandler = {
+                    onEdit = {
                         handleMyProfileSignOut(
                             imprintMyProfileScreenViewModel,
                             imprintNavigationFlowViewModel,
@@ -175,147 +175,147 @@ fun InfoNavigationFlow(
 
             entry<DeleteAccountScreenRoute> {
                 val imprintDeleteAccountScreenViewModel = hiltViewModel<DeleteAccountViewModel>()
-                val deleteAccountScreenState by imprintDeleteAccountScreenViewModel.state.collectAsState()
-                ImprintDeleteAccountScreen(
+                val deleteAccountScreenState by imprintDeleteAccountScreenViewModel.uiStateFlow.collectAsState()
+                InfoDeleteAccountScreen(
                     modifier = modifier,
-                    state = deleteAccountScreenState,
-                    onCheckedChange = imprintDeleteAccountScreenViewModel::onCheckedChange,
-                    onDeleteAccount = imprintDeleteAccountScreenViewModel::onDeleteAccount,
-                    onDismissErrorDialog = imprintDeleteAccountScreenViewModel::onDismissErrorDialog,
+                    imprintDeleteAccountScreenStates = deleteAccountScreenState as account.DeleteAccountScreenState,
+                    onCheckedChange = imprintDeleteAccountScreenViewModel::setCheckBoxChecked,
+                    onDeleteAccount = imprintDeleteAccountScreenViewModel::startDeletion,
+                    onDismissErrorDialog = imprintDeleteAccountScreenViewModel::resetState,
                     onBack = {
                         handleDeleteAccountBack(imprintNavigationFlowViewModel, onBack)
                     },
-                    onSignOutHandler = { handleDeleteAccountSignOut(imprintNavigationFlowViewModel, onSignOut) },
+                    onSignOut = { handleDeleteAccountSignOut(imprintNavigationFlowViewModel, onSignOut) },
                 )
             }
 
             entry<AboutScreenRoute> {
-                val rentaNixViewModel = hiltViewModel<AboutRentaNixViewModel>()
-                val rentaNixState by rentaNixViewModel.state.collectAsState()
-                ImprintAboutRentaNixScreen(
-                    modifier = modifier,
-                    onChinesePrivacyPolicyClick = { openChinesePrivacyPolicy(imprintNavigationFlowViewModel) },
-                    onPiiInformationClick = { openPiiInformation(imprintNavigationFlowViewModel) },
-                    state = rentaNixState,
-                    onCheckedChange = rentaNixViewModel::onCheckedChange,
-                    onBack = { handleAboutRentaNixBack(imprintNavigationFlowViewModel, onBack) },
+                val rentaNixViewModel = hiltViewModel<DisclaimerViewModel>()
+                val rentaNixState by rentaNixViewModel.stateFlow.collectAsState()
+                InfoAboutRentaNixScreenKt.infoAboutRentaNixScreen(
+                    modifier, null,
+                    { openChinesePrivacyPolicy(imprintNavigationFlowViewModel) },
+                    { openPiiInformation(imprintNavigationFlowViewModel) },
+                    rentaNixState,
+                    { checked: Boolean -> rentaNixViewModel.setDontShowAgain(checked) },
+                    { handleAboutRentaNixBack(imprintNavigationFlowViewModel, onBack) }, currentComposer, 0, 2,
                 )
             }
 
             entry<ChinesePrivacyPolicyRoute> {
-                DocumentScreen(
-                    content = DocumentSource.Raw(R.raw.cn_privacy_policy),
-                    onBack = { navigateUpIfNotDelegated(imprintNavigationFlowViewModel, onBack) },
+                PdfViewerScreenKt.PdfViewerScreen(
+                    null, PdfIdentifier.Resource(R.raw.cn_privacy_policy),
+                    { navigateUpIfNotDelegated(imprintNavigationFlowViewModel, onBack) }, currentComposer, 0, 1,
                 )
             }
 
             entry<FaqListScreenRoute> {
                 val faqViewModel = hiltViewModel<FaqViewModel>()
-                val faqState by faqViewModel.faqItems.collectAsState()
-                ImprintFaqListScreen(
-                    modifier = modifier,
-                    faqEntries = faqState,
-                    onClick = { faqId: Int ->
-                        navigator.navigate(FaqDetailsScreenRoute(faqId))
+                val faqState by (faqViewModel.itemsFlow as kotlinx.coroutines.flow.StateFlow<List<Any?>>).collectAsState()
+                InfoFaqScreensKt.InfoFaqList(
+                    modifier,
+                    faqState,
+                    { faqId: Any? ->
+                        navigator.push(FaqDetailsScreenRoute(faqId as Int))
                     },
-                    onBack = { handleFaqListBack(imprintNavigationFlowViewModel, onBack) },
+                    { handleFaqListBack(imprintNavigationFlowViewModel, onBack) }, currentComposer, 0, 0,
                 )
             }
 
             entry<FaqDetailsScreenRoute> { navKey ->
-                val faqId = navKey.faqId
+                val faqId = navKey.id
                 // This is a separate instance from the list's view model because each entry has
                 // its own store. It must be able to look the id up by itself.
                 val faqViewModel = hiltViewModel<FaqViewModel>()
-                val faqItem = faqViewModel.findFaq(faqId)
+                val faqItem = faqViewModel.getFaqItem(faqId)
                 // An id that no longer resolves renders an empty entry; back then works only
                 // through the system back path.
                 if (faqItem != null) {
-                    ImprintFaqDetailsScreen(
-                        item = faqItem,
-                        onBack = { handleFaqDetailsBack(imprintNavigationFlowViewModel, onBack) },
+                    InfoFaqDetailsScreenKt.FaqDetailsScreen(
+                        null, faqItem,
+                        { handleFaqDetailsBack(imprintNavigationFlowViewModel, onBack) }, currentComposer, 0, 1,
                     )
                 }
             }
 
             entry<ImprintInfoScreenRoute> {
-                val mainState by mainInfoViewModel.state.collectAsState()
-                ImprintInfoScreen(
-                    modifier = modifier,
-                    mainState = mainState,
-                    onBack = { handleInfoScreenBack(imprintNavigationFlowViewModel, onBack) },
+                val mainState by mainInfoViewModel.uiState.collectAsState()
+                InfoImprintScreenKt.InfoImprintScreen(
+                    modifier,
+                    mainState, null,
+                    { handleInfoScreenBack(imprintNavigationFlowViewModel, onBack) }, currentComposer, 0, 4,
                 )
             }
 
             entry<DataScreenRoute> {
-                ImprintTextItemCommonScreen(
-                    modifier = modifier,
-                    headline = stringResource(R.string.main_info_disclaimer_data_headline),
-                    content = stringResource(
+                InfoTextItemCommonScreenKt.InfoTextItemCommonScreen(
+                    modifier,
+                    stringResource(R.string.main_info_disclaimer_data_headline),
+                    stringResource(
                         R.string.main_info_disclaimer_data_content,
                         brandName(ctx),
                         brandCompanyName(ctx),
                         brandContactInfo(ctx),
                     ),
-                    onBack = { handleDisclaimerDataBack(imprintNavigationFlowViewModel, onBack) },
+                    { handleDisclaimerDataBack(imprintNavigationFlowViewModel, onBack) }, currentComposer, 0, 0,
                 )
             }
 
             entry<PrivacyPolicyCNRoute> {
-                ImprintPrivacyPolicyCNScreen(
-                    modifier = modifier,
-                    onBack = { handlePrivacyPolicyCnBack(imprintNavigationFlowViewModel, onBack) },
+                PdfViewerScreenKt.PdfViewerScreen(
+                    modifier, PdfIdentifier.Resource(R.raw.cn_privacy_policy),
+                    { handlePrivacyPolicyCnBack(imprintNavigationFlowViewModel, onBack) }, currentComposer, 0, 0,
                 )
             }
 
             entry<PrivacyPolicyRoute> {
                 // Reads the policy captured at composition. If it is null, or has no URL, this
                 // entry renders nothing.
-                val privacyPolicyUrl = policyState?.url
+                val privacyPolicyUrl = policyState?.text
                 if (privacyPolicyUrl != null) {
-                    ImprintPrivacyPolicyScreen(
-                        modifier = modifier,
-                        privacyPolicy = privacyPolicyUrl,
-                        onBack = { handlePrivacyPolicyBack(imprintNavigationFlowViewModel, onBack) },
+                    PrivacyPolicyScreenKt.InfoPrivacyPolicyScreen(
+                        modifier,
+                        privacyPolicyUrl,
+                        { handlePrivacyPolicyBack(imprintNavigationFlowViewModel, onBack) }, currentComposer, 0, 0,
                     )
                 }
             }
 
             entry<PIIInformationScreenRoute> {
-                InfoPiiDisclosureScreen(
-                    manualDisclosureRepository = manualDisclosureRepository,
-                    onBack = { handleLegalScreenBack(imprintNavigationFlowViewModel, onBack) },
+                InfoPiiDisclosureScreenKt.InfoPiiDisclosureScreen(
+                    manualDisclosureRepository, null,
+                    { handleLegalScreenBack(imprintNavigationFlowViewModel, onBack) }, currentComposer, 0, 2,
                 )
             }
 
             entry<UsageScreenRoute> {
-                ImprintUsageAnalysisScreen(
+                InfoUsageAnalysisScreen(
                     modifier = modifier,
                     onBack = { handleUsageAnalysisBack(imprintNavigationFlowViewModel, onBack) },
                 )
             }
 
             entry<CreatorScreenRoute> {
-                ImprintTextItemCommonScreen(
-                    modifier = modifier,
-                    headline = stringResource(R.string.main_info_disclaimer_creator_headline),
-                    content = stringResource(
+                InfoTextItemCommonScreenKt.InfoTextItemCommonScreen(
+                    modifier,
+                    stringResource(R.string.main_info_disclaimer_creator_headline),
+                    stringResource(
                         R.string.main_info_disclaimer_creator_content,
                         brandPublisher(ctx),
                     ),
-                    onBack = { handleAvailabilityBack(imprintNavigationFlowViewModel, onBack) },
+                    { handleAvailabilityBack(imprintNavigationFlowViewModel, onBack) }, currentComposer, 0, 0,
                 )
             }
 
             entry<LiabilityScreenRoute> {
-                ImprintTextItemCommonScreen(
-                    modifier = modifier,
-                    headline = stringResource(R.string.main_info_disclaimer_haftung_headline),
-                    content = stringResource(
+                InfoTextItemCommonScreenKt.InfoTextItemCommonScreen(
+                    modifier,
+                    stringResource(R.string.main_info_disclaimer_haftung_headline),
+                    stringResource(
                         R.string.main_info_disclaimer_haftung_content,
                         brandPublisher(ctx),
                     ),
-                    onBack = { handleLiabilityBack(imprintNavigationFlowViewModel, onBack) },
+                    { handleLiabilityBack(imprintNavigationFlowViewModel, onBack) }, currentComposer, 0, 0,
                 )
             }
 
@@ -329,14 +329,14 @@ fun InfoNavigationFlow(
                     // The notice is read on the IO dispatcher because it can be large enough to
                     // stall the main thread.
                     value = withContext(Dispatchers.IO) {
-                        LegalNoticeProvider.loadLegalNotice(ctx)
+                        LegalNoticeProvider.instance.loadLegalNotice(ctx)
                     }
                 }
-                ImprintTextItemCommonScreen(
-                    modifier = modifier,
-                    headline = headline,
-                    content = licenseText,
-                    onBack = { handleLicenseBack(imprintNavigationFlowViewModel, onBack) },
+                InfoTextItemCommonScreenKt.InfoTextItemCommonScreen(
+                    modifier,
+                    headline,
+                    licenseText,
+                    { handleLicenseBack(imprintNavigationFlowViewModel, onBack) }, currentComposer, 0, 0,
                 )
             }
         },
@@ -377,7 +377,7 @@ private fun handleDeleteAccountSignOut(
         .d("[ImprintNavigationFlow][ImprintDeleteAccountScreen] onSignOutHandler{}, ImprintNavigationFlowViewModel->clearAllStacks(), onSignOut()")
     // Clears the flow's stacks before the caller reacts to the sign-out, so no account screen is
     // left to return to.
-    imprintNavigationFlowViewModel.navigator.clearAllStacks()
+    imprintNavigationFlowViewModel.navigator.clearAll()
     onSignOut()
 }
 
@@ -398,7 +398,7 @@ private fun handleMyProfileSignOut(
     // Runs before clearAllStacks. Clearing removes the profile entry, and with it the view model
     // store that this view model belongs to.
     imprintMyProfileScreenViewModel.onSignOut()
-    imprintNavigationFlowViewModel.navigator.clearAllStacks()
+    imprintNavigationFlowViewModel.navigator.clearAll()
     onSignOut()
 }
 
@@ -549,11 +549,11 @@ private fun navigateUpIfNotDelegated(
 private fun openChinesePrivacyPolicy(
     imprintNavigationFlowViewModel: ImprintFlowViewModel
 ) {
-    imprintNavigationFlowViewModel.navigator.navigate(ChinesePrivacyPolicyRoute)
+    imprintNavigationFlowViewModel.navigator.push(ChinesePrivacyPolicyRoute.INSTANCE)
 }
 
 private fun openPiiInformation(
     imprintNavigationFlowViewModel: ImprintFlowViewModel
 ) {
-    imprintNavigationFlowViewModel.navigator.navigate(PIIInformationScreenRoute)
+    imprintNavigationFlowViewModel.navigator.push(PIIInformationScreenRoute.INSTANCE)
 }

@@ -47,7 +47,7 @@ fun OnBoardAnimation(
         }
     }
 
-    val primary = getThemeLocal().current.customBrandColors.iconTint
+    val primary = androidx.compose.ui.graphics.Color(getThemeLocal().current.customBrandColors.iconTint.toULong())
 
     var panelWidth by remember { mutableIntStateOf(0) }
     var handHeight by remember { mutableIntStateOf(0) }

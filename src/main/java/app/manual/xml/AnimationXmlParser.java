@@ -17,8 +17,8 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 
-import parsing.BaseXmlHandler;
-import parsing.XmlParserFactory;
+import xml.BaseXmlHandler;
+import xml.XmlParserFactory;
 
 /**
  * SAX handler that builds one Animation per explanation element and adds each to the manual passed
@@ -50,9 +50,9 @@ public final class AnimationXmlParser extends BaseXmlHandler {
             SAXException {
         p_2.h(manual, "manual");
         this.manual = manual;
-        XMLReader createReader = this.xmlParserFactory.createReader();
+        XMLReader createReader = this.xmlParserFactory.createXmlReader();
         LocaleUtils localeUtils = LocaleUtils.INSTANCE;
-        localeUtils.parseXml(createReader, this, inputStream);
+        localeUtils.parse(createReader, this, inputStream);
     }
 
     private final void readAnimationAttributes(Attributes attributes) {
@@ -95,14 +95,14 @@ public final class AnimationXmlParser extends BaseXmlHandler {
         // are ignored.
         if (p_2.c(qName, TAG_TITLE)) {
             if (this.inExplanation) {
-                startTextCollection();
+                startText();
                 return;
             }
             return;
         }
         if (p_2.c(qName, "paragraph")) {
             if (this.inExplanation) {
-                startTextCollection();
+                startText();
                 return;
             }
             return;
@@ -152,7 +152,7 @@ public final class AnimationXmlParser extends BaseXmlHandler {
             if (this.inExplanation) {
                 Animation animation = this.animation;
                 if (animation != null) {
-                    animation.setName(collectText());
+                    animation.setName(getText());
                     return;
                 }
                 return;
@@ -164,7 +164,7 @@ public final class AnimationXmlParser extends BaseXmlHandler {
             if (this.inExplanation) {
                 Animation animation2 = this.animation;
                 if (animation2 != null) {
-                    animation2.setDescriptionText(collectText());
+                    animation2.setDescriptionText(getText());
                     return;
                 }
                 return;

@@ -16,8 +16,8 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 
-import parsing.BaseXmlHandler;
-import parsing.XmlParserFactory;
+import xml.BaseXmlHandler;
+import xml.XmlParserFactory;
 
 /**
  * Collects the target attribute of every entry element, in document order.
@@ -39,9 +39,9 @@ public final class ManualEntryListParser extends BaseXmlHandler {
         // A fresh list on every call keeps results from piling up. The returned list is the field
         // itself and is replaced on the next parse.
         this.mOutputList = new ArrayList<>();
-        XMLReader createReader = this.xmlParserFactory.createReader();
+        XMLReader createReader = this.xmlParserFactory.createXmlReader();
         LocaleUtils localeUtils = LocaleUtils.INSTANCE;
-        localeUtils.parseXml(createReader, this, inputStream);
+        localeUtils.parse(createReader, this, inputStream);
         List<String> list = this.mOutputList;
         if (list == null) {
             p_2.w("mOutputList");

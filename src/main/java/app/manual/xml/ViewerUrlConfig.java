@@ -1,7 +1,7 @@
 package app.manual.xml;
 
-import region.Market;
-import region.VehicleBrandProvider;
+import platform.RegionCode;
+import platform.VehicleBrandProvider;
 
 public final class ViewerUrlConfig {
     public static final ViewerUrlConfig INSTANCE = new ViewerUrlConfig();
@@ -23,7 +23,7 @@ public final class ViewerUrlConfig {
     }
 
     private final String defaultHost() {
-        if (VehicleBrandProvider.INSTANCE.currentRegion() == Market.CN) {
+        if (VehicleBrandProvider.INSTANCE.currentRegion() == RegionCode.CN) {
             return "media-cn.example";
         }
         return "media.example";

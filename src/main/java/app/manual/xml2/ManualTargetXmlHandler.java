@@ -4,7 +4,7 @@ import com.sysalio.driversguidecore.model.data.Manual;
 import com.sysalio.driversguidecore.model.data.ManualConfig;
 
 import app.brands.LocaleUtils;
-import app.xml.XmlParserFactory;
+import xml.XmlParserFactory;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -97,7 +97,7 @@ public final class ManualLinkParser extends BaseXmlHandler {
                 link.setTitle(getText());
                 break;
             case ELEMENT_PARAGRAPH:
-                link.setText(getText());
+                link.setDescriptionText(getText());
                 break;
             // End tags of nested sections are consumed by SublinkParser, so a section end arriving
             // here closes this link's own section.
@@ -124,7 +124,7 @@ public final class ManualLinkParser extends BaseXmlHandler {
     private void setGraphicSource(Attributes attributes) {
         // If src is absent, getValue returns null and that null reaches setGraphic.
         String src = attributes.getValue(ELEMENT_SRC);
-        link.setGraphic(src);
+        link.setImagePath(src);
     }
 
     public static final class Companion {

@@ -46,7 +46,7 @@ public final class ManualParser extends DefaultHandler {
         // Link indices restart at 0 on every parse call.
         sectionCount = 0;
 
-        xmlReader = xmlParserFactory.newXmlReader();
+        xmlReader = xmlParserFactory.createXmlReader();
         if (xmlReader == null) {
             p_2.w("mXMLReader");
         }

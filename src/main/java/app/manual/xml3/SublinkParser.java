@@ -106,13 +106,13 @@ public final class SublinkParser extends BaseXmlHandler {
                     // The flag is set when the text is taken, so later paragraphs in this sublink
                     // are skipped.
                     paragraphEmitted = true;
-                    link.setText(getText());
+                    link.setDescriptionText(getText());
                 }
                 break;
             case ELEMENT_LINK:
             case ELEMENT_LINK_EXTERN:
                 if (!inGraphicWithDescription) {
-                    link.setText(getText());
+                    link.setDescriptionText(getText());
                 }
                 break;
             case ELEMENT_SECTION:
@@ -130,7 +130,7 @@ public final class SublinkParser extends BaseXmlHandler {
 
     private void setGraphicSource(Attributes attributes) {
         String src = attributes.getValue(ELEMENT_SRC);
-        link.setGraphic(src);
+        link.setImagePath(src);
     }
 
     private void setTarget(Attributes attributes) {

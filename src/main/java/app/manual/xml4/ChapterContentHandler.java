@@ -11,7 +11,7 @@ import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 
-import xmlparsing.BaseXmlHandler;
+import xml.BaseXmlHandler;
 import xmlparsing.UidCounter;
 
 /**
@@ -41,7 +41,7 @@ public final class ChapterContentHandler extends BaseXmlHandler {
     }
 
     private final void applyTitle() {
-        String strReadText = readText();
+        String strReadText = getText();
         if (strReadText != null) {
             this.chapterEntry.setTitle(strReadText);
         }
@@ -90,7 +90,7 @@ public final class ChapterContentHandler extends BaseXmlHandler {
         // Inside a title the text buffer is cleared at each opening tag, starting with the title's
         // own.
         if (this.inTitle) {
-            clearText();
+            startText();
         }
     }
 

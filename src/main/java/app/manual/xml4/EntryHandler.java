@@ -11,7 +11,7 @@ import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 
-import xmlparsing.BaseXmlHandler;
+import xml.BaseXmlHandler;
 import xmlparsing.UidCounter;
 
 /**
@@ -43,7 +43,7 @@ public final class EntryHandler extends BaseXmlHandler {
     }
 
     private final void applyTitle() {
-        String stringBuilderReadText = readText();
+        String stringBuilderReadText = getText();
         if (stringBuilderReadText != null) {
             this.entry.setTitle(stringBuilderReadText);
         }
@@ -103,7 +103,7 @@ public final class EntryHandler extends BaseXmlHandler {
         }
 
         if (this.inTitle) {
-            clearText();
+            startText();
         }
     }
 

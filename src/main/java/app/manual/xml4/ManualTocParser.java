@@ -20,7 +20,7 @@ import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
 import xmlparsing.UidCounter;
-import xmlparsing.XmlParserFactory;
+import xml.XmlParserFactory;
 
 /**
  * Owns the XML reader. Each entry inside the ba-contents-toc element is delegated to a

@@ -12,7 +12,7 @@ import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 
-import xmlparsing.BaseXmlHandler;
+import xml.BaseXmlHandler;
 import xmlparsing.UidCounter;
 
 /**
@@ -37,11 +37,11 @@ public final class TopicContentHandler extends BaseXmlHandler {
         this.subEntries = mSubEntries;
         this.uidCounter = mUidCounter;
         // No parent entry is passed, because this entry sits directly in the manual's list.
-        this.entry = new ManualEntry(mUidCounter.nextUid(), mManual, null, 4, null);
+        this.entry = new ManualEntry(mUidCounter.nextUid(), mManual, null);
     }
 
     private final void applyDescription() {
-        String strReadText = readText();
+        String strReadText = getText();
         if (strReadText == null) {
             return;
         }
@@ -49,7 +49,7 @@ public final class TopicContentHandler extends BaseXmlHandler {
     }
 
     private final void applyTitle() {
-        String strReadText = readText();
+        String strReadText = getText();
         if (strReadText != null) {
             this.entry.setTitle(strReadText);
         }
@@ -105,7 +105,7 @@ public final class TopicContentHandler extends BaseXmlHandler {
 
         // While inside a title or description, the text buffer is cleared at every opening tag.
         if (this.inTitle || this.inTopicDesc) {
-            clearText();
+            startText();
         }
     }
 

@@ -17,18 +17,18 @@ import kotlinx.coroutines.withContext
  */
 suspend fun loadCoverImage(manual: Manual, appContext: Context): Any =
     withContext(Dispatchers.IO) {
-        val vin = manual.L()
+        val vin = manual.vin
         val appVinFile = VehicleFiles.appVinFile(appContext, vin)
         val htmlDir = VehicleFiles.htmlDir(appVinFile)
         val newIconFile = VehicleFiles.vehicleImageFile(appVinFile)
         val icon2File = VehicleFiles.vehicle2021ImageFile(appVinFile)
-        // A null y() returns default_car before the bitmap cache or any other image is checked.
-        val icon3Name = manual.y() ?: return@withContext R.drawable.default_car
+        // A null imagePath returns default_car before the bitmap cache or any other image is checked.
+        val icon3Name = manual.imagePath ?: return@withContext R.drawable.default_car
         val icon3File = File(htmlDir, icon3Name)
-        val modelResId = ModelTypeResolver.resolveModelType(manual.o().orEmpty())
+        val modelResId = ModelTypeResolver.resolveModelType(manual.codeModel.orEmpty())
 
-        // Branch order sets priority: cached bitmap, the O() path, vehicle image file, model
-        // resource, y() file, default.
+        // Branch order sets priority: cached bitmap, the hasCosyImages path, vehicle image file, model
+        // resource, imagePath file, default.
         when {
             // bitmap cache
             VehicleImageCache.hasCachedBitmap(vin, appContext) -> {
@@ -39,7 +39,7 @@ suspend fun loadCoverImage(manual: Manual, appContext: Context): Any =
                 } ?: R.drawable.default_car
             }
             // icon2File is returned right after loadImage without checking that the file exists.
-            manual.O(appContext) -> {
+            manual.hasCosyImages(appContext) -> {
                 VehicleImageCache.loadImage(manual, appContext, 0, 0)
                 icon2File
             }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.image.VehicleImageCache
-import app.storage.ManualRepository
+import app.storage.ManualStore as ManualRepository
 import com.sysalio.driversguidecore.model.data.Manual
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import io.reactivex.disposables.Disposable
 
 class ManualSelectionViewModel(appContext: Context, private val manualStore: ManualRepository, val accountManager: AccountManager): ViewModel() {
-    private val _state = MutableStateFlow(VehicleSelectionScreenState())
+    private val _state = MutableStateFlow(VehicleSelectionScreenState(false, false))
     val uiState: StateFlow<VehicleSelectionScreenState> = _state.asStateFlow()
     /**
      * With no replay or buffer, emit waits for current collectors and is lost when none are
@@ -36,7 +36,7 @@ class ManualSelectionViewModel(appContext: Context, private val manualStore: Man
 
         // Any removal needs the dialog first; applySelection then runs the sync.
         if (unselectedVehicles.isNotEmpty()) {
-            _state.value = _state.value.copy(confirmingDeletion = true)
+            _state.value = _state.value.copy(_state.value.isLoading, true)
             return
         }
 
@@ -44,29 +44,29 @@ class ManualSelectionViewModel(appContext: Context, private val manualStore: Man
     }
 
     fun applySelection(selectedVehicles: List<Manual>, unselectedVehicles: List<Manual>) {
-        _state.value = _state.value.copy(confirmingDeletion = false)
+        _state.value = _state.value.copy(_state.value.isLoading, false)
         this.launchSync(selectedVehicles, unselectedVehicles)
     }
 
     fun dismissDialog() {
-        _state.value = _state.value.copy(confirmingDeletion = false)
+        _state.value = _state.value.copy(_state.value.isLoading, false)
     }
 
     private fun removeManuals(manuals: List<Manual>) {
         manuals.forEach { unselected ->
             manualStore.removeManual(context, unselected)
-            VehicleImageCache.invalidate(unselected.L(), context)
+            VehicleImageCache.invalidate(unselected.vin, context)
         }
     }
 
     private fun launchSync(selectedVehicles: List<Manual>, unselectedVehicles: List<Manual>) {
         viewModelScope.launch {
             if (selectedVehicles.isNotEmpty()) {
-                _state.value = _state.value.copy(loading = true)
+                _state.value = _state.value.copy(true, _state.value.isConfirmingDeletion)
 
                 // The result callback is registered before addVehicles is called.
-                job = accountManager.addVehiclesState.doOnNext { result ->
-                    _state.value = _state.value.copy(loading = false)
+                job = accountManager.getAddVehiclesState().doOnNext { result ->
+                    _state.value = _state.value.copy(false, _state.value.isConfirmingDeletion)
 
                     // Every result clears loading and emits the event, including the state that
                     // removes nothing.
@@ -90,7 +90,7 @@ class ManualSelectionViewModel(appContext: Context, private val manualStore: Man
                     }
                 }.subscribe()
 
-                accountManager.addVehicles(selectedVehicles)
+                accountManager.addVehiclesFromManuals(selectedVehicles)
             } else {
                 // With nothing selected, removal runs at once without showing loading.
                 removeManuals(unselectedVehicles)

@@ -41,6 +41,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -62,15 +63,15 @@ import coil.compose.AsyncImage
 import com.sysalio.driversguidecore.model.data.Manual
 import com.mini.driversguide.china.R
 import app.theme.LocalBrandTheme
-import app.ui.progress.BrandButton
+import app.ui.progress.BrandButtonKt.BrandButton
 import app.ui.progress.BrandButtonStyle
-import app.ui.text.fixedFontSize
+import typography.resolveFontSize as fixedFontSize
 
 @Composable fun VehicleSelectionScreen(
     modifier: Modifier = Modifier,
     manualsNotInAccount: List<Manual>,
     onVehicleSelectionComplete: () -> Unit,
-    layoutSpec: VehicleSelectionLayoutSpec = VehicleSelectionLayoutSpec.current(),
+    layoutSpec: VehicleSelectionLayoutSpec = (VehicleSelectionLayoutSpec.Companion as VehicleSelectionLayoutSpec.Companion).fromCurrentWindow(currentComposer, 0),
 ) { val vm: ManualSelectionViewModel = viewModel(); val coordinator = remember(manualsNotInAccount) { VehicleSelectionModel(manualsNotInAccount) }
     VehicleSelection(modifier, vm, coordinator, onVehicleSelectionComplete, layoutSpec) }
 
@@ -80,14 +81,14 @@ import app.ui.text.fixedFontSize
     viewModel: ManualSelectionViewModel,
     coordinator: VehicleSelectionModel,
     onVehicleSelectionComplete: () -> Unit,
-    layoutSpec: VehicleSelectionLayoutSpec = VehicleSelectionLayoutSpec.current(),
+    layoutSpec: VehicleSelectionLayoutSpec = (VehicleSelectionLayoutSpec.Companion as VehicleSelectionLayoutSpec.Companion).fromCurrentWindow(currentComposer, 0),
 ) {
     val brand = LocalBrandTheme.current
     val useBottomSheet = layoutSpec.useBottomSheet
     // Keyed on Unit, so collection starts once and lives as long as this composable. Each
     // completion event calls the callback captured on the first composition.
     LaunchedEffect(Unit) {
-        viewModel.completionEvents.collect { onVehicleSelectionComplete() }
+        viewModel.eventFlow.collect { onVehicleSelectionComplete() }
     }
     // The sheet can't be swiped or tapped away; it only closes once the view model reports completion.
     val hide = rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange = { it != SheetValue.Hidden })
@@ -100,8 +101,8 @@ import app.ui.text.fixedFontSize
             modifier = Modifier.padding(top = statusBarHeight + 8.dp),
             sheetState = hide,
             sheetGesturesEnabled = false,
-            containerColor = brand.colors.background,
-            contentColor = brand.colors.onBackground,
+            containerColor = Color(brand.colors.background.toULong()),
+            contentColor = Color(brand.colors.onBackground.toULong()),
             scrimColor = Color.Black.copy(alpha = 0.4f),
             dragHandle = null,
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
@@ -116,7 +117,7 @@ import app.ui.text.fixedFontSize
             Surface(
                 modifier = Modifier.fillMaxWidth().padding(top = 10.dp, bottom = 30.dp).wrapContentHeight(),
                 shape = RoundedCornerShape(28.dp),
-                color = brand.colors.background,
+                color = Color(brand.colors.background.toULong()),
             ) { DialogContent(coordinator, viewModel, layoutSpec) }
         }
     }
@@ -125,7 +126,7 @@ import app.ui.text.fixedFontSize
 @Composable fun ModalSheetContent(
     coordinator: VehicleSelectionModel,
     viewModel: ManualSelectionViewModel,
-    layoutSpec: VehicleSelectionLayoutSpec = VehicleSelectionLayoutSpec.current(),
+    layoutSpec: VehicleSelectionLayoutSpec = (VehicleSelectionLayoutSpec.Companion as VehicleSelectionLayoutSpec.Companion).fromCurrentWindow(currentComposer, 0),
 ) { val state by viewModel.uiState.collectAsState()
     Box(Modifier.fillMaxSize().clip(RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp))) {
         Column(Modifier.fillMaxSize().padding(24.dp)) {
@@ -149,7 +150,7 @@ import app.ui.text.fixedFontSize
 @Composable fun DialogContent(
     coordinator: VehicleSelectionModel,
     viewModel: ManualSelectionViewModel,
-    layoutSpec: VehicleSelectionLayoutSpec = VehicleSelectionLayoutSpec.current(),
+    layoutSpec: VehicleSelectionLayoutSpec = (VehicleSelectionLayoutSpec.Companion as VehicleSelectionLayoutSpec.Companion).fromCurrentWindow(currentComposer, 0),
 ) { val state by viewModel.uiState.collectAsState()
     Box(Modifier.fillMaxWidth().wrapContentHeight()) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 20.dp)) {
@@ -168,12 +169,12 @@ import app.ui.text.fixedFontSize
     }
     if (state.isConfirmingDeletion) ShowConfirmDeleteDialog(coordinator, viewModel) }
 
-@Composable fun SupportingText() { val brand = LocalBrandTheme.current; Text(stringResource(R.string.vehicle_selection_instructions), color = brand.colors.textPrimary, textAlign = TextAlign.Center, style = brand.textStyles.body) }
+@Composable fun SupportingText() { val brand = LocalBrandTheme.current; Text(stringResource(R.string.vehicle_selection_instructions), color = Color(brand.colors.textPrimary.toULong()), textAlign = TextAlign.Center, style = brand.textStyles.body) }
 
 /**
  * The title is resolved once per coordinator. Recomposition alone does not re-read it.
  */
-@Composable fun Headline(coordinator: VehicleSelectionModel) { val brand = LocalBrandTheme.current; val ctx = LocalContext.current; val title = remember(coordinator) { coordinator.resolveTitle(ctx) }; Text(title, color = brand.colors.textPrimary, textAlign = TextAlign.Center, style = brand.typography.headline) }
+@Composable fun Headline(coordinator: VehicleSelectionModel) { val brand = LocalBrandTheme.current; val ctx = LocalContext.current; val title = remember(coordinator) { coordinator.resolveTitle(ctx) }; Text(title, color = Color(brand.colors.textPrimary.toULong()), textAlign = TextAlign.Center, style = brand.customBrandTypography.headline) }
 
 /**
  * VIN is the item key, so VINs must be unique; a repeated key fails in LazyColumn. The checked
@@ -202,10 +203,10 @@ fun LazyListScope.addManualItems(coordinator: VehicleSelectionModel, layoutSpec:
         Spacer(Modifier.width(layoutSpec.imageSpacing))
         Column(Modifier.weight(1f)) {
             // A manual with no display name shows an empty title line above its VIN.
-            val t = manual.displayName ?: ""
-            Text(t, color = brand.colors.textPrimary, overflow = TextOverflow.Ellipsis, maxLines = 2, style = brand.typography.title)
+            val t = manual.title ?: ""
+            Text(t, color = Color(brand.colors.textPrimary.toULong()), overflow = TextOverflow.Ellipsis, maxLines = 2, style = brand.customBrandTypography.title)
             Spacer(Modifier.height(2.dp))
-            Text(manual.vin, color = brand.colors.textSecondary, style = brand.typography.caption.copy(fontSize = fixedFontSize(12.sp)))
+            Text(manual.vin, color = Color(brand.colors.textSecondary.toULong()), style = brand.customBrandTypography.caption.copy(fontSize = fixedFontSize(12.sp)))
         }
         Spacer(Modifier.width(12.dp))
         BrandCheckbox(checked, layoutSpec)
@@ -215,7 +216,7 @@ fun LazyListScope.addManualItems(coordinator: VehicleSelectionModel, layoutSpec:
     checked: Boolean,
     layoutSpec: VehicleSelectionLayoutSpec,
     modifier: Modifier = Modifier,
-) { val checkboxColors = layoutSpec.getCheckboxColors()
+) { val checkboxColors = layoutSpec.getCheckboxColors(currentComposer, 0)
     Checkbox(
         checked,
         null,
@@ -239,13 +240,13 @@ fun LazyListScope.addManualItems(coordinator: VehicleSelectionModel, layoutSpec:
         // locale.
         val base = stringResource(R.string.continue_button); val t = if (layoutSpec.uppercaseLabels) base.uppercase() else base
         BrandButton(
-            modifier = Modifier.then(if (layoutSpec.fullWidthButton) Modifier.fillMaxWidth() else Modifier.widthIn(max = 310.dp).fillMaxWidth()),
-            text = t,
-            style = BrandButtonStyle.primary(),
-            textColor = brand.brandColors.primary,
-            height = 56.dp,
-            cornerRadius = layoutSpec.buttonCornerRadius,
-            onClick = { viewModel.confirmSelection(coordinator.selectedView, coordinator.selected) },
+            Modifier.then(if (layoutSpec.isCompact) Modifier.fillMaxWidth() else Modifier.widthIn(max = 310.dp).fillMaxWidth()), true,
+            t, null,
+            (BrandButtonStyle.Companion as BrandButtonStyle.Companion).getDefaultSolid().invoke(currentComposer, 0),
+            Color(brand.brandColors.primary.toULong()),
+            56.dp.value,
+            layoutSpec.brandSpacing, false,
+            { viewModel.confirmSelection(coordinator.selectedView as List<Manual>, coordinator.selectedManuals) }, currentComposer, 0, 8 or 256
         )
     } }
 
@@ -253,7 +254,7 @@ fun LazyListScope.addManualItems(coordinator: VehicleSelectionModel, layoutSpec:
  * Tapping outside does nothing; only OK, which applies the selection, or Cancel, which calls
  * dismissDialog, closes it.
  */
-@Composable private fun ShowConfirmDeleteDialog(coordinator: VehicleSelectionModel, viewModel: ManualSelectionViewModel) { val brand = LocalBrandTheme.current; AlertDialog(onDismissRequest = { }, confirmButton = { TextButton(onClick = { viewModel.applySelection(coordinator.selectedView, coordinator.selected) }) { Text(stringResource(R.string.btn_label_ok).uppercase(), fontWeight = FontWeight.Bold, style = brand.textStyles.body) } }, dismissButton = { TextButton(onClick = { viewModel.dismissDialog() }) { Text(stringResource(R.string.cancel).uppercase(), fontWeight = FontWeight.Bold, style = brand.textStyles.body) } }, text = { Text(stringResource(R.string.vehicle_selection_delete_confirmation)) }) }
+@Composable private fun ShowConfirmDeleteDialog(coordinator: VehicleSelectionModel, viewModel: ManualSelectionViewModel) { val brand = LocalBrandTheme.current; AlertDialog(onDismissRequest = { }, confirmButton = { TextButton(onClick = { viewModel.applySelection(coordinator.selectedView as List<Manual>, coordinator.selectedManuals) }) { Text(stringResource(R.string.btn_label_ok).uppercase(), fontWeight = FontWeight.Bold, style = brand.textStyles.body) } }, dismissButton = { TextButton(onClick = { viewModel.dismissDialog() }) { Text(stringResource(R.string.cancel).uppercase(), fontWeight = FontWeight.Bold, style = brand.textStyles.body) } }, text = { Text(stringResource(R.string.vehicle_selection_delete_confirmation)) }) }
 
 /**
  * matchParentSize covers the Box without changing its measured size.

@@ -118,7 +118,7 @@ public final class VehicleSelectionScreenComposableSingletons {
                 s_2.o(-1216097578, changed, -1, "com.sysalio.driversguide.ui.account.vehicles.ComposableSingletons$VehicleSelectionScreenKt.lambda$-1216097578.<anonymous> (VehicleSelectionScreen.kt:247)");
             }
 
-            VehicleSelectionScreenKt.supportingText(composer, 0);
+            VehicleSelectionScreenKt.SupportingText(composer, 0);
             // Adds 20 units of spacing below the supporting text.
             u3_2.a(r3_2.i(n_2.a_5, v3.h_2.g(20)), composer, 6);
 

@@ -5,12 +5,12 @@ import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.brand.DeviceInfo
-import app.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.home.support.logCleared
 import app.home.support.logCreated
-import app.image.DiskBitmapLoader
-import app.imaging.ImageLoader
-import app.logging.Logger
+import app.image.loadBitmap
+import coil3.ImageLoader
+import logging.Logger
 import app.prefs.AppPreferences
 import app.storage.ManualStore
 import com.sysalio.driversguide.ui.main.home.search.common.PictureHotspotAction
@@ -167,7 +167,7 @@ class PanoramaViewModel(
             viewModelScope.launch {
                 val w = viewWidth * scale
                 val h = viewHeight * scale
-                val bmp = DiskBitmapLoader.loadBitmap(imageLoader, appContext, src, w, h)
+                val bmp = imageLoader.loadBitmap(appContext, src, w, h)
                 if (bmp != null) {
                     _panorama.value = bmp
                 } else {

@@ -25,7 +25,7 @@ public final class SearchViewModel extends ViewModel {
      */
     public final boolean navigateBack() {
         if (this.navigationState.getBackStack().size() > 1) {
-            this.navigationState.removeLast();
+            this.navigationState.popBackStack();
             return true;
         } else {
             return false;

@@ -13,6 +13,6 @@ class DisposeAction(
      * Runs when the effect leaves composition; a null state skips the reset.
      */
     override fun dispose() {
-        imageView.getImageViewState()?.reset()
+        imageView.value?.reset()
     }
 }

@@ -49,10 +49,10 @@ public final class PictureSearchImageView extends PictureHotspotView {
         float f = PictureHotspotView.getHOTSPOT_OFFSET();
         // The entry's own image size wins when it is positive; otherwise the drawable size is used
         // and the scale factor becomes 1.
-        Float imageWidth = (pictureSearchEntry == null || !(pictureSearchEntry.getImageWidth().floatValue() > 0.0f)) ? null : pictureSearchEntry.getImageWidth();
+        Float imageWidth = (pictureSearchEntry == null || !(pictureSearchEntry.getImageWidth() > 0.0f)) ? null : pictureSearchEntry.getImageWidth();
         float intrinsicWidth = imageWidth != null ? imageWidth.floatValue() : drawable.getIntrinsicWidth();
         PictureSearchEntry pictureSearchEntry2 = hotspot.getPictureSearchEntry();
-        Float imageHeight = (pictureSearchEntry2 == null || !(pictureSearchEntry2.getImageHeight().floatValue() > 0.0f)) ? null : pictureSearchEntry2.getImageHeight();
+        Float imageHeight = (pictureSearchEntry2 == null || !(pictureSearchEntry2.getImageHeight() > 0.0f)) ? null : pictureSearchEntry2.getImageHeight();
         float intrinsicHeight = imageHeight != null ? imageHeight.floatValue() : drawable.getIntrinsicHeight();
         // Scales from entry image space to drawable pixels, then the image matrix maps to view
         // space. Example: entry width 2000, drawable 1000, x 400 gives (400 + offset) * 0.5.

@@ -7,15 +7,15 @@ import androidx.lifecycle.viewModelScope
 import app.brands.VehicleFiles
 import app.home.support.logCleared
 import app.home.support.logCreated
-import app.image.DiskBitmapLoader
-import app.image.ImageLoader
-import app.logging.Logger
+import app.image.loadBitmap
+import coil3.ImageLoader
+import logging.Logger
 import app.storage.ManualStore
 import com.sysalio.driversguidecore.model.data.Manual
 import com.sysalio.driversguidecore.model.data.PictureSearchEntry
 import com.sysalio.driversguidecore.model.data.PictureSearchHotspot
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -145,8 +145,8 @@ class PictureSearchViewModel(
     private fun retrieveVehicleEntry(target: String?): Single<PictureSearchEntry?>? {
         // An empty target uses the general query, any other target looks up by target, and null
         // gives no query.
-        return if (target?.isEmpty() == true) mManualStore.pictureSearchCount()
-        else if (target != null) mManualStore.manualByTarget(target)
+        return if (target?.isEmpty() == true) mManualStore.getStartEntry()
+        else if (target != null) mManualStore.findPictureSearchEntry(target)
         else null
     }
 
@@ -205,7 +205,7 @@ class PictureSearchViewModel(
 
             // Cancelled with viewModelScope when the model is cleared.
             viewModelScope.launch {
-                val result = DiskBitmapLoader.loadBitmap(imageLoader, appContext, path)
+                val result = imageLoader.loadBitmap(appContext, path)
                 result?.also { bitmap ->
                     _illustration.update { bitmap }
                     _isLoading.update { true }

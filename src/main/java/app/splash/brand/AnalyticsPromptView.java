@@ -136,10 +136,10 @@ public abstract class AnalyticsPromptView {
             String title = e3.g_2.a(R.string.privacy_acceptance_title, group, 6);
             // The brand name is looked up twice, once for the subtitle and once for the body. Both
             // calls use the same arguments.
-            subtitleArgs[0] = BrandStrings.getBrandNameDefault$default(context, null, 2, null);
+            subtitleArgs[0] = BrandStrings.getBrandName$default(context, null, null, 6, null);
             String subtitle = e3.g_2.b(R.string.privacy_acceptance_subtitle, subtitleArgs, group, 6);
-            bodyArgs[0] = BrandStrings.getBrandNameDefault$default(context, null, 2, null);
-            bodyArgs[1] = BrandStrings.getBrandShortNameDefault$default(context, null, null, 6, null);
+            bodyArgs[0] = BrandStrings.getBrandName$default(context, null, null, 6, null);
+            bodyArgs[1] = BrandStrings.getBrandShortName$default(context, null, 2, null);
             String body = e3.g_2.b(R.string.privacy_acceptance_body, bodyArgs, group, 6);
             String declineText = e3.g_2.a(R.string.privacy_acceptance_declineButton, group, 6);
             String acceptText = e3.g_2.a(R.string.privacy_acceptance_acceptButton, group, 6);
@@ -316,7 +316,7 @@ public abstract class AnalyticsPromptView {
             // example, a Turkish locale maps "i" to a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             p_2.g(upperTitle, "toUpperCase(...)");
-            a4_2 titleStyle = theme.getTypography().getHeadline();
+            a4_2 titleStyle = theme.getCustomBrandTypography().getHeadline();
             long titleColor = theme.getColors().getOnSurface();
             in.j(upperTitle, z2_2.r(r3_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, horizontalMargin, 0.0F, 0.0F, 13,
                     null), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -366,13 +366,13 @@ public abstract class AnalyticsPromptView {
             float declineHeight = v3.h_2.g(buttonHeight);
             BrandButtonStyle.Companion buttonStyles = BrandButtonStyle.Companion;
             BrandButtonKt.BrandButton(declineModifier, false, declineText, null,
-                    (BrandButtonStyle.Appearance) buttonStyles.getDefaultSolid().invoke(composer, noChanges), null,
+                    (BrandButtonStyle.Solid) buttonStyles.getDefaultSolid().invoke(composer, noChanges), null,
                     declineHeight, 0.0F, false, declineAction, composer, 1572864, 426);
             u3_2.a(r3_2.r(modifierCompanion, v3.h_2.g(buttonSpacing)), composer, 6);
             n_2 acceptModifier = o3_2.c(rowScope, modifierCompanion, 1.0F, false, 2, null);
             float acceptHeight = v3.h_2.g(buttonHeight);
             BrandButtonKt.BrandButton(acceptModifier, false, acceptText, null,
-                    (BrandButtonStyle.Appearance) buttonStyles.getDefaultSolid().invoke(composer, noChanges), null,
+                    (BrandButtonStyle.Solid) buttonStyles.getDefaultSolid().invoke(composer, noChanges), null,
                     acceptHeight, 0.0F, false, acceptAction, composer, 1572864, 426);
             // Closes the row, then the outer column, matching the two composer.t() calls that
             // opened them.

@@ -70,20 +70,20 @@ public abstract class BrandOverlayView {
                     group.X(-697421439);
                     // dirty & 0xfffe clears bit 0 and passes the five fields on to the chosen
                     // variant.
-                    CoreBrandOverlay.Content(appName, isUserLoggedIn, onClickLogin, onClickRegister, onClickInfoLegal,
+                    ClaimBrandView.Content(appName, isUserLoggedIn, onClickLogin, onClickRegister, onClickInfoLegal,
                             null, group, dirty & 0xfffe, 32);
                     group.L();
                     break;
                 case 5:
                 case 6:
                     group.X(-697100992);
-                    CompactBrandOverlay.Content(appName, isUserLoggedIn, onClickLogin, onClickRegister,
+                    LogoBrandView.renderWithChanged(appName, isUserLoggedIn, onClickLogin, onClickRegister,
                             onClickInfoLegal, null, group, dirty & 0xfffe, 32);
                     group.L();
                     break;
                 case 7:
                     group.X(-696792542);
-                    LuxuryBrandOverlay.Content(appName, isUserLoggedIn, onClickLogin, onClickRegister,
+                    BrandViewRrKt.brandView(appName, isUserLoggedIn, onClickLogin, onClickRegister,
                             onClickInfoLegal, null, group, dirty & 0xfffe, 32);
                     group.L();
                     break;

@@ -115,7 +115,7 @@ public abstract class BrandViewRrKt {
                     dirty &= ~0x70000;
                 }
             } else if ((defaults & 0x20) != 0) {
-                spec = SplashLayoutSpec.Companion.defaultSpec(restarted, 6);
+                spec = SplashLayoutSpec.Companion.fromCurrentWindow(restarted, 6);
                 dirty &= ~0x70000;
             }
             restarted.endDefaults();

@@ -113,7 +113,7 @@ public abstract class ClaimBrandView {
         // An omitted layoutSpec comes from rememberSplashLayoutSpec. Its slot is then cleared, so
         // later shifts of $dirty carry no bits for it.
         layoutSpec = SplashLayoutSpec.Companion
-            .rememberSplashLayoutSpec(composer, 6);
+            .fromCurrentWindow(composer, 6);
         $dirty &= ~0x70000;
       }
 
@@ -129,7 +129,7 @@ public abstract class ClaimBrandView {
             "com.example.driversguide.ui.splash.childScreens.ClaimBrandView (ClaimBrandView.kt:45)");
       }
 
-      BrandTheme theme = (BrandTheme) composer.V(DriversGuideThemeKt.getTypography());
+      BrandTheme theme = (BrandTheme) composer.V(DriversGuideThemeKt.getThemeLocal());
       n_2.a_2 modifier = n_2.a_5;
       // Every node below repeats one sequence: policy, key hash, locals, materialized modifier,
       // then t, c or K, then five i6_2 updates in the order d, f, c, a, e. Each t is matched by a
@@ -159,7 +159,7 @@ public abstract class ClaimBrandView {
       i6_2.f(boxUpdater, boxMaterialized, node.e());
       c0.w_2 boxScope = c0.w_2.a;
 
-      n_2 columnModifier = z2_2.p(r3_2.f(modifier, 0.0F, 1, null), layoutSpec.horizontalPadding(), 0.0F, 2, null);
+      n_2 columnModifier = z2_2.p(r3_2.f(modifier, 0.0F, 1, null), layoutSpec.getDividerSpace(), 0.0F, 2, null);
       a2.e_2.b_2 columnAlignment = alignment.k();
       h_2 arrangement = h_2.a;
       p0_2 columnPolicy = c0.d0_2.a(arrangement.h(), columnAlignment, composer, 48);
@@ -184,7 +184,7 @@ public abstract class ClaimBrandView {
       i6_2.f(columnUpdater, columnMaterialized, node.e());
       h0_2 columnScope = h0_2.a;
 
-      u3_2.a(r3_2.c(modifier, layoutSpec.topSpacing(isLoading)), composer, 0);
+      u3_2.a(r3_2.c(modifier, layoutSpec.getIconSize(isLoading)), composer, 0);
       // Each branch opens X with its own constant (762132024 or 759469992), and both branches
       // reach L below. A new branch needs a distinct constant.
       if (layoutSpec.shouldShowProgress(isLoading)) {
@@ -215,9 +215,9 @@ public abstract class ClaimBrandView {
         p3_2 rowScope = p3_2.a;
 
         // Kotlin default mask 13 (0b1101) treats only the second float,
-        // layoutSpec.logoTopPadding(), as given. The other floats take their defaults.
-        n_2 logoModifier = r3_2.r(z2_2.r(modifier, 0.0F, layoutSpec.logoTopPadding(), 0.0F, 0.0F, 13, null),
-            layoutSpec.logoSize());
+        // layoutSpec.getLogoTopSpace(), as given. The other floats take their defaults.
+        n_2 logoModifier = r3_2.r(z2_2.r(modifier, 0.0F, layoutSpec.getLogoTopSpace(), 0.0F, 0.0F, 13, null),
+            layoutSpec.getLogoSize());
 
         r1_2.c(d_2.c(R.drawable.symbol_splash_bmw, composer, 6),
             null,
@@ -251,7 +251,7 @@ public abstract class ClaimBrandView {
             0,
             0,
             null,
-            layoutSpec.appNameStyle(composer, $dirty >> 15 & 0xe),
+            layoutSpec.getTitleTextStyle(composer, $dirty >> 15 & 0xe),
             composer,
             $dirty & 0xe,
             0,
@@ -271,12 +271,12 @@ public abstract class ClaimBrandView {
       if (isLoading) {
         composer.X(763180103);
 
-        // Mask 7 (0b0111) treats only the fourth float, layoutSpec.bottomPadding(), as given.
+        // Mask 7 (0b0111) treats only the fourth float, layoutSpec.getBottomSpace(), as given.
         n_2 controlsModifier = z2_2.r(r3_2.h(z4_2.C(modifier), 0.0F, 1, null),
             0.0F,
             0.0F,
             0.0F,
-            layoutSpec.bottomPadding(),
+            layoutSpec.getBottomSpace(),
             7,
             null);
         a2.e_2.b_2 controlsAlignment = alignment.g();

@@ -427,7 +427,7 @@ public abstract class LegalDisclaimerViewKt {
                 $composer.X(-976871670);
                 float buttonSize = h_2.g(39);
                 String rejectText = e3.g_2.a(R.string.china_reject_terms_of_use, $composer, 6);
-                BrandButtonStyle.Solid defaultStyle = (BrandButtonStyle.Solid) BrandButtonStyle.companion.defaultStyle().invoke($composer, zero);
+                BrandButtonStyle.Solid defaultStyle = (BrandButtonStyle.Solid) BrandButtonStyle.Companion.getDefaultSolid().invoke($composer, zero);
                 Brand brand = BrandConstants.brand;
                 ii.p_2.g(brand, "CURRENT_BRAND");
                 float buttonHeight = brandButtonHeight(brand);
@@ -445,7 +445,7 @@ public abstract class LegalDisclaimerViewKt {
             float acceptButtonSize = h_2.g(39);
             n_2 acceptModifier = TestTagKt.testTag(companion, "SplashAcceptButton");
             String acceptText = acceptButtonText($composer, 0);
-            BrandButtonStyle.Solid defaultStyle = (BrandButtonStyle.Solid) BrandButtonStyle.companion.defaultStyle().invoke($composer, zero);
+            BrandButtonStyle.Solid defaultStyle = (BrandButtonStyle.Solid) BrandButtonStyle.Companion.getDefaultSolid().invoke($composer, zero);
             Brand brand = BrandConstants.brand;
             ii.p_2.g(brand, "CURRENT_BRAND");
             float buttonHeight = brandButtonHeight(brand);

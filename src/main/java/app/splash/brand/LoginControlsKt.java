@@ -27,9 +27,9 @@ import ii.p_2;
 
 import th.x_2;
 
-import theme.BrandPaletteKt;
+import app.theme.BrandPaletteKt;
 import app.theme.BrandTheme;
-import theme.BrandThemeKt;
+import app.theme.DriversGuideThemeKt;
 
 import app.ui.progress.BrandButtonKt;
 import app.ui.progress.BrandButtonStyle;
@@ -77,7 +77,7 @@ public abstract class LoginControlsKt {
             // Given as bottom padding to the first two buttons only; the last button has no gap
             // below it.
             float buttonSpacing = h_2.g(14);
-            c0_2.c(in.q().d(BrandPaletteKt.getPalette().getContentColor()), LoginControlsViewSingletons.INSTANCE.getContent(), restartComposer, a4_2.i | 48);
+            c0_2.c(in.q().d(BrandPaletteKt.getPalette().getContentColor()), LoginControlsViewSingletons.INSTANCE.getEmptyPreview(), restartComposer, a4_2.i | 48);
             n_2.a_2 companion = n_2.a_5;
             // Mask 1 leaves the first float at its default; only the 348 value is supplied.
             n_2 columnModifier = r3_2.y(companion, 0.0f, h_2.g(348), 1, null);
@@ -142,7 +142,7 @@ public abstract class LoginControlsKt {
             g1.s_2.o(1834336626, changed, -1, "com.sysalio.driversguide.ui.splash.childScreens.infoButtonTextColor (LoginControlsView.kt:104)");
         }
         // Read from the theme local on every call, so a theme change is picked up.
-        long infoTextColor = ((BrandTheme) composer.V(BrandThemeKt.getThemeLocal())).getCustomBrandColors().getInfoTextColor();
+        long infoTextColor = ((BrandTheme) composer.V(DriversGuideThemeKt.getThemeLocal())).getCustomBrandColors().getInfoTextColor();
         if (g1.s_2.k()) {
             g1.s_2.n();
         }
@@ -153,7 +153,7 @@ public abstract class LoginControlsKt {
         if (g1.s_2.k()) {
             g1.s_2.o(-2117676173, changed, -1, "com.sysalio.driversguide.ui.splash.childScreens.loginButtonTextColor (LoginControlsView.kt:88)");
         }
-        long loginTextColor = ((BrandTheme) composer.V(BrandThemeKt.getThemeLocal())).getCustomBrandColors().getLoginTextColor();
+        long loginTextColor = ((BrandTheme) composer.V(DriversGuideThemeKt.getThemeLocal())).getCustomBrandColors().getLoginTextColor();
         if (g1.s_2.k()) {
             g1.s_2.n();
         }
@@ -164,7 +164,7 @@ public abstract class LoginControlsKt {
         if (g1.s_2.k()) {
             g1.s_2.o(-411321443, changed, -1, "com.sysalio.driversguide.ui.splash.childScreens.registerButtonTextColor (LoginControlsView.kt:94)");
         }
-        long registerTextColor = ((BrandTheme) composer.V(BrandThemeKt.getThemeLocal())).getCustomBrandColors().getRegisterTextColor();
+        long registerTextColor = ((BrandTheme) composer.V(DriversGuideThemeKt.getThemeLocal())).getCustomBrandColors().getRegisterTextColor();
         if (g1.s_2.k()) {
             g1.s_2.n();
         }
@@ -175,7 +175,7 @@ public abstract class LoginControlsKt {
         if (g1.s_2.k()) {
             g1.s_2.o(1323621103, changed, -1, "com.sysalio.driversguide.ui.splash.childScreens.loginButtonStyle (LoginControlsView.kt:91)");
         }
-        BrandButtonStyle.Solid solid = (BrandButtonStyle.Solid) BrandButtonStyle.Companion.getSolid().invoke(composer, 0);
+        BrandButtonStyle.Solid solid = (BrandButtonStyle.Solid) BrandButtonStyle.Companion.getDefaultSolid().invoke(composer, 0);
         if (g1.s_2.k()) {
             g1.s_2.n();
         }
@@ -188,7 +188,7 @@ public abstract class LoginControlsKt {
         }
         // Mask 2 leaves the 0L argument at its default; the outline uses the theme's register
         // colour and a width of 2.
-        BrandButtonStyle.Outline outline = new BrandButtonStyle.Outline(((BrandTheme) composer.V(BrandThemeKt.getThemeLocal())).getCustomBrandColors().getRegisterColor(), 0L, h_2.g(2), 2, null);
+        BrandButtonStyle.Outline outline = new BrandButtonStyle.Outline(((BrandTheme) composer.V(DriversGuideThemeKt.getThemeLocal())).getCustomBrandColors().getRegisterColor(), 0L, h_2.g(2), 2, null);
         if (g1.s_2.k()) {
             g1.s_2.n();
         }
@@ -200,7 +200,7 @@ public abstract class LoginControlsKt {
             g1.s_2.o(-680722416, changed, -1, "com.sysalio.driversguide.ui.splash.childScreens.infoButtonStyle (LoginControlsView.kt:107)");
         }
         // A single shared instance; no theme lookup is needed for it.
-        BrandButtonStyle.Unstyled instance = BrandButtonStyle.Unstyled.Instance;
+        BrandButtonStyle.Unstyled instance = BrandButtonStyle.Unstyled.INSTANCE;
         if (g1.s_2.k()) {
             g1.s_2.n();
         }

@@ -82,7 +82,7 @@ public final class LoginControlsViewSingletons {
             Updater.init(updater, node.getInitializer());
             Updater.set(updater, materialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            SplashScreenBackground.Companion.content(composer, 6);
+            SplashScreenBackground.Companion.Background(composer, 6);
             float spacing = Dp.of(2);
             // Remembered no-op click handlers for the preview
             Object cachedLogin = composer.rememberedValue();

@@ -110,7 +110,7 @@ public abstract class LogoBrandView {
         // Otherwise an omitted layoutSpec comes from rememberSplashLayoutSpec, and slot 0x70000 is
         // cleared so shifted copies of $dirty carry nothing for it.
         layoutSpec = SplashLayoutSpec.Companion
-            .rememberSplashLayoutSpec(composer, 6);
+            .fromCurrentWindow(composer, 6);
         $dirty &= ~0x70000;
       }
 
@@ -125,7 +125,7 @@ public abstract class LogoBrandView {
             "com.example.driversguide.ui.splash.childScreens.LogoBrandView (LogoBrandView.kt:41)");
       }
 
-      BrandTheme theme = (BrandTheme) composer.V(DriversGuideThemeKt.getTypography());
+      BrandTheme theme = (BrandTheme) composer.V(DriversGuideThemeKt.getThemeLocal());
       n_2.a_2 modifier = n_2.a_5;
       // Each node block repeats one order: policy, key hash, locals, materialized modifier, t, c
       // or K, then i6_2 updates d, f, c, a, e. Each t is closed by a T, innermost first.
@@ -154,7 +154,7 @@ public abstract class LogoBrandView {
       i6_2.f(boxUpdater, boxMaterialized, node.e());
       c0.w_2 boxScope = c0.w_2.a;
 
-      n_2 columnModifier = z2_2.p(r3_2.f(modifier, 0.0F, 1, null), layoutSpec.horizontalPadding(), 0.0F, 2, null);
+      n_2 columnModifier = z2_2.p(r3_2.f(modifier, 0.0F, 1, null), layoutSpec.getDividerSpace(), 0.0F, 2, null);
       a2.e_2.b_2 columnAlignment = alignment.k();
       h_2 arrangement = h_2.a;
       p0_2 columnPolicy = c0.d0_2.a(arrangement.h(), columnAlignment, composer, 48);
@@ -179,7 +179,7 @@ public abstract class LogoBrandView {
       i6_2.f(columnUpdater, columnMaterialized, node.e());
       h0_2 columnScope = h0_2.a;
 
-      u3_2.a(r3_2.c(modifier, layoutSpec.topSpacing(isLoading)), composer, 0);
+      u3_2.a(r3_2.c(modifier, layoutSpec.getIconSize(isLoading)), composer, 0);
 
       // This row is composed whether or not the app name shows. When shouldShowProgress is false
       // it stays empty.
@@ -229,7 +229,7 @@ public abstract class LogoBrandView {
             0,
             0,
             null,
-            layoutSpec.appNameStyle(composer, $dirty >> 15 & 0xe),
+            layoutSpec.getTitleTextStyle(composer, $dirty >> 15 & 0xe),
             composer,
             $dirty & 0xe,
             0,
@@ -248,12 +248,12 @@ public abstract class LogoBrandView {
       if (isLoading) {
         composer.X(-913276964);
 
-        // Mask 7 treats only the fourth float, layoutSpec.bottomPadding(), as given.
+        // Mask 7 treats only the fourth float, layoutSpec.getBottomSpace(), as given.
         n_2 controlsModifier = z2_2.r(r3_2.h(z4_2.C(modifier), 0.0F, 1, null),
             0.0F,
             0.0F,
             0.0F,
-            layoutSpec.bottomPadding(),
+            layoutSpec.getBottomSpace(),
             7,
             null);
         a2.e_2.b_2 controlsAlignment = alignment.g();
@@ -299,7 +299,7 @@ public abstract class LogoBrandView {
       } else {
         // When isLoading is false the logo appears exactly once: in this row at size 104 for
         // non-Expanded layouts, or in the bottom box below at size 110 for Expanded.
-        if (!p_2.c(layoutSpec.layoutType(), LayoutType.Expanded.INSTANCE)) {
+        if (!p_2.c(layoutSpec.getLayoutType(), LayoutType.Expanded.INSTANCE)) {
           composer.X(-912437112);
 
           n_2 logoRowModifier = z2_2.r(r3_2.h(modifier, 0.0F, 1, null),
@@ -359,7 +359,7 @@ public abstract class LogoBrandView {
       composer.T();
 
       // Expanded layouts show the logo anchored at the bottom of the box.
-      if (p_2.c(layoutSpec.layoutType(), LayoutType.Expanded.INSTANCE)) {
+      if (p_2.c(layoutSpec.getLayoutType(), LayoutType.Expanded.INSTANCE)) {
         composer.X(1434989149);
 
         // Inner mask 11 (0b1011) treats only the third float, 50, as given. Outer mask 7 treats

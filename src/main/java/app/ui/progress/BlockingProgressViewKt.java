@@ -136,10 +136,10 @@ public abstract class BlockingProgressViewKt {
                 center,
                 0L,
                 (Function0) value,
-                new PopupProperties(true, false, false, false, false,
-                    30, null
+                new PopupProperties(true, true, true, true, false
+                    // the five-flag constructor with the values the defaults (mask 30) give
                 ),
-                ComposableLambdaKt.rememberComposableLambda(
+                (Function2) ComposableLambdaKt.rememberComposableLambda(
                     950843898,
                     true, new Function2() {
                         @Override
@@ -226,7 +226,7 @@ public abstract class BlockingProgressViewKt {
                                     null,
                                     RoundedCornerShapeKt.d(Dp.g(28)),
                                     null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(
                                         1563768050,
                                         true, new Function3() {
                                             @Override

@@ -181,12 +181,12 @@ public abstract class BrandButtonKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1496604573, i, -1, "com.example.driversguide.ui.common.composables.BrandButton.<anonymous> (BrandButton.kt:117)");
                         }
-                        TextStyle resolvedStyle = textStyle4 != null ? textStyle4 : incarTheme.getTypography().getButton();
+                        TextStyle resolvedStyle = textStyle4 != null ? textStyle4 : incarTheme.getCustomBrandTypography().getButton();
                         // Label may shrink down to 6sp, starting from the style's font size
                         TextAutoSize autoSize = TextAutoSize.Companion.b(TextAutoSize.Companion, TextUnitKt.i(6), resolvedStyle.l(), 0L, 4, null);
                         TextStyle labelStyle = textStyle4;
                         if (labelStyle == null) {
-                            labelStyle = incarTheme.getTypography().getButton();
+                            labelStyle = incarTheme.getCustomBrandTypography().getButton();
                         }
                         // The label is shrunk with autoSize only when hideBorders is set.
                         // Otherwise no auto-size is passed.
@@ -203,7 +203,7 @@ public abstract class BrandButtonKt {
             // The changed bits are moved into Button's slots: onClick's slot (bits 28-29) goes to
             // bits 1-3, and enabled's (bits 4-6) goes to bits 7-9. 805306368 marks the content
             // lambda as static.
-            ButtonKt.Button(onClick, btnModifier, enabled, shape, ButtonDefaults.INSTANCE.b(buttonBackground, 0L, disabledBackground, 0L, startRestartGroup, i11, 10), null, null, null, null, ComposableLambdaKt.d(1496604573, true, content, startRestartGroup, 54), startRestartGroup, ((i >> 27) & 14) | 805306368 | ((i << 3) & 896), 480);
+            ButtonKt.Button(onClick, btnModifier, enabled, shape, ButtonDefaults.INSTANCE.b(buttonBackground, 0L, disabledBackground, 0L, startRestartGroup, i11, 10), null, null, null, null, (Function3) ComposableLambdaKt.d(1496604573, true, content, startRestartGroup, 54), startRestartGroup, ((i >> 27) & 14) | 805306368 | ((i << 3) & 896), 480);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

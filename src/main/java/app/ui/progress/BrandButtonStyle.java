@@ -44,7 +44,7 @@ public abstract class BrandButtonStyle {
                 ComposerKt.traceEventStart(-776418561, i, -1, "com.example.driversguide.ui.common.composables.BrandButtonStyle.Companion.<get-DefaultSolid>.<anonymous> (BrandButton.kt:36)");
             }
             BrandTheme brandTheme = (BrandTheme) composer.consume(DriversGuideThemeKt.getThemeLocal());
-            Solid solid = new Solid(brandTheme.getMaterial().getPrimary(), ((BrandTheme) composer.consume(DriversGuideThemeKt.getThemeLocal())).getMaterial().getDisabledPrimary(), null);
+            Solid solid = new Solid(brandTheme.getMaterial().getPrimary(), ((BrandTheme) composer.consume(DriversGuideThemeKt.getThemeLocal())).getCustomBrandColors().getDisabledPrimary(), null);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -176,7 +176,7 @@ public abstract class LegalDisclaimerContentViewKt {
 			float legalSupportedCarHeadlineMarginTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.view_legal_disclaimer_supported_car_headline_margin_top, startedComposer, 6);
 			float legalSupportedCarContentMarginTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.view_legal_disclaimer_supported_car_content_margin_top, startedComposer, 6);
 			float legalContentAddMarginBottom = PrimitiveResources_androidKt.dimensionResource(R.dimen.view_legal_disclaimer_content_bottom_offset, startedComposer, 6);
-			BrandTheme brandTheme = (BrandTheme) startedComposer.consume(DriversGuideThemeKt.getLocalBrandTheme());
+			BrandTheme brandTheme = (BrandTheme) startedComposer.consume(DriversGuideThemeKt.getThemeLocal());
 			Locale currentLocale = ((c_2) startedComposer.consume(j1_2.l())).a();
 			Modifier nodeModifier = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
 			MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
@@ -223,7 +223,7 @@ public abstract class LegalDisclaimerContentViewKt {
 					privacyPolicySemantics = (Function1) receiver -> privacyPolicyLinkSemantics((SemanticsPropertyReceiver) receiver);
 					startedComposer.updateRememberedValue(privacyPolicySemantics);
 				}
-				Modifier privacyPolicyModifier = PaddingKt.r(SizeKt.fillMaxWidth$default(SemanticsModifierKt.semantics$default(Modifier.Companion, false, (Function1) privacyPolicySemantics, 1, null), 0.0f, 1, null), legalCardPadding, legalContentMarginTop, legalCardPadding, 0.0f, 8, null);
+				Modifier privacyPolicyModifier = PaddingKt.r(SizeKt.fillMaxWidth$default(SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) privacyPolicySemantics), 0.0f, 1, null), legalCardPadding, legalContentMarginTop, legalCardPadding, 0.0f, 8, null);
 				TextKt.j(privacyPolicyText, ClickableKt.r(privacyPolicyModifier, false, null, null, null, privacyPolicyLinkClick, 15, null), brandTheme.getMaterial().U(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, brandTheme.getTypography().c(), startedComposer, 0, 0, 131064);
 			} else {
 				startedComposer.startReplaceGroup(-1931123738);
@@ -237,7 +237,7 @@ public abstract class LegalDisclaimerContentViewKt {
 					piiDisclosureSemantics = (Function1) receiver -> piiDisclosureLinkSemantics((SemanticsPropertyReceiver) receiver);
 					startedComposer.updateRememberedValue(piiDisclosureSemantics);
 				}
-				Modifier piiDisclosureModifier = PaddingKt.r(SizeKt.fillMaxWidth$default(SemanticsModifierKt.semantics$default(Modifier.Companion, false, (Function1) piiDisclosureSemantics, 1, null), 0.0f, 1, null), legalCardPadding, legalContentMarginTop, legalCardPadding, 0.0f, 8, null);
+				Modifier piiDisclosureModifier = PaddingKt.r(SizeKt.fillMaxWidth$default(SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) piiDisclosureSemantics), 0.0f, 1, null), legalCardPadding, legalContentMarginTop, legalCardPadding, 0.0f, 8, null);
 				TextKt.j(piiDisclosureText, ClickableKt.r(piiDisclosureModifier, false, null, null, null, onPiiDisclosureInfoClick, 15, null), brandTheme.getMaterial().U(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, brandTheme.getTypography().c(), startedComposer, 0, 0, 131064);
 			} else {
 				startedComposer.startReplaceGroup(-1931123738);
@@ -262,7 +262,7 @@ public abstract class LegalDisclaimerContentViewKt {
 				}
 				// The FTC link uses the link top margin, while the privacy and PII links use the
 				// content top margin.
-				Modifier ftcLinkModifier = PaddingKt.r(SizeKt.fillMaxWidth$default(SemanticsModifierKt.semantics$default(Modifier.Companion, false, (Function1) ftcSemantics, 1, null), 0.0f, 1, null), legalCardPadding, legalLinkMarginTop, legalCardPadding, 0.0f, 8, null);
+				Modifier ftcLinkModifier = PaddingKt.r(SizeKt.fillMaxWidth$default(SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) ftcSemantics), 0.0f, 1, null), legalCardPadding, legalLinkMarginTop, legalCardPadding, 0.0f, 8, null);
 				// True only when the caller passed a new onFtcLinkClick. The wrapper is then
 				// rebuilt; otherwise the remembered one is reused, including when the default
 				// handler is in use (slot value 6).

@@ -31,8 +31,8 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import ly.count.android.sdk.Countly;
-import manuals.ManualStore;
-import network.HttpClientProvider;
+import app.storage.ManualStore;
+import auth.SettingsProvider;
 import okhttp3.OkHttpClient;
 import platform.BrandFlavor;
 import platform.BuildFlavor;
@@ -54,7 +54,7 @@ import worker.AppWorkerFactory;
  * Main application class.
  */
 public class DriversGuideApplication extends BaseComponentApplication
-    implements androidx.work.Configuration.Provider, HttpClientProvider {
+    implements androidx.work.Configuration.Provider, SettingsProvider {
 
     /**
      * Each of these must be assigned before its getter runs; the getters throw while the field is
@@ -91,7 +91,7 @@ public class DriversGuideApplication extends BaseComponentApplication
      */
     private final void updateHtmlResources() {
         // Expects the current manual list to be non-null; an empty list does nothing.
-        Iterator iterator = ((List) this.getManualStore().currentManualJust().getValue()).iterator();
+        Iterator iterator = ((List) this.getManualStore().getCurrentManualSingle().blockingGet()).iterator();
 
         while (iterator.hasNext()) {
             Object[] logArgs = new Object[1];
@@ -312,12 +312,12 @@ public class DriversGuideApplication extends BaseComponentApplication
         this.updateHtmlResources();
         // Counts every process start as a launch.
         this.getFeedbackTimer().incrementLaunchCount();
-        boolean isAuthenticated = ApiAuthHeaders.Companion.isAuthenticated(
+        boolean isAuthenticated = ApiAuthHeaders.Companion.hasActiveAccount(
                 this.getCustomerStore(), this.getAccessTokenStore());
         AnalyticsEvent event = new GeneralEvent.AppInitialized(isAuthenticated);
         TrackingHub.INSTANCE.dispatchEvent(event);
         // Runs last, after the launch event above has been dispatched.
-        this.getManualStore().syncManuals(this.getPreferencesManager());
+        this.getManualStore().migrateManualsIfNeeded(this.getPreferencesManager());
     }
 
     @Override

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.brand.ManualMigration
 import app.brand.VehicleUtils
-import app.catalog.VehicleCatalog.VehicleModel
+import app.di2.VehiclesQuery.Vehicle2 as VehicleModel
 import app.image.VehicleImageCache
 import app.image.VinChangeListener
-import app.storage.ManualRepository
+import app.storage.ManualStore as ManualRepository
 import animation.AutomaticUpdateViewModel
 import animation.ManualSetupWorkManager
 import com.sysalio.driversguidecore.model.api.account.Vehicle
@@ -34,7 +34,7 @@ class ManualViewModel(
     private val onDownloadContent: (ManualViewModel) -> Unit
 ) : ViewModel(), VinChangeListener {
 
-    private val state = MutableStateFlow(VehicleListItemViewState())
+    private val state = MutableStateFlow(VehicleListItemViewState(false, 0L))
     val uiState = state.asStateFlow()
 
     init {
@@ -44,8 +44,8 @@ class ManualViewModel(
 
     val manual: Manual? = run {
         // blockingGet blocks the constructing thread until the repository answers.
-        if (manualStore.hasManualForVin(vin).blockingGet()) {
-            manualStore.findManualByVin(vin).blockingGet()
+        if (manualStore.hasManualWithVin(vin).blockingGet()) {
+            manualStore.findManualByVIN(vin).blockingGet()
         } else null
     }
 
@@ -54,7 +54,7 @@ class ManualViewModel(
      * description, the brand, then the resolved origin.
      */
     val title: String? = run {
-        if (manual != null && manualStore.hasManualForVin(vin).blockingGet()) {
+        if (manual != null && manualStore.hasManualWithVin(vin).blockingGet()) {
             return@run manual.title ?: vin
         }
         if (vehicle != null) {
@@ -84,7 +84,7 @@ class ManualViewModel(
      */
     init {
         // Only when the vehicle's image is not known to the cache yet
-        if (manual != null && !VehicleImageCache.hasImage(vin, context)) {
+        if (manual != null && !VehicleImageCache.hasCachedBitmap(vin, context)) {
             ManualMigration.setImagePadding(context, listOf(manual))
         }
     }
@@ -99,16 +99,16 @@ class ManualViewModel(
      */
     val stateKey = "$vin${vehicle != null}${origin != null}${manual != null}"
 
-    companion object
+    companion object {}
 
     /**
      * Events for other vins are ignored. Bumping the token makes observers reload the vehicle
      * image.
      */
-    override fun onVinChanged(updatedVin: String) {
+    override fun onVinUpdated(updatedVin: String) {
         if (updatedVin != vin) return
         state.value = state.value.copy(
-            cacheRefreshToken = state.value.cacheRefreshToken + 1
+            state.value.showVinCopiedConfirmation, state.value.cacheRefreshToken + 1
         )
     }
 
@@ -122,12 +122,12 @@ class ManualViewModel(
         // The vehicle model is the clip label and may be null.
         val vinClip = ClipData.newPlainText(vehicle?.model, vin)
         clipboard.setPrimaryClip(vinClip)
-        state.value = state.value.copy(showVinCopiedConfirmation = true)
+        state.value = state.value.copy(true, state.value.cacheRefreshToken)
 
         // Cancelled with viewModelScope, so a cleared model never resets the flag.
         viewModelScope.launch {
             delay(2000)
-            state.value = state.value.copy(showVinCopiedConfirmation = false)
+            state.value = state.value.copy(false, state.value.cacheRefreshToken)
         }
     }
 

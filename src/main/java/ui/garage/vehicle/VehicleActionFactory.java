@@ -2,11 +2,10 @@ package ui.garage.vehicle;
 
 import android.content.Context;
 
-import app.account.VehicleBrands;
 import app.di2.VehiclesQuery;
 import app.brands.BrandStrings;
-import app.resources.BrandResourceIds;
-import app.storage.ManualRepository;
+import app.rentanix.DemoVehicleHelper;
+import app.storage.ManualStore;
 
 import com.sysalio.driversguidecore.model.api.account.Vehicle;
 import com.sysalio.driversguidecore.model.data.Brand;
@@ -46,8 +45,8 @@ public final class VehicleActionFactory {
     /**
      * Download applies only outside edit mode, when the repository reports no manual for this VIN.
      */
-    private final boolean isDownloadEnabled(ManualRepository manualRepository, String vin, boolean isEditing) {
-        return (((Boolean) manualRepository.hasManualForVin(vin).c()).booleanValue() || isEditing) ? false : true;
+    private final boolean isDownloadEnabled(ManualStore manualRepository, String vin, boolean isEditing) {
+        return (((Boolean) manualRepository.hasManualWithVin(vin).blockingGet()).booleanValue() || isEditing) ? false : true;
     }
 
     /**
@@ -81,7 +80,7 @@ public final class VehicleActionFactory {
         return new VehicleAction(string, true, isDeleteEnabled(isEditing, vin, vehiclePreModal), onClick);
     }
 
-    public final VehicleAction downloadManualAction(ManualRepository manualStore, String vin, boolean isEditing, Function0 onClick) {
+    public final VehicleAction downloadManualAction(ManualStore manualStore, String vin, boolean isEditing, Function0 onClick) {
         Intrinsics.checkNotNullParameter(manualStore, "manualStore");
         Intrinsics.checkNotNullParameter(vin, "vin");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -104,15 +103,14 @@ public final class VehicleActionFactory {
      * brand key with no other source.
      */
     public final Integer getDisplayNameRes(Vehicle vehicle, Manual manual, VehiclesQuery.Vehicle2 vehiclePreModal) {
-        Brand brand = vehicle != null ? Brand.Companion.fromKey(vehicle.getBrand()) : null;
+        Brand brand = vehicle != null ? Brand.Companion.findByName(vehicle.getBrand()) : null;
         if (brand == null) {
             brand = manual != null ? manual.getBrand() : null;
         }
         if (brand == null) {
-            brand = vehiclePreModal != null ? VehicleBrands.toBrand(vehiclePreModal) : null;
+            brand = vehiclePreModal != null ? Brand.Companion.findByName(vehiclePreModal.getBrand()) : null;
         }
-        BrandResourceIds brandResourceIds = BrandResourceIds.INSTANCE;
-        return brand != null ? brandResourceIds.brandResId(brand) : null;
+        return brand != null ? DemoVehicleHelper.getLogoResIdOrNull(brand) : null;
     }
 
     /**

@@ -135,7 +135,7 @@ public abstract class VehicleActionsKt {
             // sizeClass's three change bits are moved down to bits 1–3 for the style call. For
             // Text, str's bits stay in place and j's bits move from 16/32 to 128/256 to match its
             // color slot.
-            TextKt.Text(str, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeClass.getGarageActionCellTextStyle(composerStartRestartGroup, (i3 >> 6) & 14), composerStartRestartGroup, (i3 & 14) | (i3 << 3) & 896, 0, 131066);
+            TextKt.j(str, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeClass.getGarageActionCellTextStyle(composerStartRestartGroup, (i3 >> 6) & 14), composerStartRestartGroup, (i3 & 14) | (i3 << 3) & 896, 0, 131066);
             // This is the only weighted child, so it takes all remaining width whatever its
             // weight. That pushes the icon to the end of the row.
             SpacerKt.Spacer(RowScope.weight$default(rowScopeInstance, companion2, 0.1f, false, 2, null), composerStartRestartGroup, 0);
@@ -238,7 +238,7 @@ public abstract class VehicleActionsKt {
                 // dgSizeClass's change bits move from bits 1–3 to 128/256, the third slot of
                 // drawVehicleActionRow. 3072 marks the icon slot as fixed because a constant
                 // resource is passed.
-                drawVehicleActionRow(downloadContentAction.getTitle(), brandTheme.getMaterial().getEnabledTextColor(), dgSizeClass, R.drawable.icon_download, brandTheme.getMaterial().getIconTint(), downloadContentAction.getOnClick(), composerStartRestartGroup2, ((i3 << 6) & 896) | 3072);
+                drawVehicleActionRow(downloadContentAction.getTitle(), brandTheme.getCustomBrandColors().getTextPrimary(), dgSizeClass, R.drawable.icon_download, brandTheme.getCustomBrandColors().getIconTint(), downloadContentAction.getOnClick(), composerStartRestartGroup2, ((i3 << 6) & 896) | 3072);
                 composerStartRestartGroup2.endReplaceGroup();
             } else {
                 // A hidden action still opens and closes an empty group. This keeps the group
@@ -258,12 +258,12 @@ public abstract class VehicleActionsKt {
                     composerStartRestartGroup2.startReplaceGroup(-1520835074);
                     composerStartRestartGroup2.endReplaceGroup();
                 }
-                long iconTint = brandTheme.getMaterial().getIconTint();
+                long iconTint = brandTheme.getCustomBrandColors().getIconTint();
                 // When the action is disabled, the disabled text color tints both the title and
                 // the icon.
-                long disabledTextColor = brandTheme.getMaterial().getDisabledTextColor();
+                long disabledTextColor = brandTheme.getCustomBrandColors().getDisabledColor();
                 // Once the VIN is copied the row shows a checkmark and can't be clicked again
-                drawVehicleActionRow(copyVinAction.getTitle(), copyVinAction.getEnabled() ? brandTheme.getMaterial().getEnabledTextColor() : disabledTextColor, dgSizeClass, copyVinAction.getEnabled() ? R.drawable.icon_copy : R.drawable.icon_checkmark, copyVinAction.getEnabled() ? iconTint : disabledTextColor, copyVinAction.getEnabled() ? copyVinAction.getOnClick() : null, composerStartRestartGroup2, (i3 << 6) & 896);
+                drawVehicleActionRow(copyVinAction.getTitle(), copyVinAction.getEnabled() ? brandTheme.getCustomBrandColors().getTextPrimary() : disabledTextColor, dgSizeClass, copyVinAction.getEnabled() ? R.drawable.icon_copy : R.drawable.icon_checkmark, copyVinAction.getEnabled() ? iconTint : disabledTextColor, copyVinAction.getEnabled() ? copyVinAction.getOnClick() : null, composerStartRestartGroup2, (i3 << 6) & 896);
                 composerStartRestartGroup2.endReplaceGroup();
             } else {
                 composerStartRestartGroup2.startReplaceGroup(-1520835074);
@@ -273,7 +273,7 @@ public abstract class VehicleActionsKt {
                 composerStartRestartGroup2.startReplaceGroup(-1518068510);
                 // Remove content and delete vehicle share the trash icon and the destructive color
                 // for both text and tint.
-                drawVehicleActionRow(removeContentAction.getTitle(), brandTheme.getMaterial().getDestructiveColor(), dgSizeClass, R.drawable.icon_trash, brandTheme.getMaterial().getDestructiveColor(), removeContentAction.getOnClick(), composerStartRestartGroup2, ((i3 << 6) & 896) | 3072);
+                drawVehicleActionRow(removeContentAction.getTitle(), brandTheme.getCustomBrandColors().getError(), dgSizeClass, R.drawable.icon_trash, brandTheme.getCustomBrandColors().getError(), removeContentAction.getOnClick(), composerStartRestartGroup2, ((i3 << 6) & 896) | 3072);
                 composerStartRestartGroup2.endReplaceGroup();
             } else {
                 composerStartRestartGroup2.startReplaceGroup(-1520835074);
@@ -290,7 +290,7 @@ public abstract class VehicleActionsKt {
                     composerStartRestartGroup2.startReplaceGroup(-1520835074);
                     composerStartRestartGroup2.endReplaceGroup();
                 }
-                drawVehicleActionRow(deleteVehicleAction.getTitle(), brandTheme.getMaterial().getDestructiveColor(), dgSizeClass, R.drawable.icon_trash, brandTheme.getMaterial().getDestructiveColor(), deleteVehicleAction.getOnClick(), composerStartRestartGroup2, ((i3 << 6) & 896) | 3072);
+                drawVehicleActionRow(deleteVehicleAction.getTitle(), brandTheme.getCustomBrandColors().getError(), dgSizeClass, R.drawable.icon_trash, brandTheme.getCustomBrandColors().getError(), deleteVehicleAction.getOnClick(), composerStartRestartGroup2, ((i3 << 6) & 896) | 3072);
                 composerStartRestartGroup2.endReplaceGroup();
             } else {
                 composerStartRestartGroup2.startReplaceGroup(-1520835074);

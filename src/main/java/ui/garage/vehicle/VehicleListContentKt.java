@@ -137,7 +137,7 @@ public abstract class VehicleListContentKt {
             float topEnd = Dp.g(zero);
             float bottomStart = Dp.g(cornerRadius);
             // Only the bottom corners are rounded
-            CardKt.Card(modifierPadding, RoundedCornerShapeKt.e(topStart, topEnd, Dp.g(cornerRadius), bottomStart), CardDefaults.INSTANCE.b(brandTheme.getCustomBrandColors().getBadgeBackground(), brandTheme.getMaterial().U(), 0L, 0L, composerStartRestartGroup, CardDefaults.$stable << 12, 12), null, null, ComposableLambdaKt.rememberComposableLambda(-295853492, true, (Function3) (cardScope, cardComposer, cardChanged) -> recentContentUpdateBadge(brandTheme, (ColumnScope) cardScope, (Composer) cardComposer, (Integer) cardChanged), composerStartRestartGroup, 54), composerStartRestartGroup, 196608, 24);
+            CardKt.Card(modifierPadding, RoundedCornerShapeKt.e(topStart, topEnd, Dp.g(cornerRadius), bottomStart), CardDefaults.INSTANCE.b(brandTheme.getCustomBrandColors().getBadgeBackground(), brandTheme.getMaterial().U(), 0L, 0L, composerStartRestartGroup, CardDefaults.$stable << 12, 12), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-295853492, true, (Function3) (cardScope, cardComposer, cardChanged) -> recentContentUpdateBadge(brandTheme, (ColumnScope) cardScope, (Composer) cardComposer, (Integer) cardChanged), composerStartRestartGroup, 54), composerStartRestartGroup, 196608, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -288,7 +288,7 @@ public abstract class VehicleListContentKt {
             int stable = CardDefaults.$stable;
             // Card with 24 dp corners. Its body is vehicleListCard, which receives every action
             // descriptor along with the vehicle data.
-            CardKt.Card(modifierSelectable, shapeRoundedCornerShape, cardDefaults.b(containerColor, contentColor, 0L, 0L, composerStartRestartGroup, stable << 12, 12), cardDefaults.c(Dp.g(0), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composerStartRestartGroup, (stable << 18) | 6, 62), null, ComposableLambdaKt.rememberComposableLambda(1221514924, true, (Function3) (cardScope, cardComposer, cardChanged) -> vehicleListCard(imageModel, imageLoader, vehicleName, vin, isSelected, dgSizeClass, displayNameRes, copyVinAction, downloadContentAction, removeContentAction, deleteVehicleAction, (ColumnScope) cardScope, (Composer) cardComposer, (Integer) cardChanged), composerStartRestartGroup, 54), composerStartRestartGroup, 196608, 16);
+            CardKt.Card(modifierSelectable, shapeRoundedCornerShape, cardDefaults.b(containerColor, contentColor, 0L, 0L, composerStartRestartGroup, stable << 12, 12), cardDefaults.c(Dp.g(0), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composerStartRestartGroup, (stable << 18) | 6, 62), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1221514924, true, (Function3) (cardScope, cardComposer, cardChanged) -> vehicleListCard(imageModel, imageLoader, vehicleName, vin, isSelected, dgSizeClass, displayNameRes, copyVinAction, downloadContentAction, removeContentAction, deleteVehicleAction, (ColumnScope) cardScope, (Composer) cardComposer, (Integer) cardChanged), composerStartRestartGroup, 54), composerStartRestartGroup, 196608, 16);
             // Each branch opens its own replace-group key. Toggling isContentUpdated therefore
             // swaps the group content instead of reusing slots from the other branch.
             if (isContentUpdated) {
@@ -368,7 +368,7 @@ public abstract class VehicleListContentKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             VehicleListImageViewKt.VehicleListImage(imageModel, imageLoader, null, composer, 0, 4);
             // The info view only learns whether a real image URL exists, i.e. getUrl() != null.
-            VehicleListInfoViewKt.vehicleListInfo(vehicleName, vin, isSelected, imageModel.getUrl() != null, sizeClass, displayNameRes, composer, 0);
+            VehicleListInfoViewKt.VehicleListInfoView(vehicleName, vin, isSelected, imageModel.getUrl() != null, sizeClass, displayNameRes, composer, 0);
             // The divider appears only when at least one action is shown. The else branch opens an
             // empty group so that group start and end stay balanced on both paths.
             if (hasAnyAction(copyVinAction, downloadContentAction, removeContentAction, deleteVehicleAction)) {

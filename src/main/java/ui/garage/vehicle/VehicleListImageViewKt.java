@@ -58,7 +58,7 @@ public abstract class VehicleListImageViewKt {
                 ComposerKt.traceEventStart(-652962147, dirty, -1, "com.sysalio.driversguide.ui.garage.vehicle.VehicleListImageView (VehicleListImageView.kt:20)");
             }
             // Remembered per model: whether the image has loaded successfully
-            boolean modelChanged = composerStartRestartGroup.k(imageModel.getModel());
+            boolean modelChanged = composerStartRestartGroup.changed(imageModel.getModel());
             Object loadedValue = composerStartRestartGroup.rememberedValue();
             if (modelChanged || loadedValue == Composer.Companion.getEmpty()) {
                 loadedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);

@@ -22,8 +22,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.brand.mappedVehicleExplanation
-import app.theme.LocalBrand
+import app.brand.BrandStringsKt.mappedVehicleExplanation
+import androidx.compose.runtime.currentComposer
+import app.theme.LocalBrandTheme as LocalBrand
 import app.theme.SizeClass
 import coil3.compose.AsyncImage
 import com.mini.driversguide.china.R
@@ -50,9 +51,9 @@ fun VehicleListInfoView(
         // weight(1f) takes the leftover width, which pushes the info button to the end. The 16dp
         // gap is added only when an icon precedes the text.
         Column(modifier = Modifier.weight(1f).padding(start = if (iconRes == null) 0.dp else 16.dp)) {
-            Text(text = vehicleName, color = theme.material.primaryText, style = dgSizeClass.primaryTextStyle())
+            Text(text = vehicleName, color = theme.material.onSurface, style = dgSizeClass.getGarageVehicleNameTextStyle(currentComposer, 0))
             Spacer(Modifier.height(4.dp))
-            Text(text = vin, color = theme.material.secondaryText, style = dgSizeClass.secondaryTextStyle())
+            Text(text = vin, color = theme.material.onSurfaceVariant, style = dgSizeClass.getGarageVehicleVinTextStyle(currentComposer, 0))
         }
         if (isMappedVehicle) {
             MappedVehicleInfoButton()
@@ -82,8 +83,8 @@ private fun MappedVehicleInfoButton() {
             RichTooltip(
                 modifier = Modifier.padding(0.dp),
                 colors = TooltipDefaults.richTooltipColors(
-                    containerColor = theme.material.tooltipContainer,
-                    contentColor = theme.material.secondaryText,
+                    containerColor = theme.material.surfaceContainer,
+                    contentColor = theme.material.onSurfaceVariant,
                 ),
                 action = {
                     TextButton({
@@ -91,7 +92,7 @@ private fun MappedVehicleInfoButton() {
                     }) {
                         Text(
                             text = stringResource(R.string.btn_label_ok).uppercase(),
-                            style = theme.typography.button,
+                            style = theme.customBrandTypography.button,
                         )
                     }
                 },
@@ -105,8 +106,8 @@ private fun MappedVehicleInfoButton() {
                         })
                         .padding(horizontal = 16.dp, vertical = 12.dp)
                         .padding(top = 12.dp),
-                    text = ctx.mappedVehicleExplanation(),
-                    style = theme.typography.body,
+                    text = mappedVehicleExplanation(ctx, app.di2.BrandConstants.brand),
+                    style = theme.customBrandTypography.body,
                 )
             }
         },

@@ -15,8 +15,8 @@ import g1.z4_2;
 
 import app.di2.VehiclesQuery;
 
-import image.ImageSource;
-import image.VehicleImage;
+import app.image.ImageType;
+import app.image.VehicleImage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ import kotlin.reflect.KFunction;
 
 import r9.s_2;
 
-import storage.ManualStore;
+import app.storage.ManualStore;
 
 import app.theme.SizeClass;
 
@@ -101,7 +101,7 @@ public abstract class VehicleListItemKt {
                     }
 
                     public final void invokeTarget() {
-                        ((ManualViewModel) receiver).onCopyVinClicked();
+                        ((ManualViewModel) receiver).copyVin();
                     }
                 }
                 copyVinCallback = new CopyVinReference(vehicle);
@@ -125,13 +125,13 @@ public abstract class VehicleListItemKt {
                     }
 
                     public final void invokeTarget() {
-                        ((ManualViewModel) receiver).onDownloadContentClicked();
+                        ((ManualViewModel) receiver).onDownloadClicked();
                     }
                 }
                 downloadCallback = new DownloadContentReference(vehicle);
                 restartComposer.M(downloadCallback);
             }
-            VehicleAction downloadAction = actionFactory.downloadAction(manualStore, downloadVin, enabled, (Function0) (KFunction) downloadCallback);
+            VehicleAction downloadAction = actionFactory.downloadManualAction(manualStore, downloadVin, enabled, (Function0) (KFunction) downloadCallback);
             String removeVin = vehicle.getVin();
             Manual manual = vehicle.getManual();
             Vehicle accountVehicle = vehicle.getVehicle();
@@ -150,13 +150,13 @@ public abstract class VehicleListItemKt {
                     }
 
                     public final void invokeTarget() {
-                        ((ManualViewModel) receiver).onRemoveContentClicked();
+                        ((ManualViewModel) receiver).onRemoveClicked();
                     }
                 }
                 removeCallback = new RemoveContentReference(vehicle);
                 restartComposer.M(removeCallback);
             }
-            VehicleAction removeAction = actionFactory.removeAction(enabled, removeVin, manual, accountVehicle, (Function0) (KFunction) removeCallback);
+            VehicleAction removeAction = actionFactory.removeDownloadAction(enabled, removeVin, manual, accountVehicle, (Function0) (KFunction) removeCallback);
             String deleteVin = vehicle.getVin();
             VehiclesQuery.Vehicle2 origin = vehicle.getOrigin();
             boolean deleteChanged = restartComposer.m(vehicle);
@@ -174,20 +174,20 @@ public abstract class VehicleListItemKt {
                     }
 
                     public final void invokeTarget() {
-                        ((ManualViewModel) receiver).onDeleteVehicleClicked();
+                        ((ManualViewModel) receiver).onDeleteClicked();
                     }
                 }
                 deleteCallback = new DeleteVehicleReference(vehicle);
                 restartComposer.M(deleteCallback);
             }
-            VehicleAction deleteAction = actionFactory.deleteAction(enabled, deleteVin, origin, (Function0) (KFunction) deleteCallback);
+            VehicleAction deleteAction = actionFactory.deleteVehicleAction(enabled, deleteVin, origin, (Function0) (KFunction) deleteCallback);
             Integer displayNameRes = actionFactory.getDisplayNameRes(vehicle.getVehicle(), vehicle.getManual(), vehicle.getOrigin());
             String title = vehicle.getTitle();
             // A null title is shown as an empty string.
             String titleOrEmpty = title == null ? "" : title;
             String displayVin = actionFactory.getDisplayVin(vehicle.getVin());
-            boolean hasSource = vehicle.hasSource();
-            boolean isUpdateAvailable = vehicle.isUpdateAvailable();
+            boolean hasSource = vehicle.getHasSource();
+            boolean isUpdateAvailable = vehicle.getUpdateAvailable();
             Manual titleManual = vehicle.getManual();
             String imageTitle;
             // Without a manual, or when the manual has no title, the image title falls back to the
@@ -197,7 +197,7 @@ public abstract class VehicleListItemKt {
             }
             String imageVin = vehicle.getVin();
             Manual urlManual = vehicle.getManual();
-            String imageUrl = urlManual != null ? urlManual.getImageUrl() : null;
+            String imageUrl = urlManual != null ? urlManual.getPanoramaUrl() : null;
             Manual pathManual = vehicle.getManual();
             String imagePath = pathManual != null ? pathManual.getImagePath() : null;
             Manual downloadedManual = vehicle.getManual();
@@ -206,7 +206,7 @@ public abstract class VehicleListItemKt {
             boolean isDownloaded = downloadedManual != null && downloadedManual.isDownloaded(context);
             Manual imageManual = vehicle.getManual();
             long cacheRefreshToken = ((VehicleListItemViewState) uiState.getValue()).getCacheRefreshToken();
-            ImageSource imageSource = ImageSource.GARAGE_LIST;
+            ImageType imageSource = ImageType.GARAGE_LIST;
             // The two trailing ints move each change-flag group to that parameter's position in
             // the callee. For example, (dirty<<3)&57344 moves numColumns from bits 10-12 to bits
             // 13-15 (argument 4). (dirty>>6)&7168 moves onSelect from bits 16-18 to bits 10-12 of

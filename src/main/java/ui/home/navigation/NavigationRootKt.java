@@ -256,7 +256,7 @@ public abstract class NavigationRootKt {
                 objG3 = (Function0) () -> backToFinish(navigationRootViewModel, actionCallback);
                 composer.M(objG3);
             }
-            MainNavigationFlowKt.MainNavigationFlow(windowSizeClass, onBack, onSignOut, (Function0) objG3, composer, 0);
+            MainNavigationFlowKt.showMainNavigation(windowSizeClass, onBack, onSignOut, (Function0) objG3, composer, 0);
             if (ComposerKt.k()) {
                 ComposerKt.n();
             }

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import com.sysalio.driversguidecore.model.data.Manual
 import com.sysalio.driversguidecore.model.data.ManualMetadata
 import com.sysalio.driversguidecore.util.OkHttpResponseException
-import config.ContentEnvironment
+import platform.HtmlEntryPoint
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import auth.DownloadManager
@@ -16,7 +16,7 @@ import download.ManualDownloadPreparer
 import app.brands.VehicleFiles
 import http.HttpClients
 import app.image.VehicleImageCache
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import account2.ProgressResponseBody
@@ -27,9 +27,9 @@ import okhttp3.Request
 import okhttp3.Response
 import animation.ManualLoader
 import animation.WorkType
-import store.BookmarkStore
-import app.storage.ManualRepository
-import store.PdfStore
+import app.storage.BookmarkStore
+import app.storage.ManualStore as ManualRepository
+import app.storage.PdfStore
 import timber.log.Timber
 import app.brand.AppEnvironment
 import util.ZipUtils
@@ -109,7 +109,7 @@ class ManualSetupWorker @AssistedInject constructor(
 
         // Debug builds use a plain OkHttpClient builder, and release builds start from
         // HttpClients.newBuilder.
-        val okHttpClientBuilder = if (AppEnvironment.isDebug) {
+        val okHttpClientBuilder = if ((AppEnvironment.Companion as AppEnvironment.Companion).isDebugBuild()) {
             OkHttpClient.Builder()
         } else {
             HttpClients.newBuilder()
@@ -173,7 +173,7 @@ class ManualSetupWorker @AssistedInject constructor(
     private fun readMetadataFromInput(): ManualMetadata {
         val metadataPath = inputData.getString(MOBILE_MANUAL_SETUP_WORKER_METADATA_KEY)
             ?: throw Exception("No Metadata filename passed to ManualSetupWorker")
-        return ManualMetadata.loadFromFilePath(metadataPath)
+        return (ManualMetadata.Companion as ManualMetadata.Companion).loadFromFilePath(metadataPath)
             ?: throw Exception("Invalid Metadata passed to ManualSetupWorker")
     }
 
@@ -192,7 +192,7 @@ class ManualSetupWorker @AssistedInject constructor(
                 try {
                     // Only NoManualCacheDataException is handled here. An empty store result and
                     // any other exception propagate to doWork's catch.
-                    val manualObject: Manual = mManualStore.findManualByVin(vin).blockingGet()
+                    val manualObject: Manual = mManualStore.findManualByVIN(vin).blockingGet()
                         ?: throw Exception("No manual found for VIN: $vin")
                     val cacheExists = hasCachedData(appContext, vin, metadata)
                     if (!cacheExists) {
@@ -233,13 +233,13 @@ class ManualSetupWorker @AssistedInject constructor(
     }
 
     private fun hasCachedData(context: Context, vin: String, metadata: ManualMetadata): Boolean {
-        val vinFolder = VehicleFiles.manualCacheFolder(vin, context)
+        val vinFolder = VehicleFiles.instance.vinDir(vin, context)
         if (!vinFolder.exists()) {
             return false
         }
-        val manifestFile = VehicleFiles.manifestFile(context, vin)
-        val contentFile = VehicleFiles.contentZipFile(vin, context)
-        val graphicsFile = VehicleFiles.graphicsZipFile(vin, context)
+        val manifestFile = VehicleFiles.instance.metadataFile(context, vin)
+        val contentFile = VehicleFiles.instance.contentZipFile(vin, context)
+        val graphicsFile = VehicleFiles.instance.graphicsZipFile(vin, context)
 
         return when {
             // The manifest is always required. Each zip is required only when metadata has a URL
@@ -341,10 +341,10 @@ class ManualSetupWorker @AssistedInject constructor(
         )
 
         // Load, process and purge use 0.5, 0.44 and 0.05 of workProgress, a total of 0.99.
-        manual = manualLoader.loadManual(workProgress * 0.5f)
+        manual = manualLoader.buildManual(workProgress * 0.5f)
 
         throwIfCancelled()
-        manualLoader.processContent(baseManual, workProgress * 0.44f, screenWidth, density)
+        manualLoader.convertHtmlFiles(baseManual, workProgress * 0.44f, screenWidth, density)
 
         throwIfCancelled()
         purgeXml(baseManual)
@@ -361,7 +361,7 @@ class ManualSetupWorker @AssistedInject constructor(
                 return Result.success()
             }
 
-            val originalFolder = VehicleFiles.vinFolder(appContext, manualVin)
+            val originalFolder = VehicleFiles.appVinFile(appContext, manualVin)
 
             // In REPARSE_ONLY, baseManual is the -tmp folder, so the files are moved into the real
             // VIN folder before the store is updated.
@@ -374,12 +374,12 @@ class ManualSetupWorker @AssistedInject constructor(
 
         // A reparse updates the existing stored manual. A download adds a new one.
         if (isReparseOnly) {
-            mManualStore.updateManual(manual, true)
+            mManualStore.refreshManual(manual, true)
         } else {
             mManualStore.addManual(manual, appContext)
         }
 
-        mPdfStore.refresh()
+        mPdfStore.reload()
 
         // The download entry is finished only on this success path. The failure paths finish it
         // through reportFailure.
@@ -388,7 +388,7 @@ class ManualSetupWorker @AssistedInject constructor(
     }
 
     private fun prepareVinFolder(): File {
-        var vinFolder = VehicleFiles.vinFolder(appContext, vin)
+        var vinFolder = VehicleFiles.appVinFile(appContext, vin)
         if (isReparseOnly) {
             // Reparse builds into a sibling "<name>-tmp" folder. The existing manual stays in
             // place until parsing finishes and replaceManualFiles swaps the folders.
@@ -400,7 +400,7 @@ class ManualSetupWorker @AssistedInject constructor(
         // Leftovers from an earlier run are removed so they don't mix with the new extraction.
         // mkdir creates only the last level, so the parent must already exist.
         if (vinFolder.exists()) {
-            VehicleFiles.purgeFolder(vinFolder)
+            VehicleFiles.instance.deleteRecursively(vinFolder)
             Timber.d("Vin folder purged of past files")
         } else {
             vinFolder.mkdir()
@@ -416,8 +416,8 @@ class ManualSetupWorker @AssistedInject constructor(
         metadata: ManualMetadata,
         workProgress: Float
     ) {
-        val contentZip = VehicleFiles.contentZipFile(vin, appContext)
-        val graphicsZip = VehicleFiles.graphicsZipFile(vin, appContext)
+        val contentZip = VehicleFiles.instance.contentZipFile(vin, appContext)
+        val graphicsZip = VehicleFiles.instance.graphicsZipFile(vin, appContext)
         throwIfCancelled()
 
         // Download content zip.
@@ -468,8 +468,8 @@ class ManualSetupWorker @AssistedInject constructor(
         val isContentAvailable = metadata.contentUrl != null
         val isGraphicsAvailable = metadata.graphicsUrl != null
 
-        val contentZip = VehicleFiles.contentZipFile(vin, appContext)
-        val graphicsZip = VehicleFiles.graphicsZipFile(vin, appContext)
+        val contentZip = VehicleFiles.instance.contentZipFile(vin, appContext)
+        val graphicsZip = VehicleFiles.instance.graphicsZipFile(vin, appContext)
 
         // With else-if, only the first missing zip is reported. Either way the check runs before
         // anything is extracted.
@@ -495,15 +495,15 @@ class ManualSetupWorker @AssistedInject constructor(
         Timber.d("Unzipping html zip")
         // The HTML zip comes from the current ContentEnvironment and is extracted whether or not
         // the manual has content or graphics.
-        ZipUtils.unzip(VehicleFiles.htmlZipFile(appContext, ContentEnvironment.current()), VehicleFiles.htmlFolder(vinFolder))
+        ZipUtils.unzip(VehicleFiles.instance.openAssetStream(appContext, HtmlEntryPoint.fileName), VehicleFiles.htmlDir(vinFolder))
     }
 
     /**
      * Removes the XML folder from the vin folder.
      */
     private fun purgeXml(vinFolder: File) {
-        val vinBookingFile = VehicleFiles.xmlFolder(vinFolder)
-        VehicleFiles.purgeFolder(vinBookingFile)
+        val vinBookingFile = VehicleFiles.instance.xmlDir(vinFolder)
+        VehicleFiles.instance.deleteRecursively(vinBookingFile)
         // File.delete removes only empty directories, so the folder is emptied first.
         vinBookingFile.delete()
         Timber.d("Purged XML in VIN folder: $vinFolder")
@@ -521,17 +521,17 @@ class ManualSetupWorker @AssistedInject constructor(
     ) {
         //Copy/replace the files
         if (originalVinFolder.exists()) {
-            VehicleFiles.cosyImageFolder(baseManual).mkdirs()
+            VehicleFiles.instance.cosyDir(baseManual).mkdirs()
             // With overwrite false, copyTo throws if the target already exists. The source image
             // must also exist, or the copy throws.
-            VehicleFiles.cosyImageFile(originalVinFolder).copyTo(
-                VehicleFiles.cosyImageFile(baseManual),
+            VehicleFiles.vehicle2021ImageFile(originalVinFolder).copyTo(
+                VehicleFiles.vehicle2021ImageFile(baseManual),
                 false
             )
 
             if (copyPdfs) {
-                val originalPdfFolder = VehicleFiles.pdfFolder(originalVinFolder)
-                val newPdfFolder = VehicleFiles.pdfFolder(baseManual)
+                val originalPdfFolder = VehicleFiles.instance.pdfsDir(originalVinFolder)
+                val newPdfFolder = VehicleFiles.instance.pdfsDir(baseManual)
 
                 if (originalPdfFolder.exists()) {
                     try {
@@ -548,7 +548,7 @@ class ManualSetupWorker @AssistedInject constructor(
             }
 
             //Delete the folder to clear space
-            VehicleFiles.purgeFolder(originalVinFolder)
+            VehicleFiles.instance.deleteRecursively(originalVinFolder)
             // The old folder is emptied and deleted so that renameTo can move the new folder to
             // its path.
             originalVinFolder.delete()
@@ -556,7 +556,7 @@ class ManualSetupWorker @AssistedInject constructor(
 
         baseManual.renameTo(originalVinFolder)
 
-        VehicleImageCache.clear(vin, appContext)
+        VehicleImageCache.invalidate(vin, appContext)
     }
 
     private fun addProgress(endValue: Float, progressIncrement: Float) {
@@ -591,10 +591,10 @@ class ManualSetupWorker @AssistedInject constructor(
         if (!response.isSuccessful) {
             // Any non-2xx status aborts the download with an exception, and nothing is written to
             // localPath.
-            throw OkHttpResponseException.fromResponse(response, "Unexpected status code")
+            throw OkHttpResponseException.create(response, "Unexpected status code")
         }
 
-        val body = response.body
+        val body = response.body!!
 
         body.byteStream().use { responseInputStream ->
             localPath.outputStream().use { bodyOutput ->
@@ -610,8 +610,8 @@ class ManualSetupWorker @AssistedInject constructor(
      */
     private fun downloadCosyImage(tempFolder: File, metadata: ManualMetadata) {
         metadata.cosyImageUrl?.let {
-            VehicleFiles.cosyImageFolder(tempFolder).mkdirs()
-            saveCosyImage(metadataCosyImageUrl = it, targetFile = VehicleFiles.cosyImageFile(tempFolder))
+            VehicleFiles.instance.cosyDir(tempFolder).mkdirs()
+            saveCosyImage(metadataCosyImageUrl = it, targetFile = VehicleFiles.vehicle2021ImageFile(tempFolder))
         }
     }
 
@@ -630,7 +630,7 @@ class ManualSetupWorker @AssistedInject constructor(
             val response = okHttpClient.newCall(request).execute()
 
             if (response.isSuccessful) {
-                response.body.let { body ->
+                response.body!!.let { body ->
                     body.byteStream().use { responseInputStream ->
                         FileOutputStream(targetFile).use { bodyOutput ->
                             responseInputStream.copyTo(bodyOutput)

@@ -138,7 +138,7 @@ public final class GcdmAuthInterceptor implements Interceptor {
      * before anything is stored.
      */
     private final Response retryWithNewToken(Interceptor.Chain chain, Request.Builder requestBuilder) throws IOException {
-        TokenResponse newToken = (TokenResponse) AuthApi.refreshToken$default(this.authService, this.accessTokenStore.getRefreshToken(), null, 2, null).blockingGet();
+        TokenResponse newToken = (TokenResponse) AuthApi.refreshToken$default(this.authService, this.accessTokenStore.getRefreshToken(), null, 2, null).blockingFirst();
         AccessTokenStore tokenStore = this.accessTokenStore;
         Intrinsics.checkNotNull(newToken);
         tokenStore.storeToken(newToken);

@@ -15,7 +15,7 @@ import kj.Callback;
 import kj.Response;
 import kj.ResponseBody;
 
-import mk.Logger;
+import logging.Logger;
 
 /**
  * Callback to save asynchronously downloaded image files.

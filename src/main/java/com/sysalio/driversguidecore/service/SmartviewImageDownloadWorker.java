@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import kj.OkHttpClient;
 import kj.Request;
 
-import mk.Logger;
+import logging.Logger;
 
 import th.Unit;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import manuals.ManualStore;
+import app.storage.ManualStore;
 import ui.home.navigation.NavigationRootKt;
 import app.theme.DriversGuideThemeKt;
 import timber.log.Timber;
@@ -65,7 +65,7 @@ public final class HomeActivity extends HomeActivityBase {
             ? DeeplinkEventType.SearchWithVin
             : DeeplinkEventType.SearchWithoutVin;
         TrackingHub.INSTANCE.dispatchEvent(new GeneralEvent.DeeplinkOpened(eventType));
-        this.getDeepLinkEventBus().publish(new SearchEvent.SearchQuery(query, vin));
+        this.getDeepLinkEventBus().emit(new SearchEvent.SearchQuery(query, vin));
         // A handled search link skips the VIN handling.
         return;
       }
@@ -76,7 +76,7 @@ public final class HomeActivity extends HomeActivityBase {
       // Tracked even if the VIN read back is null; only a non-null VIN is published.
       TrackingHub.INSTANCE.dispatchEvent(new GeneralEvent.DeeplinkOpened(DeeplinkEventType.OpenAppToVin));
       if (vin != null) {
-        this.getDeepLinkEventBus().publish(new SearchEvent.VinHandover(vin));
+        this.getDeepLinkEventBus().emit(new SearchEvent.VinHandover(vin));
       }
     }
   }
@@ -156,7 +156,7 @@ public final class HomeActivity extends HomeActivityBase {
 
   private static final Unit handleBack(HomeActivity activity) {
     // Back only clears the feedback state; it does not finish the activity.
-    activity.clearFeedbackState();
+    activity.clearFeedbackStateInternal();
     return Unit.INSTANCE;
   }
 

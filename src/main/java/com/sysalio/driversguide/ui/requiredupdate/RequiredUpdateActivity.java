@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import b.EdgeToEdge;
-import b.OnBackPressedDispatcherKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import c.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 import com.sysalio.driversguidecore.model.data.Brand;
 
@@ -97,11 +97,11 @@ public final class RequiredUpdateActivity extends NpsSurveyActivity {
         super.onCreate(savedInstanceState);
         // Mask 2 defaults the enabled flag, so the false passed here is ignored and the callback
         // stays active. finishAffinity also closes every activity below this one in the task.
-        OnBackPressedDispatcherKt.addCallback$default(this.getOnBackPressedDispatcher(), this, false, $this$addCallback -> {
+        OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, $this$addCallback -> {
             Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
             this.finishAffinity();
             return Unit.INSTANCE;
-        }, 2, null);
+        });
         Function2 content = ComposableLambdaKt.composableLambdaInstance(1198757127, true, new Function2() {
             public Object invoke(Object composer, Object changed) {
                 this.invoke((Composer) composer, ((Integer) changed).intValue());
@@ -162,7 +162,7 @@ public final class RequiredUpdateActivity extends NpsSurveyActivity {
             }
         });
         // Mask 1 leaves the parent composition at its default.
-        ComponentActivityKt.setContent$default(this, null, content, 1, null);
+        ComponentActivityKt.setContent(this, null, content);
     }
 
     static {

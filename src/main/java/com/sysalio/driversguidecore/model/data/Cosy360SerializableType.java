@@ -5,7 +5,6 @@ import com.j256.ormlite.field.SqlType;
 import com.j256.ormlite.field.types.SerializableType;
 import com.j256.ormlite.misc.IOUtils;
 
-import serialization.SerializedObjectInputStream;
 
 import java.io.ByteArrayInputStream;
 import java.io.ObjectInputStream;
@@ -42,7 +41,7 @@ public class Cosy360SerializableType extends SerializableType {
             } catch (Exception e) {
                 // Fall back to reading the bytes with the app's own object stream
                 byte[] bytes = (byte[]) inputObject;
-                objectInputStream = new SerializedObjectInputStream(new ByteArrayInputStream(bytes));
+                objectInputStream = ManualMetadata.Companion.createDeserializationStream(new ByteArrayInputStream(bytes));
                 return objectInputStream.readObject();
             }
         } catch (Exception e2) {

@@ -69,6 +69,10 @@ public final class ManualLink implements Serializable {
         return this.target;
     }
 
+    public final int getType() {
+        return this.type;
+    }
+
     public final String getTitle() {
         return this.title;
     }

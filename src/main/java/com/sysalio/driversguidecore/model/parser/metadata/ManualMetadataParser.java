@@ -14,8 +14,6 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import logging.Logger;
 
-import lombok.SneakyThrows;
-
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
@@ -110,7 +108,7 @@ public final class ManualMetadataParser extends DefaultHandler {
             return ManualMetadata.LocalizationMatch.ALTERNATE_LANGUAGE;
         } else if (MetadataChecker.INSTANCE.matchesLegacyLanguageCodes(localeUpper, upperLocale)) {
             return ManualMetadata.LocalizationMatch.ALTERNATE_LANGUAGE;
-        } else if (MetadataChecker.INSTANCE.isTaiwanChineseManual(localeUpper)) {
+        } else if (MetadataChecker.INSTANCE.isTaiwanChineseManual(localeUpper, Locale.getDefault())) {
             return ManualMetadata.LocalizationMatch.ALTERNATE_LANGUAGE;
         } else {
             return ManualMetadata.LocalizationMatch.NONE;
@@ -145,25 +143,32 @@ public final class ManualMetadataParser extends DefaultHandler {
     /**
      * SneakyThrows lets the checked MetadataException escape without being declared.
      */
-    @SneakyThrows
     public final List<LocaleMatch> parseManuals(String xml) {
         try {
             XMLReader reader = xmlParserFactory.createXmlReader();
             LocaleUtils.INSTANCE.parse(reader, this, xml);
         } catch (MetadataException e) {
             e.setXml(xml);
-            throw e;
+            throw sneakyThrow(e);
         } catch (IOException e) {
             Logger.error(e, "unexpected parser exception");
-            throw new MetadataException(MetadataException.ErrorType.ERROR_XML_EXCEPTION, "Error parsing manual metadata xml", e, xml);
+            throw sneakyThrow(new MetadataException(MetadataException.ErrorType.ERROR_XML_EXCEPTION, "Error parsing manual metadata xml", e, xml));
         } catch (org.xml.sax.SAXException e) {
             Logger.error(e, "unexpected parser exception");
-            throw new MetadataException(MetadataException.ErrorType.ERROR_XML_EXCEPTION, "Error parsing manual metadata xml", e, xml);
+            throw sneakyThrow(new MetadataException(MetadataException.ErrorType.ERROR_XML_EXCEPTION, "Error parsing manual metadata xml", e, xml));
         } catch (ParserConfigurationException e) {
             Logger.error(e, "unexpected parser exception");
-            throw new MetadataException(MetadataException.ErrorType.ERROR_XML_EXCEPTION, "Error parsing manual metadata xml", e, xml);
+            throw sneakyThrow(new MetadataException(MetadataException.ErrorType.ERROR_XML_EXCEPTION, "Error parsing manual metadata xml", e, xml));
         }
         return CollectionUtils.toList(manuals);
+    }
+
+    /**
+     * Throws a checked exception without declaring it (what lombok's SneakyThrows generated).
+     */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneakyThrow(Throwable e) throws E {
+        throw (E) e;
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.sysalio.driversguidecore.model.data.Cosy360ImageMetadata;
 import com.sysalio.driversguidecore.model.data.ManualMetadata;
 import com.sysalio.driversguidecore.model.data.ManualMetadata.LocalizationMatch;
 import com.sysalio.driversguidecore.model.data.PdfMetadata;
-import com.sysalio.driversguidecore.model.parser.metadata.MetadataException.ErrorCode;
+import com.sysalio.driversguidecore.model.parser.metadata.MetadataException.ErrorType;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
-import parser.XmlParserFactory;
+import xml.XmlParserFactory;
 
 import th.l_2;
 
@@ -159,7 +159,7 @@ public final class ManualMetadataParser2 extends DefaultHandler {
         final String localeString = attributes.getValue("locale");
 
         if (localeString == null) {
-            throw new MetadataException(ErrorCode.ERROR_MISSING_MANUAL_LOCALE_ATTRIBUTE_XML,
+            throw new MetadataException(ErrorType.ERROR_MISSING_MANUAL_LOCALE_ATTRIBUTE_XML,
                                         "Locale attribute not found within manual element");
         }
 
@@ -221,7 +221,7 @@ public final class ManualMetadataParser2 extends DefaultHandler {
         final String localeString = attributes.getValue("locale");
 
         if (localeString == null) {
-            throw new MetadataException(ErrorCode.ERROR_MISSING_MANUAL_LOCALE_ATTRIBUTE_XML,
+            throw new MetadataException(ErrorType.ERROR_MISSING_MANUAL_LOCALE_ATTRIBUTE_XML,
                                         "Locale attribute not found within manual element");
         }
 
@@ -313,7 +313,7 @@ public final class ManualMetadataParser2 extends DefaultHandler {
 
         final String lastUpdateString = attributes.getValue("lastChange");
         if (lastUpdateString == null) {
-            throw new MetadataException(ErrorCode.ERROR_MISSING_MANUAL_LAST_UPDATE_ATTRIBUTE_XML,
+            throw new MetadataException(ErrorType.ERROR_MISSING_MANUAL_LAST_UPDATE_ATTRIBUTE_XML,
                                         "lastChange is null!");
         } else {
             // lastChange is read for every manual, but endElement copies it only for an applied
@@ -335,7 +335,7 @@ public final class ManualMetadataParser2 extends DefaultHandler {
         // Checked by index so that an absent attribute can be told apart from an empty one. The
         // value is then passed to the checker, which may throw.
         if (statusIndex < 0) {
-            throw new MetadataException(ErrorCode.ERROR_MISSING_STATUS_ATTRIBUTE_XML,
+            throw new MetadataException(ErrorType.ERROR_MISSING_STATUS_ATTRIBUTE_XML,
                                         "No status attribute found in manuals root element");
         }
 
@@ -355,7 +355,7 @@ public final class ManualMetadataParser2 extends DefaultHandler {
         final String packageType = attributes.getValue("type");
         if (packageType == null) {
             throw
-                new MetadataException(ErrorCode.ERROR_MISSING_PACKAGE_TYPE_ATTRIBUTE_XML,
+                new MetadataException(ErrorType.ERROR_MISSING_PACKAGE_TYPE_ATTRIBUTE_XML,
                                       "package element missing type attribute");
         }
         // Both type and url are required even for package types that are then ignored.
@@ -363,7 +363,7 @@ public final class ManualMetadataParser2 extends DefaultHandler {
 
         if (packageUrl == null) {
             throw
-                new MetadataException(ErrorCode.ERROR_MISSING_PACKAGE_URL_ATTRIBUTE_XML,
+                new MetadataException(ErrorType.ERROR_MISSING_PACKAGE_URL_ATTRIBUTE_XML,
                                       "package element missing url attribute");
         }
 
@@ -402,7 +402,7 @@ public final class ManualMetadataParser2 extends DefaultHandler {
         final String documentType = attributes.getValue("documentType");
         if (documentType == null) {
             throw
-                new MetadataException(ErrorCode.ERROR_XML_EXCEPTION,
+                new MetadataException(ErrorType.ERROR_XML_EXCEPTION,
                                       "package element missing " +
                                       "documentType attribute");
         }
@@ -410,14 +410,14 @@ public final class ManualMetadataParser2 extends DefaultHandler {
 
         final String size = attributes.getValue("size");
         if (size == null) {
-            throw new MetadataException(ErrorCode.ERROR_XML_EXCEPTION,
+            throw new MetadataException(ErrorType.ERROR_XML_EXCEPTION,
                                         "package element missing size attribute");
         }
         metadata.setSize(size);
 
         final String unit = attributes.getValue("unit");
         if (unit == null) {
-            throw new MetadataException(ErrorCode.ERROR_XML_EXCEPTION,
+            throw new MetadataException(ErrorType.ERROR_XML_EXCEPTION,
                                         "package element missing unit attribute");
         }
         metadata.setUnit(unit);
@@ -442,14 +442,14 @@ public final class ManualMetadataParser2 extends DefaultHandler {
         // brand is mandatory.
         if (brandString == null) {
             throw
-                new MetadataException(ErrorCode.ERROR_MISSING_VEHICLE_BRAND_ATTRIBUTE_XML,
+                new MetadataException(ErrorType.ERROR_MISSING_VEHICLE_BRAND_ATTRIBUTE_XML,
                                       "No brand attribute found in vehicle element");
         }
         // we must not accept manuals without code model.
         if (codeModel == null) {
             throw
                 new MetadataException(
-                    ErrorCode.ERROR_MISSING_VEHICLE_DERIVATIVE_ATTRIBUTE_XML,
+                    ErrorType.ERROR_MISSING_VEHICLE_DERIVATIVE_ATTRIBUTE_XML,
                     "No derivative (codeModel) attribute found in vehicle element");
         }
 
@@ -462,7 +462,7 @@ public final class ManualMetadataParser2 extends DefaultHandler {
 
         if (versionString == null) {
             throw
-                new MetadataException(ErrorCode.ERROR_XML_EXCEPTION,
+                new MetadataException(ErrorType.ERROR_XML_EXCEPTION,
                                       "No buildVersion attribute found in vehicle element");
         } else {
             // Month and two-digit year only. For example, "0319" gives the first of March of year
@@ -492,11 +492,11 @@ public final class ManualMetadataParser2 extends DefaultHandler {
         // to the current one is accepted.
         brandString = brandString.toUpperCase(Locale.ENGLISH);
         if (!mCurrentBrand.getKey().equals(brandString)) {
-            final Brand brand = Brand.Companion.fromKey(brandString);
+            final Brand brand = Brand.Companion.findByName(brandString);
             // A brand string with no known key fails here, before the related-brand check.
             if (brand == null) {
                 throw
-                    new MetadataException(ErrorCode.ERROR_UNKNOWN_BRAND,
+                    new MetadataException(ErrorType.ERROR_UNKNOWN_BRAND,
                                           "Unknown brand string " + brandString);
             }
             if (!mCurrentBrand.isRelated(brand)) {
@@ -505,37 +505,37 @@ public final class ManualMetadataParser2 extends DefaultHandler {
                 final MetadataException mismatch;
                 switch (brand) {
                     case MINI:
-                        mismatch = new MetadataException(ErrorCode.ERROR_BRAND_MISMATCH,
+                        mismatch = new MetadataException(ErrorType.ERROR_BRAND_MISMATCH,
                                                          "Wrong brand MINI");
                         mismatch.setData(Brand.MINI);
                         break;
                     case JCW:
-                        mismatch = new MetadataException(ErrorCode.ERROR_BRAND_MISMATCH,
+                        mismatch = new MetadataException(ErrorType.ERROR_BRAND_MISMATCH,
                                                          "Wrong brand JCW");
                         mismatch.setData(Brand.JCW);
                         break;
                     case BMWi:
-                        mismatch = new MetadataException(ErrorCode.ERROR_BRAND_MISMATCH,
+                        mismatch = new MetadataException(ErrorType.ERROR_BRAND_MISMATCH,
                                                          "Wrong brand BMWi");
                         mismatch.setData(Brand.BMWi);
                         break;
                     case BMW:
-                        mismatch = new MetadataException(ErrorCode.ERROR_BRAND_MISMATCH,
+                        mismatch = new MetadataException(ErrorType.ERROR_BRAND_MISMATCH,
                                                          "Wrong brand BMW");
                         mismatch.setData(Brand.BMW);
                         break;
                     case ALPINA:
-                        mismatch = new MetadataException(ErrorCode.ERROR_BRAND_MISMATCH,
+                        mismatch = new MetadataException(ErrorType.ERROR_BRAND_MISMATCH,
                                                          "Wrong brand Alpina");
                         mismatch.setData(Brand.ALPINA);
                         break;
                     case BMWM:
-                        mismatch = new MetadataException(ErrorCode.ERROR_BRAND_MISMATCH,
+                        mismatch = new MetadataException(ErrorType.ERROR_BRAND_MISMATCH,
                                                          "Wrong brand BMWM");
                         mismatch.setData(Brand.BMWM);
                         break;
                     default:
-                        mismatch = new MetadataException(ErrorCode.ERROR_BRAND_MISMATCH,
+                        mismatch = new MetadataException(ErrorType.ERROR_BRAND_MISMATCH,
                                                          "Wrong brand, not supported");
                         break;
                 }
@@ -549,11 +549,11 @@ public final class ManualMetadataParser2 extends DefaultHandler {
         super.endDocument();
         // Vehicle and manual presence can only be judged once the whole document has been read.
         if (vehicleFound == false) {
-            throw new MetadataException(ErrorCode.ERROR_XML_EXCEPTION,
+            throw new MetadataException(ErrorType.ERROR_XML_EXCEPTION,
                                         "Vehicle element was not found");
         }
         if (manualFound == false) {
-            throw new MetadataException(ErrorCode.ERROR_NO_MANUAL_FOUND, "No manual element found");
+            throw new MetadataException(ErrorType.ERROR_NO_MANUAL_FOUND, "No manual element found");
         }
         // Set only at the end, so it holds the best match reached across all manual elements.
         mManualMetadata.setLocalizationMatch(localizationMatch);
@@ -603,12 +603,12 @@ public final class ManualMetadataParser2 extends DefaultHandler {
         } catch (final IOException | SAXException e) {
             Logger.logException(e, "unexpected parser exception");
             throw
-                new MetadataException(ErrorCode.ERROR_XML_EXCEPTION,
+                new MetadataException(ErrorType.ERROR_XML_EXCEPTION,
                                       "Error parsing manual metadata xml", e, xml);
         } catch (final ParserConfigurationException e) {
             Logger.logException(e, "unexpected parser exception");
             throw
-                new MetadataException(ErrorCode.ERROR_XML_EXCEPTION,
+                new MetadataException(ErrorType.ERROR_XML_EXCEPTION,
                                       "Error parsing manual metadata xml", e, xml);
         }
 

@@ -3,7 +3,7 @@ package com.sysalio.driversguidecore.model.parser.metadata;
 import androidx.annotation.NonNull;
 
 import app.brands.Country;
-import brands.ErrorCode;
+import app.brands.ErrorCode;
 
 import java.util.Locale;
 

@@ -1,6 +1,6 @@
 package com.sysalio.driversguidecore.model.parser.metadata;
 
-import common.ErrorCode;
+import app.brands.ErrorCode;
 
 import com.sysalio.driversguidecore.model.data.Brand;
 
@@ -59,6 +59,13 @@ public final class MetadataException extends SAXException {
         this.error = error;
         this.source = null;
         this.xml = errorXml;
+    }
+
+    /**
+     * Used for parse failures found inside the document (ManualMetadataParser2); no cause, no xml.
+     */
+    public MetadataException(ErrorType error, String message) {
+        this(error, message, null, null);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class SearchEntryChannel {
         return x_2.a;
     }
 
-    public final d0_2 getEntryFlow() {
+    public final d0_2<PictureSearchEntry> getEntryFlow() {
         return entryFlow;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import ni.g_2;
 
-import sizing.DensityUtils;
+import id.WindowSizeUtils;
 
 import v3.d_2;
 import v3.h_2;
@@ -173,7 +173,7 @@ public abstract class SearchLayoutSpec {
         }
         d_2 density = (d_2) $composer.V(j1_2.e());
         // An enlarged density always gives one column, whatever the constraints report.
-        if (!DensityUtils.isEnlarged(density)) {
+        if (!WindowSizeUtils.isCompactWidth(density)) {
             a_2 constraints = b1.h_2.a(false, $composer, 0, 1).b();
             // Thresholds go from largest down: d(840) gives 3, otherwise d(600) gives 2, otherwise
             // 1.

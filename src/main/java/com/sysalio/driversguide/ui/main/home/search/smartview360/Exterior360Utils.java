@@ -120,7 +120,7 @@ public final class Exterior360Utils
 	 */
 	private final int frameCountFor(Brand b, Manual m)
 	{
-		return b == Brand.MINI ? (isAfterCutoffDate(m.getPublishDate()) ? 40 : 70) : 40;
+		return b == Brand.MINI ? (isAfterCutoffDate(m.getBuildVersion()) ? 40 : 70) : 40;
 	}
 
 	public static final int currentFrameCount(Manual m)
@@ -134,7 +134,7 @@ public final class Exterior360Utils
 	 */
 	private final int frameSizeFor(Brand b, Manual m)
 	{
-		return b == Brand.MINI ? (isAfterCutoffDate(m.getPublishDate()) ? 220 : 230) : 220;
+		return b == Brand.MINI ? (isAfterCutoffDate(m.getBuildVersion()) ? 220 : 230) : 220;
 	}
 
 	public static final int currentFrameSize(Manual m)

@@ -6,9 +6,9 @@ import android.util.SparseArray
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.home.support.ViewModelLogger
-import app.image.DiskBitmapLoader
+import app.image.loadBitmap
 import app.prefs.AppPreferences
-import app.storage.ManualRepository
+import app.storage.ManualStore as ManualRepository
 import com.sysalio.driversguide.ui.main.home.search.common.HotspotStore
 import com.sysalio.driversguide.ui.main.home.search.common.PictureHotspotAction
 import com.sysalio.driversguide.ui.main.home.search.common.SearchEntryChannel
@@ -106,7 +106,7 @@ class Smartview360ViewModel(
 
         // Returns nothing until a manual id is known and matches the selected entry's manual, so
         // entries left over from a previous manual never show their hotspots.
-        if (manual == null || activeManualId.isEmpty() || manual.id != activeManualId) {
+        if (manual == null || activeManualId.isEmpty() || manual.vin != activeManualId) {
             return@combine emptyList()
         }
 
@@ -156,20 +156,20 @@ class Smartview360ViewModel(
 
     val uiState: StateFlow<Exterior360ImageData> = combine(imageContent, behaviorInputs, controlInputs) { image, behavior, controls ->
         Exterior360ImageData(
-            manual = image.manual,
-            currentPosition = image.currentPosition,
-            hasShownIntroAnimation = behavior.hasShownIntroAnimation,
-            hotspots = image.hotspots,
-            interiorVisible = controls.interiorVisible,
-            isLandscape = controls.isLandscape,
-            isAutoRotateAction = behavior.isAutoRotateAction,
-            pressedRowHotspot = behavior.pressedRowHotspot,
-            playAnimation = behavior.playAnimation,
-            isButtonClickable = controls.isButtonClickable,
-            buttonAlpha = controls.buttonAlpha,
-            buttons360Visible = controls.buttons360Visible
+            image.manual,
+            image.currentPosition,
+            behavior.hasShownIntroAnimation,
+            image.hotspots,
+            controls.interiorVisible,
+            controls.isLandscape,
+            behavior.isAutoRotateAction,
+            behavior.pressedRowHotspot,
+            behavior.playAnimation,
+            controls.isButtonClickable,
+            controls.buttonAlpha,
+            controls.buttons360Visible
         )
-    }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), Exterior360ImageData())
+    }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), Exterior360ImageData(null, -1, false, emptyList<Any?>(), false, false, false, null, false, true, 1.0f, false))
 
     /**
      * isReady is read from preferences before any observer starts. The first subscriptions run
@@ -228,12 +228,12 @@ class Smartview360ViewModel(
 
     private fun observeActiveManual() {
         viewModelScope.launch {
-            mManualStore.manualCache.collect { manual ->
+            mManualStore.manualObservable.collect { manual ->
                 manual ?: return@collect
                 // Reacts only to a new id; re-emitting the same manual keeps the current state,
                 // and null is ignored.
-                if (manual.id != activeManualId) {
-                    activeManualId = manual.id
+                if (manual.vin != activeManualId) {
+                    activeManualId = manual.vin
                     resetState()
                     // Must follow resetState, which zeroes scrollPosition.
                     scrollPosition = Exterior360Utils.currentFrameCount(manual)
@@ -257,7 +257,7 @@ class Smartview360ViewModel(
     private fun refreshEntrySubscription() {
         // The previous subscription is disposed first so only one source writes primaryEntry.
         entrySubscription?.dispose()
-        entrySubscription = mManualStore.pictureSearchResults.subscribe({ entry ->
+        entrySubscription = mManualStore.getStartEntry().subscribe({ entry ->
             setPrimaryEntry(entry)
         }, { error ->
             timber.log.Timber.e(error, "Failed to find picture search entry")
@@ -267,7 +267,7 @@ class Smartview360ViewModel(
 
     private fun refreshHotspotSubscription() {
         hotspotSubscription?.dispose()
-        hotspotSubscription = mManualStore.pictureFlagResults.subscribe({ entry ->
+        hotspotSubscription = mManualStore.getExteriorEntry().subscribe({ entry ->
             setSecondaryEntry(entry)
         }, { error ->
             timber.log.Timber.e(error, "Failed to find picture search entry")
@@ -340,8 +340,8 @@ class Smartview360ViewModel(
 
     fun loadExteriorView(activeManual: Manual, result: SparseArray<String>) {
         // A result for a manual other than the active one is ignored entirely, with no refresh.
-        if (activeManual.id != activeManualId) {
-            timber.log.Timber.d("[Smartview360ViewModel] loadExterior360View skipped — stale manual (${activeManual.id} != $activeManualId)")
+        if (activeManual.vin != activeManualId) {
+            timber.log.Timber.d("[Smartview360ViewModel] loadExterior360View skipped — stale manual (${activeManual.vin} != $activeManualId)")
             return
         }
         viewModelScope.launch {
@@ -360,8 +360,7 @@ class Smartview360ViewModel(
         // A missing key returns without touching pressedBitmap.
         val file = File(result[key] ?: return)
         viewModelScope.launch {
-            val bitmap = DiskBitmapLoader.loadBitmap(
-                imageLoader = imageLoader,
+            val bitmap = imageLoader.loadBitmap(
                 context = appContext,
                 file = file,
             )

@@ -6,7 +6,7 @@ import app.home.support.ViewModelLogger;
 
 import backstack.TopLevelBackStack;
 
-public final class BookmarkViewModel extends ViewModel {
+public final class BookmarkNavigationViewModel extends ViewModel {
 
     private final TopLevelBackStack backStack = new TopLevelBackStack(BookmarkScreenRoute.INSTANCE);
 
@@ -14,7 +14,7 @@ public final class BookmarkViewModel extends ViewModel {
         return backStack;
     }
 
-    public BookmarkViewModel() {
+    public BookmarkNavigationViewModel() {
         ViewModelLogger.logCreated(this, null, 1, null);
     }
 

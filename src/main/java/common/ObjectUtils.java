@@ -1,0 +1,17 @@
+package common;
+
+import java.util.Arrays;
+
+/** Null-safe equality and combined hash codes for value keys. */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+
+    public static int hash(Object... values) {
+        return Arrays.hashCode(values);
+    }
+}

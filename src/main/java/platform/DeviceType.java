@@ -1,0 +1,6 @@
+package platform;
+
+/** Kind of device the app runs on. */
+public enum DeviceType {
+    Mobile
+}

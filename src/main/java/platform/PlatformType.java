@@ -1,0 +1,6 @@
+package platform;
+
+/** Platform the app runs on. */
+public enum PlatformType {
+    Mobile
+}

@@ -1,0 +1,8 @@
+package work.tracking;
+
+import model.WorkSpec;
+
+/** Runs a work spec once its delay has passed; DelayedWorkTracker hands due specs to it. */
+public interface Scheduler {
+    void execute(WorkSpec workSpec);
+}
