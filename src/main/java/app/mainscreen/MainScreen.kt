@@ -21,8 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
-import app.search2.SearchByTextScreen
+import app.search.navigation.SearchNavigationFlow
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -88,13 +87,7 @@ fun MainScreen(
                     BookmarkNavigationFlow.bookmarkNavigationFlow(onTabBack, currentComposer, 0, 0)
                 }
                 entry<NavigationBarRoute.SearchRoute> {
-                    SearchByTextScreen(
-                        mainScreenViewModel = viewModel,
-                        searchByTextViewModel = hiltViewModel(),
-                        showSearchArticle = {},
-                        searchByImage = { _, _ -> },
-                        onBackClick = onTabBack
-                    )
+                    SearchNavigationFlow(viewModel, onTabBack)
                 }
             }
             NavDisplay(backStack = backStack, onBack = onTabBack, entryProvider = screens)
