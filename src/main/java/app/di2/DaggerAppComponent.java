@@ -41,6 +41,7 @@ import app.vin.VinEntryViewModel;
 import com.sysalio.driversguide.ui.main.home.search.common.HotspotStore;
 import com.sysalio.driversguide.ui.main.home.search.common.SearchEntryChannel;
 import com.sysalio.driversguide.ui.main.home.search.smartview360.Smartview360ViewModel;
+import app.pictures.search.PanoramaViewModel;
 import lc.n1;
 import manualsetup.ContentDownloadViewModel;
 import manualsetup.ManualDownloadViewModel;
@@ -809,6 +810,7 @@ public final class DaggerAppComponent {
                     SearchByTextViewModel.class,
                     PictureSearchViewModel.class,
                     Smartview360ViewModel.class,
+                    PanoramaViewModel.class,
                     VinEntryViewModel.class,
                     ManualSetupViewModel.class,
                     ManualDownloadViewModel.class,
@@ -848,6 +850,7 @@ public final class DaggerAppComponent {
             map.put(PictureSearchViewModel.class, () -> new PictureSearchViewModel(s.manualStore(), s.context(), s.imageLoader()));
             map.put(Smartview360ViewModel.class, () -> new Smartview360ViewModel(s.appPreferences(), s.manualStore(), s.hotspotStore(),
                     s.searchEntryChannel(), s.context(), s.imageLoader()));
+            map.put(PanoramaViewModel.class, () -> new PanoramaViewModel(s.appPreferences(), s.manualStore(), s.hotspotStore(), s.searchEntryChannel(), s.context(), s.imageLoader()));
             map.put(VinEntryViewModel.class, () -> new VinEntryViewModel(s.context()));
             map.put(ManualSetupViewModel.class, () -> new ManualSetupViewModel(s.context(), s.manualStore(), s.manualSetupManagerFactory()));
             map.put(ManualDownloadViewModel.class, () -> new ManualDownloadViewModel(s.context(), s.downloadManager(), s.manualSetupWorkManager(),

@@ -19,7 +19,7 @@ public final class ImageSearchComposables {
             // The body is skipped when the composer reports that nothing needs to run. The body
             // only emits trace events, so this slot draws nothing.
             if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
-                composer.skipToGroupEnding();
+                composer.skipToGroupEnd();
                 return;
             }
             // Start and end are checked separately; keep them as a pair so every started trace
@@ -45,7 +45,7 @@ public final class ImageSearchComposables {
     private static Function2 searchImageLambda2 = ComposableLambdaKt.composableLambdaInstance(-1664435717, false, new Function2() {
         public final void content(Composer composer, int i) {
             if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
-                composer.skipToGroupEnding();
+                composer.skipToGroupEnd();
                 return;
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -68,7 +68,7 @@ public final class ImageSearchComposables {
     private static Function2 searchImageLambda3 = ComposableLambdaKt.composableLambdaInstance(193972345, false, new Function2() {
         public final void content(Composer composer, int i) {
             if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
-                composer.skipToGroupEnding();
+                composer.skipToGroupEnd();
                 return;
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -513,7 +513,7 @@ fun InteriorPanoramicHotspotImageControl(
     val controlsEnabled by smartview360ViewModel.observeControlsEnabled().collectAsStateWithLifecycle()
     val controlsAlpha by smartview360ViewModel.observeControlsAlpha().collectAsStateWithLifecycle()
     val exteriorInteriorViewModel: PanoramaViewModel = hiltViewModel()
-    val state by exteriorInteriorViewModel.stateFlow.collectAsStateWithLifecycle()
+    val state by exteriorInteriorViewModel.displayState.collectAsStateWithLifecycle()
 
     Row(
         modifier = modifier
@@ -531,14 +531,14 @@ fun InteriorPanoramicHotspotImageControl(
         // state used by the other button.
         ImageSearchButton(
             icon = painterResource(R.drawable.icon_gyroscope),
-            enabled = state.enablePanoramaView,
+            enabled = state.isLeftButtonClickable,
             onClick = {
                 exteriorInteriorViewModel.toggleEnabled()
             },
             size = searchLayoutSpec.buttonSize,
             inset = searchLayoutSpec.buttonInset,
             iconPadding = searchLayoutSpec.buttonIconPadding,
-            alpha = state.buttonAlpha,
+            alpha = state.leftButtonAlpha,
             backgroundColor = theme.colorScheme.controlBackground,
             iconTint = theme.colorScheme.controlContent,
             shape = RoundedCornerShape(12.dp)
@@ -585,10 +585,10 @@ fun InteriorPanoramicScreen(
 ) {
     val viewModel: PanoramaViewModel = hiltViewModel()
     val contextState = LocalContext.current
-    val panoramaBitmap by viewModel.panoramaBitmap.collectAsStateWithLifecycle()
-    val selectedEntry by viewModel.entryState.collectAsStateWithLifecycle()
-    val highlightedHotspotIndex by viewModel.highlightedHotspotIndex.collectAsStateWithLifecycle()
-    val gyroscopeActive by viewModel.gyroscopeActive.collectAsStateWithLifecycle()
+    val panoramaBitmap by viewModel.panorama.collectAsStateWithLifecycle()
+    val selectedEntry by viewModel.entryFlow.collectAsStateWithLifecycle()
+    val highlightedHotspotIndex by viewModel.indexFlow.collectAsStateWithLifecycle()
+    val gyroscopeActive by viewModel.enabledFlow.collectAsStateWithLifecycle()
     val panoramaState = rememberPanoramaViewState(
         viewModel.initialRotation,
         viewModel.initialZoom,
@@ -617,14 +617,14 @@ fun InteriorPanoramicScreen(
     LaunchedEffect(manual) {
         // Without a manual there is nothing to load, and the view below is not composed either.
         if (manual != null) {
-            viewModel.loadInteriorPanorama()
+            viewModel.loadEntry()
         }
     }
 
     LaunchedEffect(Unit) {
         // Each panorama event is handed to the coordinator together with the manual captured when
         // this collector started.
-        viewModel.panoramaEvents.collect { event ->
+        viewModel.events.collect { event ->
             coordinator.handlePanoramaEvent(contextState, manual, event, viewModel)
         }
     }
@@ -662,7 +662,7 @@ fun InteriorPanoramicScreen(
                 .clipToBounds()
                 .background(LocalBrandTheme.current.palette.imageBackground)
                 .onSizeChanged { size ->
-                    viewModel.onViewSizeChanged(size.width, size.height)
+                    viewModel.setViewSize(size.width, size.height)
                 },
             contentAlignment = Alignment.Center
         ) {
@@ -674,7 +674,7 @@ fun InteriorPanoramicScreen(
                 // while this composable stays in its scope.
                 val onHotspotSelected = remember {
                     { index: Int, hotspot: PictureSearchHotspot ->
-                        viewModel.onHotspotSelected(index, hotspot)
+                        viewModel.onHotspotTouch(index, hotspot)
                     }
                 }
                 val onHotspotSelectionChanged = remember {

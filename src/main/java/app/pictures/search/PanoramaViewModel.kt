@@ -92,7 +92,7 @@ class PanoramaViewModel(
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
-            InteriorPanoramicState()
+            InteriorPanoramicState(true, 1f)
         )
 
     init {
@@ -101,13 +101,13 @@ class PanoramaViewModel(
         isEnabled.value = mPreferencesManager.getGyroscopeEnabled()
         // Keep the selected index in sync with touched hotspots
         hotSpotTouchHandler.selectedHotspotFlow
-            .onEach { hotspot -> updateSelectedIndex(hotspot) }
+            .onEach { hotspot -> updateSelectedIndex(hotspot as PictureSearchHotspot?) }
             .launchIn(viewModelScope)
     }
 
     private fun onEntryLoaded(entry: PictureSearchEntry) {
         // Forward the entry to the search result stream
-        viewModelScope.launch { searchByImageResultStream.emit(entry) }
+        viewModelScope.launch { searchByImageResultStream.send(entry) }
         currentEntry = entry
         _entry.value = entry
     }
@@ -123,7 +123,7 @@ class PanoramaViewModel(
             return
         }
         val entry = currentEntry
-        val visibleHotspots = entry?.getVisibleHotspots() ?: emptyList()
+        val visibleHotspots = entry?.visibleHotspots ?: emptyList()
         // Hotspots are matched by name within the visible list only, so the index is -1 when there
         // is no entry or the hotspot is not visible.
         val index = visibleHotspots.indexOfFirst { it.getName() == hotspot.name }
@@ -152,7 +152,7 @@ class PanoramaViewModel(
         vin: String
     ) {
         val entry = currentEntry
-        val m = entry?.getManual()
+        val m = entry?.manual
         // Loads only when the current entry's manual has the same VIN, the path is non-empty and
         // the view has been measured; otherwise nothing happens and nothing is logged.
         if (m?.getVin() == vin && !path.isNullOrEmpty() && viewWidth > 0 && viewHeight > 0) {
@@ -178,7 +178,7 @@ class PanoramaViewModel(
     }
 
     fun loadEntry() {
-        val d = mManualStore.pictureSearchFlow()
+        val d = mManualStore.getInteriorEntry()
             .subscribe(
                 { entry -> onEntryLoaded(entry) },
                 { err -> onEntryLoadFailed(err) }
@@ -189,16 +189,16 @@ class PanoramaViewModel(
 
     fun onHotspotTouch(index: Int, hotspot: PictureSearchHotspot) {
         viewModelScope.launch {
-            hotSpotTouchHandler.emit(PictureHotspotAction.HotspotTap(hotspot))
+            hotSpotTouchHandler.send(PictureHotspotAction.HotspotTap(hotspot))
         }
     }
 
     fun onHotspotSelectionChanged(hotspot: PictureSearchHotspot, selected: Boolean) {
         viewModelScope.launch {
             if (selected) {
-                hotSpotTouchHandler.emit(PictureHotspotAction.HotspotPressed(hotspot))
+                hotSpotTouchHandler.send(PictureHotspotAction.HotspotPressed(hotspot))
             } else {
-                hotSpotTouchHandler.emit(PictureHotspotAction.HotspotReleased(hotspot))
+                hotSpotTouchHandler.send(PictureHotspotAction.HotspotReleased(hotspot))
             }
         }
     }
@@ -227,7 +227,7 @@ class PanoramaViewModel(
      * has no replay, so collectors that subscribe later miss the event.
      */
     fun emitPanorama() {
-        if (currentEntry?.getManual() != null && viewWidth > 0 && viewHeight > 0) {
+        if (currentEntry?.manual != null && viewWidth > 0 && viewHeight > 0) {
             viewModelScope.launch { _events.emit(Unit) }
         }
     }

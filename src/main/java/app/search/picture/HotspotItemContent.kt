@@ -22,7 +22,7 @@ class HotspotItemContent(
     // Mutable states
     private val scrollOffsetState: MutableIntState,
     // Callbacks and other parameters
-    private val onHotspotIgnored: (PictureSearchHotspot) -> Unit,
+    private val onHotspotIgnored: (PictureSearchHotspot?) -> Unit,
     private val viewModel: PictureSearchViewModel,
     private val heightState: State<Float>,
     private val selectedHotspotState: State<PictureSearchHotspot>,
@@ -47,7 +47,7 @@ class HotspotItemContent(
                     // handler per state across recompositions.
                     Modifier
                         .onSizeChanged(remember(scrollOffsetState) { ScrollOffsetHandler(scrollOffsetState) })
-                        .heightIn(min = heightState.getHeightValue().dp)
+                        .heightIn(min = heightState.value.dp)
                 }
             )
 
@@ -55,13 +55,13 @@ class HotspotItemContent(
         // new height.
         IllustrationHotSpotListItem(
             modifier = modifier,
-            itemIdx = index,
+            index = index,
             hotspot = hotspot,
-            hideWidget = onHotspotIgnored,
-            currentHotSpotTitle = selectedHotspotState.getSelectedHotspot(),
-            onSelectHotSpot = remember(viewModel) { HotspotClickHandler(viewModel) },
-            textHeight = heightState.getHeightValue(),
-            layoutSpec = layoutSpec
+            onHotspotPressed = onHotspotIgnored,
+            selectedHotspot = selectedHotspotState.value,
+            onHotspotClick = remember(viewModel) { HotspotClickHandler(viewModel) },
+            minHeight = heightState.value.dp,
+            layout = layoutSpec
         )
     }
 }

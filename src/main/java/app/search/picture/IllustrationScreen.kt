@@ -48,6 +48,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -66,6 +67,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -76,10 +78,10 @@ import com.mini.driversguide.china.R
 import app.theme.LocalBrandTheme
 import app.brands.TextUtils2
 import app.mainscreen.MainScreenViewModel
-import app.ui.dpToSp
-import app.ui.isLargeFontScale
-import app.ui.navigationIconPadding
-import app.ui.titlePadding
+import typography.resolveFontSize as dpToSp
+import id.WindowSizeUtils.isCompactWidth as isLargeFontScale
+import id.iconButtonModifier as navigationIconPadding
+import id.titleModifier as titlePadding
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.withContext
@@ -89,12 +91,12 @@ fun IllustrationHotspotImage(
     modifier: Modifier = Modifier,
     coordinator: VinFileResolver,
     hotspots: List<PictureSearchHotspot> = emptyList(),
-    layout: SearchLayoutSpec = SearchLayoutSpec.current()
+    layout: SearchLayoutSpec = SearchLayoutSpec.Companion(null).fromCurrentWindow(currentComposer, 0)
 ) {
     val viewModel: PictureSearchViewModel = hiltViewModel()
-    val bitmap by viewModel.bitmapFlow.collectAsStateWithLifecycle()
-    val selectedHotspot by viewModel.hotspotFlow.collectAsStateWithLifecycle()
-    var imageView by remember { mutableStateOf<IllustrationImageView?>(null) }
+    val bitmap by viewModel.illustration.collectAsStateWithLifecycle()
+    val selectedHotspot by viewModel.selectedHotSpot.collectAsStateWithLifecycle()
+    var imageView by remember { mutableStateOf<PictureSearchImageView?>(null) }
     DisposableEffect(Unit) {
         onDispose {
             imageView?.setImageDrawable(null)
@@ -103,7 +105,7 @@ fun IllustrationHotspotImage(
     val theme = LocalBrandTheme.current
     val density = LocalDensity.current
     val fontFamilyResolver = LocalFontFamilyResolver.current
-    val hotspotTextStyle = layout.hotspotTextStyle
+    val hotspotTextStyle = layout.getHotspotTextStyle(currentComposer, 0)
     // The hotspot view draws its labels natively, so the text style is resolved to a platform typeface
     val typeface = remember(hotspotTextStyle, fontFamilyResolver) {
         // Missing weight or style fall back to Normal, and any resolved value that is not a
@@ -114,34 +116,35 @@ fun IllustrationHotspotImage(
             hotspotTextStyle.fontStyle ?: FontStyle.Normal
         ).value as? Typeface ?: Typeface.DEFAULT
     }
-    val hotspotTextYOffset = layout.hotspotTextYOffset
-    val fontSize = dpToSp(layout.fontSize)
+    val hotspotTextYOffset = layout.getHotspotTextYOffset(currentComposer, 0).dp
+    val fontSize = dpToSp(Float.fromBits(layout.fontSize.toInt()).sp)
+    val numberCircleSize = layout.getListItemNumberCircleSize(currentComposer, 0).dp
     // Rebuilt only when one of these keys changes; all sizes are converted to pixels here because
     // the native view works in pixels.
     val style = remember(layout, theme, typeface, hotspotTextYOffset, fontSize) {
         PictureHotspotView.HotspotStyle(
-            radiusPx = with(density) { layout.listItemNumberCircleSize.toPx() }.toInt(),
-            touchSlopPx = with(density) { layout.listItemMinHeight.toPx() }.toInt(),
-            borderWidthPx = with(density) { layout.borderWidth.toPx() },
-            backgroundColor = theme.brandColors.primary.toArgb(),
-            activeBackgroundColor = theme.colors.secondary.toArgb(),
-            textColor = theme.brandColors.onPrimary.toArgb(),
-            activeTextColor = theme.colors.onSecondary.toArgb(),
-            borderColor = theme.brandColors.onPrimary.toArgb(),
-            textSizePx = with(density) { fontSize.toPx() },
-            typeface = typeface,
-            textYOffsetPx = with(density) { hotspotTextYOffset.toPx() }
+            with(density) { numberCircleSize.toPx() }.toInt(),
+            with(density) { layout.listItemMinHeight.dp.toPx() }.toInt(),
+            with(density) { layout.borderWidth.dp.toPx() },
+            Color(theme.brandColors.primary.toULong()).toArgb(),
+            Color(theme.colors.secondary.toULong()).toArgb(),
+            Color(theme.brandColors.onPrimary.toULong()).toArgb(),
+            Color(theme.colors.onSecondary.toULong()).toArgb(),
+            Color(theme.brandColors.onPrimary.toULong()).toArgb(),
+            with(density) { fontSize.toPx() },
+            typeface,
+            with(density) { hotspotTextYOffset.toPx() }
         )
     }
 
     Box(
         modifier = modifier
-            .padding(top = layout.leadingSpacing, start = layout.imageStartPadding, end = layout.imageEndPadding)
+            .padding(top = layout.leadingSpacing.dp, start = layout.imageStartPadding, end = layout.imageEndPadding)
             .fillMaxWidth(),
         contentAlignment = Alignment.Center
     ) {
         AndroidView(factory = { context ->
-            IllustrationImageView(context).apply {
+            PictureSearchImageView(context, null, 0).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -149,17 +152,17 @@ fun IllustrationHotspotImage(
                 scaleType = ImageView.ScaleType.FIT_CENTER
                 // The factory runs once per view, so these listeners are bound once and forward
                 // taps and presses to the view model.
-                setOnHotspotClickListener { hotspot -> viewModel.onHotspotClick(hotspot) }
-                setOnImageHotspotPressedListener { pressed, hotspot -> viewModel.onHotspotPressed(pressed, hotspot) }
+                setOnHotspotClickListener { hotspot -> viewModel.hoverOnHotSpot(hotspot) }
+                setOnImageHotspotPressedListener { pressed, hotspot -> viewModel.setSelectedHotSpot(pressed, hotspot) }
                 imageView = this
             }
         }, modifier = Modifier
-            .fillMaxWidth(if (layout.isLandscape) 1f else layout.imageWidthFraction)
-            .then(if (layout.isLandscape) Modifier.wrapContentWidth() else Modifier)
+            .fillMaxWidth(if (layout.isLandscape(currentComposer, 0)) 1f else layout.imageWidthFraction)
+            .then(if (layout.isLandscape(currentComposer, 0)) Modifier.wrapContentWidth() else Modifier)
             .aspectRatio(1.77777777778f, matchHeightConstraintsFirst = true), update = { view ->
             view.setBitmap(bitmap)
-            view.hotspotStyle = style
-            view.pictureSearchHotspots = hotspots
+            view.setHotspotStyle(style)
+            view.setPictureSearchHotspots(hotspots)
             view.updatePressedHotspot(selectedHotspot)
         })
     }
@@ -174,7 +177,7 @@ fun IllustrationHotSpotListItem(
     selectedHotspot: PictureSearchHotspot? = null,
     onHotspotPressed: (PictureSearchHotspot?) -> Unit = { _ -> },
     minHeight: Dp = 0.dp,
-    layout: SearchLayoutSpec = SearchLayoutSpec.current()
+    layout: SearchLayoutSpec = SearchLayoutSpec.Companion(null).fromCurrentWindow(currentComposer, 0)
 ) {
     val theme = LocalBrandTheme.current
     val isLargeFont = isLargeFontScale(LocalDensity.current)
@@ -213,7 +216,7 @@ fun IllustrationHotSpotListItem(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(layout.listItemCornerRadius)),
-        colors = ListItemDefaults.colors(containerColor = theme.colors.surface),
+        colors = ListItemDefaults.colors(containerColor = Color(theme.colors.surface.toULong())),
         contentPadding = PaddingValues(0.dp),
         onClick = { onHotspotClick(hotspot) },
         leadingContent = {},
@@ -235,9 +238,9 @@ fun IllustrationHotSpotListItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = layout.textStartPadding,
+                        start = layout.textStartPadding.dp,
                         top = 10.dp,
-                        end = layout.textEndPadding,
+                        end = layout.textEndPadding.dp,
                         bottom = 10.dp
                     )
                     .background(Color.White),
@@ -245,26 +248,26 @@ fun IllustrationHotSpotListItem(
             ) {
                 Box(
                     modifier = Modifier
-                        .size(layout.numberCircleSize)
+                        .size(layout.getListItemNumberCircleSize(currentComposer, 0).dp)
                         .clip(CircleShape)
                         .background(Color.White)
-                        .border(1.dp, theme.brandColors.onPrimary, CircleShape),
+                        .border(1.dp, Color(theme.brandColors.onPrimary.toULong()), CircleShape),
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
                         text = (index + 1).toString(),
-                        style = layout.listItemTextStyle,
-                        color = theme.brandColors.onPrimary,
-                        modifier = Modifier.offset(y = layout.numberTextOffset)
+                        style = layout.getListItemTextStyle(currentComposer, 0),
+                        color = Color(theme.brandColors.onPrimary.toULong()),
+                        modifier = Modifier.offset(y = layout.getListItemTextYOffset(currentComposer, 0).dp)
                     )
                 }
-                Spacer(modifier = Modifier.width(layout.textTopSpacing))
+                Spacer(modifier = Modifier.width(layout.textTopSpacing.dp))
                 Text(
                     text = hotspot.name ?: "",
                     maxLines = if (isLargeFont) Int.MAX_VALUE else 2,
                     overflow = if (isLargeFont) TextOverflow.Clip else TextOverflow.Ellipsis,
-                    style = layout.listItemTextStyle,
-                    color = theme.colors.onSurface
+                    style = layout.getListItemTextStyle(currentComposer, 0),
+                    color = Color(theme.colors.onSurface.toULong())
                 )
             }
         }
@@ -280,39 +283,39 @@ fun IllustrationScreen(
     showTitle: Boolean = true,
     onHotspotClicked: (PictureSearchHotspot) -> Unit = { _ -> },
     mainScreenViewModel: MainScreenViewModel,
-    layout: SearchLayoutSpec = SearchLayoutSpec.current(),
+    layout: SearchLayoutSpec = SearchLayoutSpec.Companion(null).fromCurrentWindow(currentComposer, 0),
     onBack: () -> Unit = {}
 ) {
     val context = LocalContext.current
-    val isLandscape = layout.isLandscape
+    val isLandscape = layout.isLandscape(currentComposer, 0)
     val isLargeFont = isLargeFontScale(LocalDensity.current)
     val coordinator = remember { VinFileResolver() }
     val pictureSearchViewModel: PictureSearchViewModel = hiltViewModel()
-    val manual by pictureSearchViewModel.manualFlow.collectAsStateWithLifecycle()
-    val hotspots by pictureSearchViewModel.hotspotsFlow.collectAsStateWithLifecycle()
-    val contentReady by pictureSearchViewModel.contentReadyFlow.collectAsStateWithLifecycle()
-    val selectedHotspot by pictureSearchViewModel.selectedHotspotFlow.collectAsStateWithLifecycle()
+    val manual by pictureSearchViewModel.manual.collectAsStateWithLifecycle()
+    val hotspots = pictureSearchViewModel.hotSpots.collectAsStateWithLifecycle().value.filterNotNull()
+    val contentReady by pictureSearchViewModel.isLoading.collectAsStateWithLifecycle()
+    val selectedHotspot by pictureSearchViewModel.selectedHotSpot.collectAsStateWithLifecycle()
 
     LaunchedEffect(manualId) {
         // Null and empty ids both select "".
         if (!manualId.isNullOrEmpty()) {
-            pictureSearchViewModel.setSelectedEntry(manualId)
+            pictureSearchViewModel.loadEntry(manualId)
         } else {
-            pictureSearchViewModel.setSelectedEntry("")
+            pictureSearchViewModel.loadEntry("")
         }
     }
 
     LaunchedEffect(manual) {
         // Nothing loads while manual is null; otherwise the file resolved for its vin is loaded.
         manual?.let {
-            pictureSearchViewModel.loadEntry(coordinator.resolve(context, it.vin))
+            pictureSearchViewModel.loadIllustration(coordinator.resolveFile(context, it.vin))
         }
     }
 
     LaunchedEffect(Unit) {
         // Taps on image markers arrive through hotspotClicks; list items call onHotspotClicked
         // directly.
-        pictureSearchViewModel.hotspotClicks.collect { hotspot ->
+        pictureSearchViewModel.onHoverHotSpot.collect { hotspot ->
             onHotspotClicked(hotspot)
         }
     }
@@ -322,11 +325,11 @@ fun IllustrationScreen(
         if (showTopBar && !isLandscape) {
             IllustrationTopAppBar(title = title, onBack = onBack)
         }
-    }, containerColor = theme.colors.background) { innerPadding ->
+    }, containerColor = Color(theme.colors.background.toULong())) { innerPadding ->
         Box(
             modifier = modifier
                 .fillMaxSize()
-                .background(theme.colors.background)
+                .background(Color(theme.colors.background.toULong()))
                 .then(
                     if (isLandscape) {
                         Modifier.padding(
@@ -366,7 +369,7 @@ fun IllustrationScreen(
                         }
                         if (!isLandscape) {
                             // Tallest item measured so far; reset when the grid content changes
-                            val maxItemHeight = remember(layout.gridColumns, hotspots, isLargeFont) {
+                            val maxItemHeight = remember(layout.getGridColumns(currentComposer, 0), hotspots, isLargeFont) {
                                 mutableIntStateOf(0)
                             }
                             val density = LocalDensity.current
@@ -374,16 +377,16 @@ fun IllustrationScreen(
                             // tallest measured item. For example, itemHeight 56dp and a tallest
                             // item of 180px at density 3 (60dp) give 60dp, so every row grows to
                             // match.
-                            val minItemHeight by remember(layout.itemHeight, density, maxItemHeight) {
+                            val minItemHeight by remember(layout.itemHeight.dp, density, maxItemHeight) {
                                 // derivedStateOf lets readers recompose only when the resulting Dp
                                 // changes, not on every measured height.
                                 derivedStateOf {
                                     val measuredHeight = with(density) { maxItemHeight.intValue.toDp() }
-                                    if (layout.itemHeight > measuredHeight) layout.itemHeight else measuredHeight
+                                    if (layout.itemHeight.dp > measuredHeight) layout.itemHeight.dp else measuredHeight
                                 }
                             }
                             LazyVerticalGrid(
-                                columns = GridCells.Fixed(layout.gridColumns),
+                                columns = GridCells.Fixed(layout.getGridColumns(currentComposer, 0)),
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(top = layout.gridTopPadding)
@@ -394,7 +397,7 @@ fun IllustrationScreen(
                                     bottom = innerPadding.calculateBottomPadding()
                                 ),
                                 horizontalArrangement = Arrangement.spacedBy(10.dp),
-                                verticalArrangement = Arrangement.spacedBy(layout.rowSpacing)
+                                verticalArrangement = Arrangement.spacedBy(layout.rowSpacing.dp)
                             ) {
                                 itemsIndexed(hotspots) { index, hotspot ->
                                     IllustrationHotSpotListItem(
@@ -408,7 +411,7 @@ fun IllustrationScreen(
                                         onHotspotClick = onHotspotClicked,
                                         selectedHotspot = selectedHotspot,
                                         onHotspotPressed = { pressed ->
-                                            pictureSearchViewModel.onHotspotPressed(pressed != null, pressed)
+                                            pictureSearchViewModel.setSelectedHotSpot(pressed != null, pressed)
                                         },
                                         minHeight = minItemHeight,
                                         layout = layout
@@ -423,7 +426,7 @@ fun IllustrationScreen(
                             if (showTitle) {
                                 Text(
                                     text = TextUtils2.toTitleCase(title),
-                                    color = theme.colors.onSurface,
+                                    color = Color(theme.colors.onSurface.toULong()),
                                     overflow = TextOverflow.Ellipsis,
                                     style = theme.typography.titleLarge,
                                     textAlign = TextAlign.Center,
@@ -452,13 +455,13 @@ fun IllustrationTopAppBar(
 ) {
     val theme = LocalBrandTheme.current
     TopAppBar(
-        colors = TopAppBarDefaults.topAppBarColors(containerColor = theme.colors.background),
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(theme.colors.background.toULong())),
         windowInsets = WindowInsets(0.dp),
         title = {
             Text(
                 text = TextUtils2.toTitleCase(title),
                 modifier = Modifier.titlePadding(),
-                color = theme.colors.onSurface,
+                color = Color(theme.colors.onSurface.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = theme.typography.titleLarge
@@ -475,7 +478,7 @@ fun IllustrationTopAppBar(
                     Icon(
                         painter = painterResource(R.drawable.icon_arrow_left),
                         contentDescription = null,
-                        tint = theme.colors.onSurface
+                        tint = Color(theme.colors.onSurface.toULong())
                     )
                 }
             }

@@ -447,6 +447,19 @@ public abstract class PictureHotspotView extends r_2 {
         invalidate();
     }
 
+    /**
+     * Drops the hotspots together with any touch or row press, e.g. when the view releases its
+     * images.
+     */
+    public final void resetHotspots() {
+        this.hotspots = null;
+        this.touchActive = false;
+        this.selectedHotspot = null;
+        this.rowPressed = false;
+        this.pressedRowHotspot = null;
+        invalidate();
+    }
+
     public final void setHotspotsHidden(boolean hotspotsHidden) {
         this.hotspotsHidden = hotspotsHidden;
         invalidate();

@@ -14,11 +14,11 @@ import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360Util
 import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360Utils.anglesFor
 import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360Utils.currentFrameCount
 import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360Utils.currentFrameSize
-import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360Utils.defaultRowHeight
+import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360Utils.getDefaultRowHeight
 import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360Utils.isDefaultFrame
 import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360Utils.pointFor
-import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360Utils.sizeFor
-import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360Utils.spinAngle
+import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360Utils.getSizeFor as sizeFor
+import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360Utils.getSpinAngle
 import com.sysalio.driversguidecore.model.data.Brand
 import com.sysalio.driversguidecore.model.data.Manual
 import com.sysalio.driversguidecore.model.data.PictureSearchHotspot
@@ -81,7 +81,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
     private var mVehicleImages = SparseArray<String>()
     private val bitmapList = mutableListOf<Bitmap>()
 
-    override var mTouchPoint = Point()
+    init { mTouchPoint = Point() }
 
     init {
         // Hotspots stay hidden until the intro finishes or the state says it was already shown.
@@ -132,14 +132,14 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
         when (step.action) {
             AnimationStep.AnimationAction.RIGHT -> scheduleMove(
                 currentPosition,
-                mFrameAngles.indexOf(spinAngle),
+                mFrameAngles.indexOf(getSpinAngle()),
                 40,
                 RotationDirection.RIGHT
             )
 
             AnimationStep.AnimationAction.LEFT -> scheduleMove(
                 currentPosition,
-                mFrameAngles.indexOf(defaultRowHeight),
+                mFrameAngles.indexOf(getDefaultRowHeight()),
                 65,
                 RotationDirection.LEFT
             )
@@ -706,7 +706,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
         this.rotationListener = listener
     }
 
-    fun setStates(exterior360ImageState: Exterior360ImageState) {
+    fun setStates(exterior360ImageState: Exterior360ImageData) {
         val manual = exterior360ImageState.manual
         if (manual == null) {
             timber.log.Timber.e("[Exterior360HotspotImageView][setStates] manual is null, return early")
@@ -722,7 +722,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
             setHasShownIntroAnimation(exterior360ImageState.hasShownIntroAnimation)
         }
         if (hotspots != exterior360ImageState.hotspots) {
-            setHotspots(exterior360ImageState.hotspots)
+            @Suppress("UNCHECKED_CAST") setHotspots(exterior360ImageState.hotspots as List<PictureSearchHotspot>?)
         }
         // Acts only when playAnimation changes, so repeating the same state does not restart
         // rotation.

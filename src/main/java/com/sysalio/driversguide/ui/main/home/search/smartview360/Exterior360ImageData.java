@@ -69,6 +69,11 @@ public final class Exterior360ImageData
         return this.manual;
     }
 
+    public final boolean getPlayAnimation()
+    {
+        return this.playAnimation;
+    }
+
     public final PictureSearchHotspot getPressedRowHotspot()
     {
         return this.pressedRowHotspot;
