@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
 import app.search.SearchEvent
 import com.mini.driversguide.china.R
 import org.junit.Assert.assertEquals
@@ -40,6 +41,16 @@ class HomeActivityTest {
         collect(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
         println("First screen: " + texts.joinToString(" | "))
         compose.onNodeWithText(compose.activity.getString(R.string.start_disclaimer_btn_accept)).assertExists()
+    }
+
+    @Test
+    fun acceptingTheDisclaimerOfflineOpensTheEmptyHomeScreen() {
+        compose.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        compose.onNodeWithText(compose.activity.getString(R.string.start_disclaimer_btn_accept)).performClick()
+        compose.waitForIdle()
+        // no account and no network (Robolectric's default): the splash flow hands over to the main flow
+        compose.onNodeWithText(compose.activity.getString(R.string.no_content_title)).assertExists()
     }
 
     @Test
