@@ -1,3 +1,4 @@
+// Stand-in for the device's Android Keystore (Robolectric has none); see the class comment.
 package device;
 
 import java.io.InputStream;
