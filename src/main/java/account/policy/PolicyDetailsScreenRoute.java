@@ -105,37 +105,15 @@ public final class PolicyDetailsScreenRoute implements PolicyFlowRoutes {
             return descriptor;
         }
 
-        // Writes the elements in descriptor order, each with its child serializer.
         @Override
         public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             PolicyDetailsScreenRoute route = (PolicyDetailsScreenRoute) value;
-            Object[] values = {route.policyText};
-            kotlinx.serialization.KSerializer[] serializers = childSerializers();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-            for (int i = 0; i < values.length; i++) {
-                output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
-            }
-            output.endStructure(descriptor);
+            app.routes.RouteElements.write(encoder, descriptor, childSerializers(), route.policyText);
         }
 
-        // Reads elements in any order; a missing required element throws MissingFieldException.
         @Override
         public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-            kotlinx.serialization.KSerializer[] serializers = childSerializers();
-            Object[] values = new Object[1];
-            int seen = 0;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-            for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
-                if (index < 0 || index >= 1) {
-                    throw new kotlinx.serialization.UnknownFieldException(index);
-                }
-                values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
-                seen |= 1 << index;
-            }
-            input.endStructure(descriptor);
-            if ((seen & 1) != 1) {
-                kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
-            }
+            Object[] values = app.routes.RouteElements.read(decoder, descriptor, childSerializers(), 1);
             return new PolicyDetailsScreenRoute((String) values[0]);
         }
     }

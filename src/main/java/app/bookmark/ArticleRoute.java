@@ -89,37 +89,15 @@ public final class ArticleRoute{
             return descriptor;
         }
 
-        // Writes the elements in descriptor order, each with its child serializer.
         @Override
         public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             ArticleRoute route = (ArticleRoute) value;
-            Object[] values = {route.source, route.title, route.target, route.titlePath, route.searchResult};
-            kotlinx.serialization.KSerializer[] serializers = b();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-            for (int i = 0; i < values.length; i++) {
-                output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
-            }
-            output.endStructure(descriptor);
+            app.routes.RouteElements.write(encoder, descriptor, b(), route.source, route.title, route.target, route.titlePath, route.searchResult);
         }
 
-        // Reads elements in any order; a missing required element throws MissingFieldException.
         @Override
         public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-            kotlinx.serialization.KSerializer[] serializers = b();
-            Object[] values = new Object[5];
-            int seen = 0;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-            for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
-                if (index < 0 || index >= 5) {
-                    throw new kotlinx.serialization.UnknownFieldException(index);
-                }
-                values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
-                seen |= 1 << index;
-            }
-            input.endStructure(descriptor);
-            if ((seen & 31) != 31) {
-                kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, descriptor);
-            }
+            Object[] values = app.routes.RouteElements.read(decoder, descriptor, b(), 31);
             return new ArticleRoute((String) values[0], (String) values[1], (String) values[2], (String) values[3], (Boolean) values[4]);
         }
     }

@@ -156,37 +156,16 @@ public abstract class SubentryTarget {
                 return descriptor;
             }
 
-            // Writes the elements in descriptor order, each with its child serializer.
             @Override
             public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
                 ArticleTarget target = (ArticleTarget) value;
-                Object[] values = {target.source, target.title, target.target, target.titlePath, target.searchResult};
-                kotlinx.serialization.KSerializer[] serializers = b();
-                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-                for (int i = 0; i < values.length; i++) {
-                    output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
-                }
-                output.endStructure(descriptor);
+                app.routes.RouteElements.write(encoder, descriptor, b(), target.source, target.title, target.target, target.titlePath, target.searchResult);
             }
 
             // Reads elements in any order; a missing element throws MissingFieldException.
             @Override
             public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-                kotlinx.serialization.KSerializer[] serializers = b();
-                Object[] values = new Object[5];
-                int seen = 0;
-                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-                for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
-                    if (index < 0 || index >= 5) {
-                        throw new kotlinx.serialization.UnknownFieldException(index);
-                    }
-                    values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
-                    seen |= 1 << index;
-                }
-                input.endStructure(descriptor);
-                if ((seen & 31) != 31) {
-                    kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, descriptor);
-                }
+                Object[] values = app.routes.RouteElements.read(decoder, descriptor, b(), 31);
                 return new ArticleTarget((String) values[0], (String) values[1], (String) values[2], (String) values[3], (Boolean) values[4]);
             }
         }
@@ -315,37 +294,16 @@ public abstract class SubentryTarget {
                 return descriptor;
             }
 
-            // Writes the elements in descriptor order, each with its child serializer.
             @Override
             public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
                 AnimationTarget target = (AnimationTarget) value;
-                Object[] values = {target.videoPath};
-                kotlinx.serialization.KSerializer[] serializers = b();
-                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-                for (int i = 0; i < values.length; i++) {
-                    output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
-                }
-                output.endStructure(descriptor);
+                app.routes.RouteElements.write(encoder, descriptor, b(), target.videoPath);
             }
 
             // Reads elements in any order; a missing element throws MissingFieldException.
             @Override
             public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-                kotlinx.serialization.KSerializer[] serializers = b();
-                Object[] values = new Object[1];
-                int seen = 0;
-                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-                for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
-                    if (index < 0 || index >= 1) {
-                        throw new kotlinx.serialization.UnknownFieldException(index);
-                    }
-                    values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
-                    seen |= 1 << index;
-                }
-                input.endStructure(descriptor);
-                if ((seen & 1) != 1) {
-                    kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
-                }
+                Object[] values = app.routes.RouteElements.read(decoder, descriptor, b(), 1);
                 return new AnimationTarget((String) values[0]);
             }
         }
@@ -446,37 +404,16 @@ public abstract class SubentryTarget {
                 return descriptor;
             }
 
-            // Writes the elements in descriptor order, each with its child serializer.
             @Override
             public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
                 ManualEntrySubentryTarget target = (ManualEntrySubentryTarget) value;
-                Object[] values = {target.manualEntryUid, target.manualLinkTarget, target.title, target.contentGroup};
-                kotlinx.serialization.KSerializer[] serializers = b();
-                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-                for (int i = 0; i < values.length; i++) {
-                    output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
-                }
-                output.endStructure(descriptor);
+                app.routes.RouteElements.write(encoder, descriptor, b(), target.manualEntryUid, target.manualLinkTarget, target.title, target.contentGroup);
             }
 
             // Reads elements in any order; a missing element throws MissingFieldException.
             @Override
             public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-                kotlinx.serialization.KSerializer[] serializers = b();
-                Object[] values = new Object[4];
-                int seen = 0;
-                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-                for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
-                    if (index < 0 || index >= 4) {
-                        throw new kotlinx.serialization.UnknownFieldException(index);
-                    }
-                    values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
-                    seen |= 1 << index;
-                }
-                input.endStructure(descriptor);
-                if ((seen & 15) != 15) {
-                    kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 15, descriptor);
-                }
+                Object[] values = app.routes.RouteElements.read(decoder, descriptor, b(), 15);
                 return new ManualEntrySubentryTarget((Integer) values[0], (String) values[1], (String) values[2], (ManualSection) values[3]);
             }
         }
@@ -609,37 +546,16 @@ public abstract class SubentryTarget {
                 return descriptor;
             }
 
-            // Writes the elements in descriptor order, each with its child serializer.
             @Override
             public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
                 TocSubentryTarget target = (TocSubentryTarget) value;
-                Object[] values = {target.tableOfContentsItemType};
-                kotlinx.serialization.KSerializer[] serializers = b();
-                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-                for (int i = 0; i < values.length; i++) {
-                    output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
-                }
-                output.endStructure(descriptor);
+                app.routes.RouteElements.write(encoder, descriptor, b(), target.tableOfContentsItemType);
             }
 
             // Reads elements in any order; a missing element throws MissingFieldException.
             @Override
             public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-                kotlinx.serialization.KSerializer[] serializers = b();
-                Object[] values = new Object[1];
-                int seen = 0;
-                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-                for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
-                    if (index < 0 || index >= 1) {
-                        throw new kotlinx.serialization.UnknownFieldException(index);
-                    }
-                    values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
-                    seen |= 1 << index;
-                }
-                input.endStructure(descriptor);
-                if ((seen & 1) != 1) {
-                    kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
-                }
+                Object[] values = app.routes.RouteElements.read(decoder, descriptor, b(), 1);
                 return new TocSubentryTarget((ManualItemType) values[0]);
             }
         }

@@ -46,37 +46,15 @@ public final class FaqDetailsScreenRoute {
         }
 
 
-        // Writes the elements in descriptor order, each with its child serializer.
         @Override
         public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             FaqDetailsScreenRoute route = (FaqDetailsScreenRoute) value;
-            Object[] values = {route.id};
-            kotlinx.serialization.KSerializer[] serializers = b();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-            for (int i = 0; i < values.length; i++) {
-                output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
-            }
-            output.endStructure(descriptor);
+            app.routes.RouteElements.write(encoder, descriptor, b(), route.id);
         }
 
-        // Reads elements in any order; a missing required element throws MissingFieldException.
         @Override
         public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-            kotlinx.serialization.KSerializer[] serializers = b();
-            Object[] values = new Object[1];
-            int seen = 0;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-            for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
-                if (index < 0 || index >= 1) {
-                    throw new kotlinx.serialization.UnknownFieldException(index);
-                }
-                values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
-                seen |= 1 << index;
-            }
-            input.endStructure(descriptor);
-            if ((seen & 1) != 1) {
-                kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
-            }
+            Object[] values = app.routes.RouteElements.read(decoder, descriptor, b(), 1);
             return new FaqDetailsScreenRoute((Integer) values[0]);
         }
     }

@@ -119,37 +119,15 @@ public final class IllustrationRoute implements SearchScreenRoutes {
             return i_2.super.a();
         }
 
-        // Writes the elements in descriptor order, each with its child serializer.
         @Override
         public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             IllustrationRoute route = (IllustrationRoute) value;
-            Object[] values = {route.parentTarget, route.target, route.parentTitle, route.title};
-            kotlinx.serialization.KSerializer[] serializers = b();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-            for (int i = 0; i < values.length; i++) {
-                output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
-            }
-            output.endStructure(descriptor);
+            app.routes.RouteElements.write(encoder, descriptor, b(), route.parentTarget, route.target, route.parentTitle, route.title);
         }
 
-        // Reads elements in any order; a missing required element throws MissingFieldException.
         @Override
         public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-            kotlinx.serialization.KSerializer[] serializers = b();
-            Object[] values = new Object[4];
-            int seen = 0;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-            for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
-                if (index < 0 || index >= 4) {
-                    throw new kotlinx.serialization.UnknownFieldException(index);
-                }
-                values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
-                seen |= 1 << index;
-            }
-            input.endStructure(descriptor);
-            if ((seen & 15) != 15) {
-                kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 15, descriptor);
-            }
+            Object[] values = app.routes.RouteElements.read(decoder, descriptor, b(), 15);
             return new IllustrationRoute((String) values[0], (String) values[1], (String) values[2], (String) values[3]);
         }
     }

@@ -101,37 +101,15 @@ public final class VideoPlayerRoute implements SearchScreenRoutes {
             return i_2.super.a();
         }
 
-        // Writes the elements in descriptor order, each with its child serializer.
         @Override
         public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             VideoPlayerRoute route = (VideoPlayerRoute) value;
-            Object[] values = {route.videoUri, route.animationName};
-            kotlinx.serialization.KSerializer[] serializers = b();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-            for (int i = 0; i < values.length; i++) {
-                output.encodeSerializableElement(descriptor, i, serializers[i], values[i]);
-            }
-            output.endStructure(descriptor);
+            app.routes.RouteElements.write(encoder, descriptor, b(), route.videoUri, route.animationName);
         }
 
-        // Reads elements in any order; a missing required element throws MissingFieldException.
         @Override
         public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-            kotlinx.serialization.KSerializer[] serializers = b();
-            Object[] values = new Object[2];
-            int seen = 0;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-            for (int index = input.decodeElementIndex(descriptor); index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE; index = input.decodeElementIndex(descriptor)) {
-                if (index < 0 || index >= 2) {
-                    throw new kotlinx.serialization.UnknownFieldException(index);
-                }
-                values[index] = input.decodeSerializableElement(descriptor, index, serializers[index], null);
-                seen |= 1 << index;
-            }
-            input.endStructure(descriptor);
-            if ((seen & 3) != 3) {
-                kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
-            }
+            Object[] values = app.routes.RouteElements.read(decoder, descriptor, b(), 3);
             return new VideoPlayerRoute((String) values[0], (String) values[1]);
         }
     }
