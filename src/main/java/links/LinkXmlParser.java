@@ -42,19 +42,11 @@ public final class LinkXmlParser extends BaseXmlHandler {
      */
     public final void parse(InputStream inputStream, Manual manual, int type) throws IOException, ParserConfigurationException, SAXException {
         this.manual = manual;
-        this.contentType = typeKeyOf(type);
+        ManualItemType itemType = ManualItemType.fromId(type);
+        this.contentType = itemType == null ? null : itemType.getTypeKey();
         this.currentLink = null;
         XMLReader reader = this.xmlParserFactory.createXmlReader();
         LocaleUtils.INSTANCE.parse(reader, this, inputStream);
-    }
-
-    private static String typeKeyOf(int type) {
-        for (ManualItemType itemType : ManualItemType.values()) {
-            if (itemType.getId() == type) {
-                return itemType.getTypeKey();
-            }
-        }
-        return null;
     }
 
     @Override

@@ -45,19 +45,11 @@ public final class SectionXmlParser extends BaseXmlHandler {
      */
     public final void parse(InputStream inputStream, Manual manual, int type) throws IOException, ParserConfigurationException, SAXException {
         this.manual = manual;
-        this.contentType = typeKeyOf(type);
+        ManualItemType itemType = ManualItemType.fromId(type);
+        this.contentType = itemType == null ? null : itemType.getTypeKey();
         this.openSections.clear();
         XMLReader reader = this.xmlParserFactory.createXmlReader();
         LocaleUtils.INSTANCE.parse(reader, this, inputStream);
-    }
-
-    private static String typeKeyOf(int type) {
-        for (ManualItemType itemType : ManualItemType.values()) {
-            if (itemType.getId() == type) {
-                return itemType.getTypeKey();
-            }
-        }
-        return null;
     }
 
     @Override

@@ -24,7 +24,11 @@ enum class ManualItemType(val id: Int, val target: String, val typeKey: String) 
         @JvmStatic
         fun fromLink(link: ManualLink?): ManualItemType? {
             if (link == null) return null
-            return entries.firstOrNull { it.id == link.type }
+            return fromId(link.type)
         }
+
+        /** The item type with this id, or null for none. */
+        @JvmStatic
+        fun fromId(id: Int): ManualItemType? = entries.firstOrNull { it.id == id }
     }
 }
