@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.screen.ScreenContent
 import app.theme.LocalBrandTheme
@@ -37,7 +38,7 @@ import com.sysalio.driversguidecore.ui.ManualItemType
  * the window. A manual tile reports its item type to onItemClick, the Whispers tile opens the
  * Whispers app. The top row opens the garage (with a badge while updates are pending) and the
  * info screen; the vehicle name row opens the garage too when isCarClickable. While no manual is
- * loaded the empty state is shown instead.
+ * loaded the empty state is shown below the top row instead.
  */
 @Composable
 fun HomeScreen(
@@ -57,10 +58,6 @@ fun HomeScreen(
     // Shown at most once per launch by the callee; asked for when the home screen first appears.
     LaunchedEffect(Unit) { onNavigateToWhispersScreenIfNeeded() }
 
-    if (state.isEmptyStateVisibility) {
-        HomeScreenEmptyStateKt.HomeScreenEmptyStateWrapper(currentComposer, 0)
-        return
-    }
     val itemsPerRow = when (widthSizeClass) {
         0 -> 3
         1 -> 4
@@ -80,7 +77,7 @@ fun HomeScreen(
         ) {
             IconButton(onClick = onNavigateToGarageScreen) {
                 Box {
-                    Icon(painterResource(R.drawable.icon_vehicle), contentDescription = null)
+                    Icon(painterResource(R.drawable.icon_vehicle), contentDescription = stringResource(R.string.settings_headline))
                     if (state.isGarageBadgeVisibility) {
                         Box(
                             Modifier
@@ -92,8 +89,12 @@ fun HomeScreen(
                 }
             }
             IconButton(onClick = onNavigateToImprintScreen) {
-                Icon(painterResource(R.drawable.icon_info), contentDescription = null)
+                Icon(painterResource(R.drawable.icon_info), contentDescription = stringResource(R.string.info_legal))
             }
+        }
+        if (state.isEmptyStateVisibility) {
+            HomeScreenEmptyStateKt.HomeScreenEmptyStateWrapper(currentComposer, 0)
+            return@Column
         }
         HomeScreenListImageHeader.ListImageHeaderView(state.homeHeaderImageModel, isOnboardingAvail, currentComposer, 0)
         val headerModifier = if (isCarClickable) Modifier.clickable(onClick = onNavigateToGarageScreen) else Modifier
