@@ -362,8 +362,7 @@ public final class ManualLoader {
         // Reached only after every earlier step has returned normally.
         ReparseChecker reparseChecker = ReparseChecker.instance;
         Context appContext = this.context;
-        String validityPath = this.manual.getValidityPath();
-        reparseChecker.saveReparseVersion(appContext, validityPath);
+        reparseChecker.saveReparseVersion(appContext, this.manual.getVin());
         Logger.instance.log("Completed manual parsing");
         return this.manual;
     }
