@@ -100,6 +100,7 @@ import app.di.LocationProvider;
 import app.di.LoggingInterceptorProvider;
 import app.di.LoginUrlProvider;
 import app.di.OkHttpClientProvider;
+import app.di.NamedRetrofitProvider;
 import app.di.OkHttpClientProvider2;
 import app.di.PreferencesCacheProvider;
 import app.di.PreferencesProvider;
@@ -401,7 +402,7 @@ public final class DaggerAppComponent {
 
         synchronized VinStatusService vinStatusService() {
             if (vinStatusService == null) {
-                vinStatusService = DaoProvider.provideDao(appModule, vinRetrofit());
+                vinStatusService = DaoProvider.provideDao(appModule, NamedRetrofitProvider.provideNamedRetrofit(appModule, gcdmBaseUrl(), baseHttpClient()));
             }
             return vinStatusService;
         }

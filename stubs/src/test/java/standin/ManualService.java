@@ -39,7 +39,7 @@ import org.w3c.dom.NodeList;
  * VEHICLE_NOT_FOUND, a request without vin MISSING_PARAMETER_VIN: the parsers throw these as MetadataException.</li>
  * <li>the files the status names, under {@code /files/v<version>/}: {@code <locale>/content.zip} (the folder
  * stubs/manual/content/&lt;locale with '_'&gt; zipped on request, names relative to it: the app unzips it into the
- * vehicle folder), {@code <locale>/graphics.zip} (stubs/manual/graphics zipped the same way, one tree for every
+ * vehicle folder), {@code <locale>/graphics.zip} (stubs/manual/graphics/shared zipped the same way, one tree for every
  * locale), {@code <locale>/owners-manual.pdf}, {@code cosy.png}, {@code panorama.jpg} and
  * {@code cosy360/<angle, 3 digits>.jpg}; placeholder bytes for the PDF and the images.</li>
  * <li>animation videos, whose URLs are the anim-src attributes of the content's animation files: any
@@ -54,7 +54,7 @@ public final class ManualService implements Backend {
     static final String MEDIA_HOST = "media-cn.example";
     static final String STATUS_PATH = "/bamobile/manual/v1.3/status";
     /** A known VIN besides the demo VINs. */
-    public static final String SAMPLE_VIN = "STNDN000000000001";
+    public static final String SAMPLE_VIN = "STNDN000X00000001";
     /** The manuals' locales, named as the app names locales (language-COUNTRY, DeviceInfo.getLocaleTag). */
     public static final List<String> LOCALES = Arrays.asList("en-GB", "zh-CN");
     /** VINs as VinEntryViewModel accepts them in a release build: 17 of the alphabet without I, O and Q. */
@@ -76,13 +76,25 @@ public final class ManualService implements Backend {
         VERSIONS.merge(vin, 2, (version, two) -> version + 1);
     }
 
+    /** 17 characters of the VIN alphabet, the ninth the check digit of the others (ISO 3779 weights, 10 as X). */
+    static boolean wellFormed(String vin) {
+        if (!vin.matches(VIN_FORMAT)) return false;
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            char c = vin.charAt(i);
+            int value = Character.isDigit(c) ? c - '0' : "12345678.12345.7.923456789".charAt(c - 'A') - '0';
+            sum += value * new int[] {8, 7, 6, 5, 4, 3, 2, 10, 0, 9, 8, 7, 6, 5, 4, 3, 2}[i];
+        }
+        return vin.charAt(8) == (sum % 11 == 10 ? 'X' : (char) ('0' + sum % 11));
+    }
+
     /** The status XML that {@code GET status?vin=} answers for the VIN. */
     public static String status(String vin) {
         if (vin == null || vin.isEmpty()) {
             return "<manuals status=\"MISSING_PARAMETER_VIN\"/>";
         }
         if (!vin.equals(SAMPLE_VIN) && !DEMO_VINS.contains(vin)) {
-            return "<manuals status=\"" + (vin.matches(VIN_FORMAT) ? "VEHICLE_NOT_FOUND" : "WRONG_VIN_FORMAT") + "\"/>";
+            return "<manuals status=\"" + (wellFormed(vin) ? "VEHICLE_NOT_FOUND" : "WRONG_VIN_FORMAT") + "\"/>";
         }
         int version = VERSIONS.getOrDefault(vin, 1);
         String files = "https://" + HOST + "/files/v" + version + "/";
@@ -144,7 +156,7 @@ public final class ManualService implements Backend {
             return bytes(zip(new File(MANUAL, "content/" + segments.get(2).replace('-', '_'))), "application/zip");
         }
         if (ofLocale && name.equals("graphics.zip")) {
-            return bytes(zip(new File(MANUAL, "graphics")), "application/zip");
+            return bytes(zip(new File(MANUAL, "graphics/shared")), "application/zip");
         }
         if (ofLocale && name.equals("owners-manual.pdf")) {
             return bytes(pdf(), "application/pdf");

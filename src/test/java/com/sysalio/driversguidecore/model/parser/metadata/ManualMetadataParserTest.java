@@ -31,7 +31,7 @@ public class ManualMetadataParserTest {
 
     @Test
     public void anUnknownVinIsTheVehicleNotFoundError() {
-        String xml = ManualService.status("STNDN000000000099");
+        String xml = ManualService.status("STNDN000900000099");
         MetadataException error = assertThrows(MetadataException.class,
                 () -> new ManualMetadataParser2(Brand.MINI, true, "en-GB", new XmlParserFactory()).parse(xml));
         assertEquals(MetadataException.ErrorType.ERROR_VEHICLE_NOT_FOUND, error.getError());
