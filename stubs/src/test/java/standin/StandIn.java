@@ -1,0 +1,32 @@
+// Stand-in for the device's network in a test: the backends' stand-in server serving and the device online.
+package standin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The device online, with the backends at StandInServer: {@code @get:Rule val standIn = StandIn()}. It does its work
+ * when it is made, which is when the test is made (after the application's start, before every rule), so it is in
+ * effect before a rule that launches an activity, whatever the rules' order. Robolectric's default network has no
+ * internet capability, which the app asks for (DeviceInfo.hasInternetConnection); Robolectric resets it after each test.
+ */
+public final class StandIn implements TestRule {
+    public StandIn() {
+        StandInServer.start();
+        ConnectivityManager connectivity =
+                (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()))
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    @Override public Statement apply(Statement base, Description description) {
+        return base;
+    }
+}
