@@ -126,12 +126,11 @@ public final class ManualService implements Backend {
 
     @Override
     public MockResponse answer(RecordedRequest request) {
-        String host = request.getHeader("Host");
+        String host = StandInServer.host(request);
         HttpUrl url = request.getRequestUrl();
         if (host == null || url == null) {
             return null;
         }
-        host = host.replaceFirst(":\\d+$", "");
         String path = url.encodedPath();
         if (host.equals(MEDIA_HOST) && path.startsWith("/is/content/")) {
             return bytes(MP4, "video/mp4");
