@@ -97,8 +97,8 @@ fun SplashScreen(
                 )
             }
             is DisplayState.Login, is DisplayState.Overlay -> {
-                // Login shows the login controls; Overlay is the logged-in brand overlay.
-                BrandOverlay(context.getString(R.string.app_name), state is DisplayState.Overlay,
+                // Login shows the login controls (the overlay draws them when its flag is set); Overlay is the brand alone.
+                BrandOverlay(context.getString(R.string.app_name), state is DisplayState.Login,
                     { viewModel.openLoginPage(context) }, { viewModel.openRegisterPage(context) },
                     { onShowInfoLegal() }, currentComposer, 0)
             }

@@ -5,9 +5,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
 import com.mini.driversguide.china.R
 import com.sysalio.driversguide.ui.home.HomeActivity
 import org.junit.Rule
+import standin.ManualService
+import standin.StandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +22,9 @@ import java.time.Duration
 /** The garage's jobs, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class GarageTest {
+    @get:Rule
+    val standIn = StandIn()
+
     @get:Rule
     val compose = createAndroidComposeRule<HomeActivity>()
 
@@ -34,5 +42,37 @@ class GarageTest {
         compose.waitForIdle()
         // with no vehicle stored, the garage opens straight on the VIN entry
         compose.onNodeWithText(compose.activity.getString(R.string.vindialog_box_description_without_vin)).assertExists()
+    }
+
+    private fun text(id: Int) = compose.activity.getString(id)
+
+    /** Waits while downloads run on their own threads; the clocks are driven by hand, as the download screen animates. */
+    private fun waitFor(what: String, seconds: Long = 60, done: () -> Boolean) {
+        compose.mainClock.autoAdvance = false
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) { app.debugDump(compose); error("waited for $what") }
+            Thread.sleep(50)
+            compose.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun shows(value: String) = compose.onAllNodes(hasText(value, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aVehicleIsAddedByItsVin() {
+        // offline at the start, no sign-in is asked for; the network comes afterwards
+        acceptDisclaimer()
+        standIn.online()
+        compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
+        compose.waitForIdle()
+        compose.onNode(hasSetTextAction()).performTextInput(ManualService.SAMPLE_VIN)
+        waitFor("the locales") { shows("English") }
+        compose.onNodeWithText("English (United Kingdom)").performClick()
+        compose.onNodeWithText(text(R.string.btn_label_ok)).performClick()
+        waitFor("the download", 120) { shows("Sample Hatch") && !shows(text(R.string.downloading_manual)) }
+        // the home screen shows the vehicle and the manual's tiles
+        compose.onNodeWithText("Warning lights").assertExists()
     }
 }

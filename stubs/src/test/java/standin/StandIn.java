@@ -1,4 +1,4 @@
-// Stand-in for the device's network in a test: the backends' stand-in server serving and the device online.
+// Stand-in for the device's network in a test: the backends' stand-in server serving, and the device online on demand.
 package standin;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -12,14 +12,19 @@ import org.junit.runners.model.Statement;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The device online, with the backends at StandInServer: {@code @get:Rule val standIn = StandIn()}. It does its work
- * when it is made, which is when the test is made (after the application's start, before every rule), so it is in
- * effect before a rule that launches an activity, whatever the rules' order. Robolectric's default network has no
- * internet capability, which the app asks for (DeviceInfo.hasInternetConnection); Robolectric resets it after each test.
+ * The backends at StandInServer, serving from the test's start: {@code @get:Rule val standIn = StandIn()}. It starts
+ * the server when it is made, which is when the test is made (after the application's start, before every rule), so
+ * it serves before a rule launches an activity, whatever the rules' order. The device stays offline, as Robolectric
+ * starts it, until {@link #online()}: Robolectric's default network has no internet capability, which the app asks
+ * for (DeviceInfo.hasInternetConnection); Robolectric resets it after each test.
  */
 public final class StandIn implements TestRule {
     public StandIn() {
         StandInServer.start();
+    }
+
+    /** The device online: its active network gets the internet capability. */
+    public void online() {
         ConnectivityManager connectivity =
                 (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()))
