@@ -6,6 +6,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performScrollTo
+import app.brands.BrandStrings
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import com.mini.driversguide.china.R
@@ -74,5 +77,40 @@ class GarageTest {
         waitFor("the download", 120) { shows("Sample Hatch") && !shows(text(R.string.downloading_manual)) }
         // the home screen shows the vehicle and the manual's tiles
         compose.onNodeWithText("Warning lights").assertExists()
+    }
+
+    /** From the empty home screen, online, to the garage's VIN entry. */
+    private fun openTheGarageOnline() {
+        acceptDisclaimer()
+        standIn.online()
+        compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
+        compose.waitForIdle()
+    }
+
+    /** Picks English where the manual comes in several locales and waits until the manual is on the home screen. */
+    private fun downloadInEnglish() {
+        waitFor("the locales") { shows("English") }
+        compose.onNodeWithText("English (United Kingdom)").performClick()
+        compose.onNodeWithText(text(R.string.btn_label_ok)).performClick()
+        waitFor("the download", 120) { shows("Sample Hatch") && !shows(text(R.string.downloading_manual)) }
+    }
+
+    @Test
+    fun malformedAndUnknownVinsShowTheirErrors() {
+        openTheGarageOnline()
+        // the check digit (the ninth character) does not match
+        compose.onNode(hasSetTextAction()).performTextInput("STNDN000000000001")
+        waitFor("the format error") { shows(text(R.string.popup_vinformat)) }
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("STNDN000900000099")
+        compose.onNodeWithText(text(R.string.download)).performClick()
+        waitFor("the metadata error") { shows(BrandStrings.getFormattedString(compose.activity, R.string.popup_unsupported_car_main_content)) }
+    }
+
+    @Test
+    fun aDemoVehicleDownloadsItsManual() {
+        openTheGarageOnline()
+        compose.onNodeWithText(text(R.string.demo_vin_label_mini)).performScrollTo().performClick()
+        downloadInEnglish()
     }
 }
