@@ -11,7 +11,8 @@ fun debugDump(compose: ComposeTestRule) {
         val t = n.config.getOrNull(SemanticsProperties.Text)
         val c = n.config.getOrNull(SemanticsProperties.ContentDescription)
         val tag = n.config.getOrNull(SemanticsProperties.TestTag)
-        if (t != null || c != null || tag != null) println("DUMP " + "  ".repeat(d) + (t ?: "") + (c?.let { " CD$it" } ?: "") + (tag?.let { " TAG$it" } ?: ""))
+        val flags = (if (n.config.contains(SemanticsProperties.Disabled)) " DISABLED" else "") + (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) " CLICK" else "")
+        if (t != null || c != null || tag != null || flags.isNotEmpty()) println("DUMP " + "  ".repeat(d) + (t ?: "") + (c?.let { " CD$it" } ?: "") + (tag?.let { " TAG$it" } ?: "") + flags)
         n.children.forEach { dump(it, d + 1) }
     }
     org.robolectric.shadows.ShadowLog.getLogs().forEach { println("LOG ${it.tag}: ${it.msg} ${it.throwable?.stackTraceToString()?.take(1500)}") }

@@ -7,6 +7,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.onSiblings
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performScrollTo
 import app.brands.BrandStrings
 import androidx.compose.ui.test.hasText
@@ -14,6 +19,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import com.mini.driversguide.china.R
 import com.sysalio.driversguide.ui.home.HomeActivity
 import org.junit.Rule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import app.brands.VehicleFiles
+import com.sysalio.driversguide.DriversGuideApplication
 import standin.ManualService
 import standin.StandIn
 import org.junit.Test
@@ -59,6 +68,7 @@ class GarageTest {
             compose.mainClock.advanceTimeBy(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+        compose.mainClock.autoAdvance = true
     }
 
     private fun shows(value: String) = compose.onAllNodes(hasText(value, substring = true)).fetchSemanticsNodes().isNotEmpty()
@@ -112,5 +122,33 @@ class GarageTest {
         openTheGarageOnline()
         compose.onNodeWithText(text(R.string.demo_vin_label_mini)).performScrollTo().performClick()
         downloadInEnglish()
+    }
+
+    @Test
+    fun theVehicleListSwitchesAndDeletesVehicles() {
+        openTheGarageOnline()
+        compose.onNode(hasSetTextAction()).performTextInput(ManualService.SAMPLE_VIN)
+        downloadInEnglish()
+        compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
+        compose.onNodeWithTag("GarageEditButton").onSiblings().filterToOne(hasClickAction() and !hasTestTag("GarageCloseButton")).performClick()
+        compose.onNodeWithText(text(R.string.demo_vin_label_mini)).performScrollTo().performClick()
+        downloadInEnglish()
+        compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
+        waitFor("the list") { shows(ManualService.SAMPLE_VIN) }
+        val store = (compose.activity.application as DriversGuideApplication).manualStore
+        assertEquals(text(R.string.demo_vin_label_mini), store.manualObservable.value?.vin)
+        // another stored vehicle: the home screen switches to its manual
+        compose.onNodeWithText(ManualService.SAMPLE_VIN).performClick()
+        compose.waitForIdle()
+        assertEquals(ManualService.SAMPLE_VIN, store.manualObservable.value?.vin)
+        compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
+        compose.onNodeWithTag("GarageEditButton").performClick()
+        compose.onNodeWithText(text(R.string.delete_vehicle)).performScrollTo().performClick()
+        // the confirm dialog first, then the vehicle's manual and files are gone
+        compose.onNodeWithText(text(R.string.btn_label_delete)).performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText(ManualService.SAMPLE_VIN).assertDoesNotExist()
+        assertFalse(store.hasManualWithVin(ManualService.SAMPLE_VIN).blockingGet())
+        assertFalse(VehicleFiles.appVinFile(compose.activity, ManualService.SAMPLE_VIN).exists())
     }
 }
