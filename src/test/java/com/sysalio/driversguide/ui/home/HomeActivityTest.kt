@@ -19,13 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
+import standin.StandIn
 import java.time.Duration
 
 /** The app started as the launcher starts it, and the deep links that HomeActivity hands to DeepLinkEventBus. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
-    init { StandInServer.start() }   // the backends' stand-in serves before the activity starts; the device stays offline
+    @get:Rule
+    val standIn = StandIn()   // the backends' stand-in serves before the activity starts; the device stays offline
 
     @get:Rule
     val compose = createAndroidComposeRule<HomeActivity>()
