@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import androidx.work.impl.WorkManagerImpl;
+import java.lang.reflect.Field;
 import org.junit.rules.TestRule;
 import org.junit.runner.Description;
 import org.junit.runners.model.Statement;
@@ -21,6 +23,17 @@ import org.robolectric.RuntimeEnvironment;
 public final class StandIn implements TestRule {
     public StandIn() {
         StandInServer.start();
+        // Robolectric makes a new application for each test, but WorkManager keeps the first one's instance (with its
+        // workers' stores) in statics: the test's application gets its own, as a started app does
+        try {
+            for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                Field field = WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The device online: its active network gets the internet capability. */
