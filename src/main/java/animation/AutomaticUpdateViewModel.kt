@@ -123,6 +123,7 @@ class AutomaticUpdateViewModel(
                                 }
                             }
                     }
+                    checkInProgress = false
                 }
             }
 

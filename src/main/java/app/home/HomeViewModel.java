@@ -16,6 +16,8 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModelKt;
 
+import animation.AutomaticUpdateViewModel;
+
 import app.home.support.ViewModelLogger;
 import app.image.HomeHeaderModel;
 import app.image.ImageType;
@@ -48,10 +50,17 @@ public final class HomeViewModel extends ViewModel {
     }
 
     /** Fills the home state from the store and again whenever the current manual changes. */
-    public HomeViewModel(ManualStore manualStore) {
+    public HomeViewModel(ManualStore manualStore, AutomaticUpdateViewModel manualUpdateManager) {
         this();
         FlowKt.launchIn(FlowKt.onEach(manualStore.getManualObservable(), (manual, continuation) -> {
             onManualChanged(manualStore, manual);
+            return Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(this));
+        // The garage badge shows while the update manager has recent updates; mask 0x6ff keeps every
+        // other field.
+        FlowKt.launchIn(FlowKt.onEach(manualUpdateManager.getPendingUpdates(), (pending, continuation) -> {
+            homeScreenState.setValue(HomeScreenState.copy$default(homeScreenState.getValue(), null, false, null, false,
+                    false, null, null, false, pending, false, 0, 0x6ff, null));
             return Unit.INSTANCE;
         }), ViewModelKt.getViewModelScope(this));
     }

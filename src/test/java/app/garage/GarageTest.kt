@@ -8,6 +8,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import animation.AutomaticUpdateViewModel
+import app.prefs.AppPreferences
+import com.sysalio.driversguide.DriversGuideApplication
 import com.mini.driversguide.china.R
 import com.sysalio.driversguide.ui.home.HomeActivity
 import org.junit.Rule
@@ -74,5 +80,27 @@ class GarageTest {
         waitFor("the download", 120) { shows("Sample Hatch") && !shows(text(R.string.downloading_manual)) }
         // the home screen shows the vehicle and the manual's tiles
         compose.onNodeWithText("Warning lights").assertExists()
+    }
+
+    @Test
+    fun aNewerManualIsFoundAtStartAndApplied() {
+        aVehicleIsAddedByItsVin()
+        ManualService.publishUpdate(ManualService.SAMPLE_VIN)
+        val context = ApplicationProvider.getApplicationContext<DriversGuideApplication>()
+        // the user leaves the app and starts it again: the start checks the stored manual and fetches the newer content
+        compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+        ActivityScenario.launch(HomeActivity::class.java).use {
+            acceptDisclaimer()
+            waitFor("the newer content") { ManualService.SAMPLE_VIN in AppPreferences(context).pendingUpdates }
+        }
+        // the next start, in a new process (its once-per-process steps run again), applies it behind the update screen
+        listOf("pendingUpdatesChecked", "storedManualsChecked").forEach {
+            AutomaticUpdateViewModel::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(null, false)
+        }
+        ActivityScenario.launch(HomeActivity::class.java).use {
+            acceptDisclaimer()
+            waitFor("the update screen") { shows(text(R.string.content_updating_title)) }
+            waitFor("the newer manual") { context.manualStore.findManualByVIN(ManualService.SAMPLE_VIN).blockingGet().tbid == "TB1002" }
+        }
     }
 }

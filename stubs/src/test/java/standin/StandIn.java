@@ -3,9 +3,13 @@ package standin;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 import org.junit.rules.TestRule;
 import org.junit.runner.Description;
 import org.junit.runners.model.Statement;
@@ -21,6 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 public final class StandIn implements TestRule {
     public StandIn() {
         StandInServer.start();
+        // Robolectric makes a new application for each test but keeps WorkManager's singleton, which would run this
+        // test's work with the first test's application and stores: each test gets a WorkManager of its own.
+        Application application = RuntimeEnvironment.getApplication();
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(application,
+                ((Configuration.Provider) application).getWorkManagerConfiguration()));
     }
 
     /** The device online: its active network gets the internet capability. */

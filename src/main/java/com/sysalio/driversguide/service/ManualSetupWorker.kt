@@ -217,6 +217,7 @@ class ManualSetupWorker @AssistedInject constructor(
                 return try {
                     downloadContentAndGraphics(vin, metadata, 1.0f)
                     markSuccess()
+                    mDownloadManager.finish(uuid)
                     Result.success()
                 } catch (e: Exception) {
                     reportFailure(e)
