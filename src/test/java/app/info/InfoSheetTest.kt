@@ -1,0 +1,164 @@
+package app.info
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.espresso.Espresso
+import app.brand.BrandStringsKt
+import app.brand.brandPublisher
+import app.legal.LegalNoticeProvider
+import com.github.barteksc.pdfviewer.PDFView
+import com.mini.driversguide.china.R
+import com.sysalio.driversguide.ui.home.HomeActivity
+import info.imprint.ImprintTextResolver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandIn
+import java.time.Duration
+import java.util.Locale
+
+/** The info sheet's jobs, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class InfoSheetTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @get:Rule
+    val compose = createAndroidComposeRule<HomeActivity>()
+
+    private fun text(id: Int) = compose.activity.getString(id)
+
+    private fun openInfo() {
+        compose.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        compose.onNodeWithText(text(R.string.start_disclaimer_btn_accept)).performClick()
+        compose.waitForIdle()
+        compose.onNodeWithContentDescription(text(R.string.info_legal)).performClick()
+        compose.waitForIdle()
+    }
+
+    /** Scrolls the sheet's menu to an entry and opens it. */
+    private fun entry(id: Int) {
+        compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(text(id)))
+        compose.onNodeWithText(text(id)).performClick()
+        compose.waitForIdle()
+    }
+
+    /** Every view in every window (the sheet has its own), depth first. */
+    private fun views(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return roots.flatMap { walk(it as View) }
+    }
+
+    private fun viewTexts() = views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun shows(value: String) = compose.onAllNodes(hasText(value, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun menuShows() = shows(text(R.string.main_info_disclaimer_link)) || shows(text(R.string.main_info_disclaimer_license_headline))
+
+    /** Waits for work on other threads (downloads, IO loads), driving the clocks by hand. */
+    private fun waitFor(what: String, seconds: Long = 60, done: () -> Boolean) {
+        compose.mainClock.autoAdvance = false
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) { app.debugDump(compose); error("waited for $what") }
+            Thread.sleep(50)
+            compose.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        compose.mainClock.autoAdvance = true
+    }
+
+    @Test
+    fun theMenuOpensAndLeaves() {
+        openInfo()
+        compose.onNodeWithText("3.0.5 (20000557)", substring = true).assertExists()
+        compose.onNodeWithText(text(R.string.main_info_support_headline)).assertExists()
+        compose.onNodeWithText(text(R.string.main_info_faq_link_caption)).assertExists()
+        entry(R.string.main_info_disclaimer_license_headline)
+        // back returns to the menu, back again leaves the sheet
+        Espresso.pressBack()
+        compose.waitForIdle()
+        assertTrue(menuShows())
+        Espresso.pressBack()
+        compose.waitForIdle()
+        assertTrue(!menuShows())
+        // the close button leaves it too
+        compose.onNodeWithContentDescription(text(R.string.info_legal)).performClick()
+        compose.waitForIdle()
+        compose.onAllNodes(hasClickAction() and !hasContentDescription("", true) and !hasAnyDescendant(hasText("", true) or hasContentDescription("", true))).onLast().performClick()
+        compose.waitForIdle()
+        assertTrue(!menuShows())
+    }
+
+    @Test
+    fun aboutShowsTheDisclaimer() {
+        openInfo()
+        entry(R.string.main_info_disclaimer_link)
+        compose.onNodeWithText(text(R.string.start_disclaimer_box_dont_show_again)).assertExists()
+        compose.onNodeWithText(text(R.string.main_info_pii_title)).assertExists()
+    }
+
+    @Test
+    fun faqListsQuestionsAndShowsAnAnswer() {
+        openInfo()
+        entry(R.string.main_info_faq_link_caption)
+        compose.onNodeWithText(text(R.string.faq_question_01)).assertExists()
+        compose.onNodeWithText(text(R.string.faq_question_02)).performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText(text(R.string.faq_answer_02)).assertExists()
+    }
+
+    @Test
+    fun imprintTextPagesShowTheirTexts() {
+        openInfo()
+        val ctx = compose.activity
+        val pages = mapOf(
+            BrandStringsKt.`imprintHeadlineRes$default`(null, 1, null) to ImprintTextResolver().resolveText(ctx, Locale.getDefault()),
+            R.string.main_info_disclaimer_haftung_headline to ctx.getString(R.string.main_info_disclaimer_haftung_content, brandPublisher(ctx)),
+            R.string.main_info_disclaimer_creator_headline to ctx.getString(R.string.main_info_disclaimer_creator_content, brandPublisher(ctx)),
+        )
+        for ((headline, content) in pages) {
+            entry(headline)
+            assertTrue(headline.toString(), viewTexts().contains(content))
+            Espresso.pressBack()
+            compose.waitForIdle()
+        }
+    }
+
+    @Test
+    fun licencesShowTheNotices() {
+        openInfo()
+        entry(R.string.main_info_disclaimer_license_headline)
+        val notices = LegalNoticeProvider.instance.loadLegalNotice(compose.activity)
+        assertTrue(notices.contains(compose.activity.resources.openRawResource(R.raw.open_source_software_notices).reader().readText().trim()))
+        waitFor("the notices") { viewTexts().contains(notices) }
+    }
+
+    @Test
+    fun privacyPolicyShowsTheChinesePdf() {
+        openInfo()
+        entry(R.string.privacy_policy)
+        assertEquals(1, views().filterIsInstance<PDFView>().size)
+    }
+}
