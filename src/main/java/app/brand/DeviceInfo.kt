@@ -128,7 +128,7 @@ object DeviceInfo {
             var fieldValue = -1
             try {
                 fieldValue = field.getInt(Build.VERSION_CODES::class.java)
-            } catch (e: IllegalAccessException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             if (fieldValue == Build.VERSION.SDK_INT) {

@@ -1,5 +1,8 @@
 package app.info
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -45,11 +48,18 @@ class InfoSheetTest {
 
     private fun text(id: Int) = compose.activity.getString(id)
 
-    private fun openInfo() {
+    private var accepted = false
+
+    private fun acceptDisclaimer() {
+        accepted = true
         compose.waitForIdle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         compose.onNodeWithText(text(R.string.start_disclaimer_btn_accept)).performClick()
         compose.waitForIdle()
+    }
+
+    private fun openInfo() {
+        if (!accepted) acceptDisclaimer()
         compose.onNodeWithContentDescription(text(R.string.info_legal)).performClick()
         compose.waitForIdle()
     }
@@ -160,5 +170,24 @@ class InfoSheetTest {
         openInfo()
         entry(R.string.privacy_policy)
         assertEquals(1, views().filterIsInstance<PDFView>().size)
+    }
+
+    @Test
+    fun contactSupportOpensTheMailChooserOrSaysThereIsNoMailApp() {
+        openInfo()
+        // no app on the device takes the chooser: the code's dialog shows, OK dismisses it
+        entry(R.string.main_info_contact_support_link_caption)
+        compose.onNodeWithText(text(R.string.contact_support_no_email_account_alert_title)).assertExists()
+        compose.onNodeWithText(text(R.string.btn_label_ok)).performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText(text(R.string.contact_support_no_email_account_alert_title)).assertDoesNotExist()
+        val chooserActivity = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(compose.activity.packageManager).addActivityIfNotPresent(chooserActivity)
+        shadowOf(compose.activity.packageManager).addIntentFilterForActivity(chooserActivity, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        entry(R.string.main_info_contact_support_link_caption)
+        val chooser = shadowOf(compose.activity.application).nextStartedActivity ?: run { app.debugDump(compose); error("no chooser") }
+        val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("mailto:", mail.data.toString())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith("support request (Android)"))
     }
 }
