@@ -30,6 +30,7 @@ import org.junit.Assert.assertFalse
 import app.brands.VehicleFiles
 import standin.ManualService
 import standin.StandIn
+import app.AppUser
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,74 +46,30 @@ class GarageTest {
     @get:Rule
     val compose = createAndroidComposeRule<HomeActivity>()
 
-    private fun acceptDisclaimer() {
-        compose.waitForIdle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        compose.onNodeWithText(compose.activity.getString(R.string.start_disclaimer_btn_accept)).performClick()
-        compose.waitForIdle()
-    }
+    private val user by lazy { AppUser(compose, standIn) }
+    private fun text(id: Int) = user.text(id)
+    private fun shows(value: String) = user.shows(value)
+    private fun waitFor(what: String, seconds: Long = 60, done: () -> Boolean) = user.waitFor(what, seconds, done)
 
     @Test
     fun theGarageOpensFromTheEmptyHomeScreen() {
-        acceptDisclaimer()
-        compose.onNodeWithContentDescription(compose.activity.getString(R.string.settings_headline)).performClick()
+        user.acceptDisclaimer()
+        compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
         compose.waitForIdle()
         // with no vehicle stored, the garage opens straight on the VIN entry
-        compose.onNodeWithText(compose.activity.getString(R.string.vindialog_box_description_without_vin)).assertExists()
+        compose.onNodeWithText(text(R.string.vindialog_box_description_without_vin)).assertExists()
     }
-
-    private fun text(id: Int) = compose.activity.getString(id)
-
-    /** Waits while downloads run on their own threads; the clocks are driven by hand, as the download screen animates. */
-    private fun waitFor(what: String, seconds: Long = 60, done: () -> Boolean) {
-        compose.mainClock.autoAdvance = false
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) { app.debugDump(compose); error("waited for $what") }
-            Thread.sleep(50)
-            compose.mainClock.advanceTimeBy(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        compose.mainClock.autoAdvance = true
-    }
-
-    private fun shows(value: String) = compose.onAllNodes(hasText(value, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun aVehicleIsAddedByItsVin() {
-        // offline at the start, no sign-in is asked for; the network comes afterwards
-        acceptDisclaimer()
-        standIn.online()
-        compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
-        compose.waitForIdle()
-        compose.onNode(hasSetTextAction()).performTextInput(ManualService.SAMPLE_VIN)
-        waitFor("the locales") { shows("English") }
-        compose.onNodeWithText("English (United Kingdom)").performClick()
-        compose.onNodeWithText(text(R.string.btn_label_ok)).performClick()
-        waitFor("the download", 120) { shows("Sample Hatch") && !shows(text(R.string.downloading_manual)) }
+        user.downloadTheSampleManual()
         // the home screen shows the vehicle and the manual's tiles
         compose.onNodeWithText("Warning lights").assertExists()
     }
 
-    /** From the empty home screen, online, to the garage's VIN entry. */
-    private fun openTheGarageOnline() {
-        acceptDisclaimer()
-        standIn.online()
-        compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
-        compose.waitForIdle()
-    }
-
-    /** Picks English where the manual comes in several locales and waits until the manual is on the home screen. */
-    private fun downloadInEnglish() {
-        waitFor("the locales") { shows("English") }
-        compose.onNodeWithText("English (United Kingdom)").performClick()
-        compose.onNodeWithText(text(R.string.btn_label_ok)).performClick()
-        waitFor("the download", 120) { shows("Sample Hatch") && !shows(text(R.string.downloading_manual)) }
-    }
-
     @Test
     fun malformedAndUnknownVinsShowTheirErrors() {
-        openTheGarageOnline()
+        user.openTheGarageOnline()
         // the check digit (the ninth character) does not match
         compose.onNode(hasSetTextAction()).performTextInput("STNDN000000000001")
         waitFor("the format error") { shows(text(R.string.popup_vinformat)) }
@@ -124,20 +81,18 @@ class GarageTest {
 
     @Test
     fun aDemoVehicleDownloadsItsManual() {
-        openTheGarageOnline()
+        user.openTheGarageOnline()
         compose.onNodeWithText(text(R.string.demo_vin_label_mini)).performScrollTo().performClick()
-        downloadInEnglish()
+        user.downloadInEnglish()
     }
 
     @Test
     fun theVehicleListSwitchesAndDeletesVehicles() {
-        openTheGarageOnline()
-        compose.onNode(hasSetTextAction()).performTextInput(ManualService.SAMPLE_VIN)
-        downloadInEnglish()
+        user.downloadTheSampleManual()
         compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
         compose.onNodeWithTag("GarageEditButton").onSiblings().filterToOne(hasClickAction() and !hasTestTag("GarageCloseButton")).performClick()
         compose.onNodeWithText(text(R.string.demo_vin_label_mini)).performScrollTo().performClick()
-        downloadInEnglish()
+        user.downloadInEnglish()
         compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
         waitFor("the list") { shows(ManualService.SAMPLE_VIN) }
         val store = (compose.activity.application as DriversGuideApplication).manualStore
@@ -165,7 +120,7 @@ class GarageTest {
         // the user leaves the app and starts it again: the start checks the stored manual and fetches the newer content
         compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
         ActivityScenario.launch(HomeActivity::class.java).use {
-            acceptDisclaimer()
+            user.acceptDisclaimer()
             waitFor("the newer content") { ManualService.SAMPLE_VIN in AppPreferences(context).pendingUpdates }
         }
         // the next start, in a new process (its once-per-process steps run again), applies it behind the update screen
@@ -173,7 +128,7 @@ class GarageTest {
             AutomaticUpdateViewModel::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(null, false)
         }
         ActivityScenario.launch(HomeActivity::class.java).use {
-            acceptDisclaimer()
+            user.acceptDisclaimer()
             waitFor("the update screen") { shows(text(R.string.content_updating_title)) }
             waitFor("the newer manual") { context.manualStore.findManualByVIN(ManualService.SAMPLE_VIN).blockingGet().tbid == "TB1002" }
         }
