@@ -382,8 +382,8 @@ class ManualSetupWorker @AssistedInject constructor(
 
         mPdfStore.reload()
 
-        // The download entry is finished only on this success path, after its final progress. The
-        // failure paths finish it through reportFailure.
+        // The download entry is finished after its final progress. The failure paths finish it
+        // through reportFailure.
         markSuccess()
         mDownloadManager.finish(uuid)
         return Result.success()
