@@ -727,7 +727,7 @@ public final class DaggerAppComponent {
 
         @Override
         public app.home.HomeViewModel.Factory homeViewModelFactory() {
-            return brand -> new app.home.HomeViewModel(singletonC.manualStore(), singletonC.automaticUpdateViewModel());
+            return brand -> new app.home.HomeViewModel(singletonC.context(), singletonC.manualStore(), singletonC.automaticUpdateViewModel());
         }
 
         @Override
@@ -838,7 +838,7 @@ public final class DaggerAppComponent {
             map.put(DeleteAccountViewModel.class, () -> new DeleteAccountViewModel(s.customerStore(), s.accountManager()));
             map.put(MyProfileViewModel.class, () -> new MyProfileViewModel(s.customerStore(), s.accountManager()));
             map.put(SplashViewModel.class, () -> new SplashViewModel());
-            map.put(HomeViewModel.class, () -> new HomeViewModel(s.manualStore(), s.automaticUpdateViewModel()));
+            map.put(HomeViewModel.class, () -> new HomeViewModel(s.context(), s.manualStore(), s.automaticUpdateViewModel()));
             map.put(BookmarkViewModel.class, () -> new BookmarkViewModel(s.manualStore(), s.bookmarkStore()));
             map.put(PdfViewerViewModel.class, () -> new PdfViewerViewModel(s.context()));
             map.put(SubentryViewModel.class, () -> new SubentryViewModel(s.manualStore()));

@@ -1,5 +1,7 @@
 package app.home;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,6 +27,8 @@ import app.mainscreen.FeatureFlags;
 import app.screen.ScreenContent;
 import app.storage.ManualStore;
 
+import auth.SmartviewImageDownloader;
+
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -49,11 +53,17 @@ public final class HomeViewModel extends ViewModel {
         ViewModelLogger.logCreated(this, null, 1, null);
     }
 
-    /** Fills the home state from the store and again whenever the current manual changes. */
-    public HomeViewModel(ManualStore manualStore, AutomaticUpdateViewModel manualUpdateManager) {
+    /**
+     * Fills the home state from the store and again whenever the current manual changes; a new
+     * current manual also gets its 360° and panorama images, as in ManualHeaderPresenter.
+     */
+    public HomeViewModel(Context context, ManualStore manualStore, AutomaticUpdateViewModel manualUpdateManager) {
         this();
         FlowKt.launchIn(FlowKt.onEach(manualStore.getManualObservable(), (manual, continuation) -> {
             onManualChanged(manualStore, manual);
+            if (manual != null && !SmartviewImageDownloader.INSTANCE.isDownloadRunning(context)) {
+                SmartviewImageDownloader.INSTANCE.downloadManualImages(context, manual, true);
+            }
             return Unit.INSTANCE;
         }), ViewModelKt.getViewModelScope(this));
         // The garage badge shows while the update manager has recent updates; mask 0x6ff keeps every
