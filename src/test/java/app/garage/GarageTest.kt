@@ -133,4 +133,15 @@ class GarageTest {
             waitFor("the newer manual") { context.manualStore.findManualByVIN(ManualService.SAMPLE_VIN).blockingGet().tbid == "TB1002" }
         }
     }
+
+    @Test
+    fun theSampleManualsPictureSearchImagesAreDownloaded() {
+        user.downloadTheSampleManual()
+        // the 36 360° images and the panorama, where the picture search reads them (Manual.getThumbnails, getPanoramaPath)
+        val vinFolder = VehicleFiles.appVinFile(compose.activity, ManualService.SAMPLE_VIN)
+        val images = (0 until 360 step 10).map { VehicleFiles.instance.angleImageFile(vinFolder, "$it") } +
+            VehicleFiles.instance.panoramaJpgFile(vinFolder)
+        waitFor("the 360° and panorama images") { images.all { it.length() > 0 } }
+        assertEquals(37, images.count { it.isFile })
+    }
 }
