@@ -27,7 +27,8 @@ internal fun SubentriesGrid(
     @Suppress("UNCHECKED_CAST")
     SubentriesGridKt.SubentriesGrid(
         modifier, subentries, isCompact, columnCount, rowHeight, state, contentPadding,
-        itemContent as Function4<Any?, Any?, Any?, Any?, Any?>, currentComposer, 0, 0,
+        // Class.cast: Kotlin's cast to a function type checks the arity a composable lambda reports (2, not 4)
+        (Function4::class.java as Class<Function4<Any?, Any?, Any?, Any?, Any?>>).cast(itemContent), currentComposer, 0, 0,
     )
 }
 

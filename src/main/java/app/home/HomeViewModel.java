@@ -66,15 +66,17 @@ public final class HomeViewModel extends ViewModel {
     }
 
     /**
-     * Tiles are the current manual's table of contents without videos and bookmarks, plus the
+     * Tiles are the current manual's table of contents (one per type) without videos and bookmarks, plus the
      * Whispers entry last. The header shows the manual's title (its VIN when untitled); with no
      * manual the empty state is shown. A manual without HTML content is PDF-only.
      */
     private void onManualChanged(ManualStore manualStore, Manual manual) {
         List<HomeLinkItem> items = new ArrayList<>();
+        java.util.Set<ManualItemType> shown = new java.util.HashSet<>();
         for (ManualLink link : manualStore.getTableOfContentsLinks()) {
             ManualItemType type = ManualItemType.fromLink(link);
-            if (type != ManualItemType.VIDEOS && type != ManualItemType.BOOKMARKS) {
+            // One tile per type: the tile's own link comes first, its nested sections' links (the pages it opens) follow.
+            if (type != ManualItemType.VIDEOS && type != ManualItemType.BOOKMARKS && shown.add(type)) {
                 items.add(new HomeLinkItem.ManualLinkItem(link));
             }
         }

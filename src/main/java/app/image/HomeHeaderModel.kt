@@ -17,6 +17,9 @@ data class HomeHeaderModel(
 ) : ImageModel {
     override val url: String? get() = null
     override val isPlaceholder: Boolean get() = false
+
+    /** What ManualCoverLoader loads for the header: the vehicle's files by its VIN, the manual's image path under html. */
+    fun coverSource() = CoverSource(manual, vinId.orEmpty(), vinId.orEmpty(), modelYear, model, false, cosyPlus)
 }
 
 /**

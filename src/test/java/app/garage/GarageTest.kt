@@ -64,7 +64,7 @@ class GarageTest {
     fun aVehicleIsAddedByItsVin() {
         user.downloadTheSampleManual()
         // the home screen shows the vehicle and the manual's tiles
-        compose.onNodeWithText("Warning lights").assertExists()
+        compose.onNodeWithText("Indicator and warning lights").assertExists()
     }
 
     @Test
