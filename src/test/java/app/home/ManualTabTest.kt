@@ -1,0 +1,92 @@
+package app.home
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import app.AppUser
+import com.sysalio.driversguide.ui.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandIn
+
+/** The manual's tabs, home screen, entry lists, warning lights and FAQ, after the sample manual's download. */
+@RunWith(RobolectricTestRunner::class)
+class ManualTabTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @get:Rule
+    val compose = createAndroidComposeRule<HomeActivity>()
+
+    private val user by lazy { AppUser(compose, standIn) }
+
+    /** Taps the clickable item that holds this text and waits until the next screen shows [then]. */
+    private fun open(item: String, then: String) {
+        compose.onAllNodes(hasClickAction() and hasText(item), useUnmergedTree = false).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        user.waitFor(then, 10) { user.shows(then) }
+    }
+
+    /** The text of the page the article's web view loaded. */
+    private fun page(): String? {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var url: String? = null
+        compose.activityRule.scenario.onActivity { url = find(it.window.decorView)?.let { w -> shadowOf(w).lastLoadedUrl } }
+        return url?.let { File(Uri.parse(it).path!!).takeIf(File::exists)?.readText() }
+    }
+
+    private fun back(then: String) {
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        user.waitFor(then, 10) { user.shows(then) }
+    }
+
+    @Test
+    fun theTabsOpenTheirScreens() {
+        user.downloadTheSampleManual()
+        open("Bookmarks", "You have no bookmarks yet.")
+        back("Sample Hatch")
+        open("Animations", "Checking the engine oil")
+    }
+
+    @Test
+    fun theHomeScreenShowsTheVehicleAndEachTileOnce() {
+        user.downloadTheSampleManual()
+        listOf("Sample Hatch", "Owner's manual", "Quick reference guide", "Quick links", "Indicator and warning lights",
+            "Frequently asked questions", "PDF manuals").forEach {
+            assertEquals(it, 1, compose.onAllNodes(hasText(it)).fetchSemanticsNodes().size)
+        }
+        open("Quick reference guide", "Quick reference")
+    }
+
+    @Test
+    fun entryListsOpenTheirChildren() {
+        user.downloadTheSampleManual()
+        open("Owner's manual", "Mobility")
+        open("Mobility", "Engine oil")
+        open("Engine oil", "Checking the oil level")
+        back("Tyre pressure")
+        back("Operation")
+    }
+
+    @Test
+    fun warningLightsAndFaqOpenFromTheirTiles() {
+        user.downloadTheSampleManual()
+        open("Indicator and warning lights", "Indicator and warning lights")
+        // the list is the manual's page in the article's web view
+        user.waitFor("the warning lights page", 10) { page()?.contains("Engine oil pressure") == true }
+        back("Frequently asked questions")
+        open("Frequently asked questions", "Frequently asked questions")
+        user.waitFor("the FAQ page", 10) { page()?.contains("Which engine oil may I use?") == true }
+    }
+}
