@@ -48,6 +48,7 @@ public abstract class ManualPageHandler extends DefaultHandler {
         this.openIncluded = 0;
         this.html.append("<!DOCTYPE html><html><head><meta charset=\"utf-8\">")
                 .append("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">")
+                .append("<style>body{font-size:calc(100% * var(--text-scale, 1))}</style>")
                 .append(headExtras())
                 .append("</head><body class=\"").append(this.isTablet ? "tablet" : "phone").append(bodyClasses())
                 .append("\" data-bookmark-text=\"").append(escape(this.bookmarkText)).append("\">");

@@ -419,7 +419,7 @@ public abstract class BookmarkNavigationFlow {
 
         @Override
         public Object c(Object p0) {
-            invoke((Boolean) p0);
+            invoke(((Boolean) p0).booleanValue());
             return x_2.a;
         }
 

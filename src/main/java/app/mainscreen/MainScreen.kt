@@ -64,7 +64,7 @@ fun MainScreen(
                     for (item in state.bottomNavItems as List<app.mainscreen.NavigationBarItem>) {
                         NavigationBarItem(
                             selected = item.route == state.currentNavigationBarRoute,
-                            onClick = { viewModel.setScreenItem(item.route) },
+                            onClick = { viewModel.modalBottomSheetController.switchTopLevel(item.route); viewModel.setScreenItem(item.route) },
                             icon = { Icon(painterResource(item.route.iconRes), contentDescription = null) },
                             label = { Text(stringResource(item.route.titleRes)) }
                         )

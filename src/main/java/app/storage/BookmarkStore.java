@@ -137,6 +137,8 @@ public final class BookmarkStore {
         
         Set set = (Set) bookmarksByManual.get(s);
         if (set != null) {
+            // The stored instance carries the row id the database delete needs.
+            for (Object stored : set) { if (bookmark.equals(stored)) { bookmark = (Bookmark) stored; break; } }
             set.remove(bookmark);
             databaseHelper.getBookmarkDao().delete(bookmark);
         }

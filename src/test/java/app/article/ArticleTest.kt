@@ -1,0 +1,139 @@
+package app.article
+
+import android.content.res.Configuration
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.AppUser
+import app.prefs.ManualsDatabaseHelper
+import com.mini.driversguide.china.R
+import com.sysalio.driversguide.ui.home.HomeActivity
+import com.sysalio.driversguidecore.model.data.Bookmark
+import device.PrintServiceStandIn
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandIn
+import java.io.File
+
+/** The article viewer's and the bookmarks tab's jobs, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PrintServiceStandIn::class, PrintServiceStandIn.DeviceWebView::class])
+class ArticleTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @get:Rule
+    val compose = createAndroidComposeRule<HomeActivity>()
+
+    private val user by lazy { AppUser(compose, standIn) }
+
+    private fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    private fun webView() = find(compose.activity.window.decorView)!!
+    private fun loaded() = find(compose.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.orEmpty()
+    private fun bookmarks() = ManualsDatabaseHelper(compose.activity).bookmarkDao.queryForAll().map { (it as Bookmark).title }
+
+    private fun tab(id: Int) {
+        compose.onNode(hasText(user.text(id)) and hasClickAction()).performClick()
+        compose.waitForIdle()
+    }
+
+    /** A tap on a link in the page: the app's WebViewClient decides, else the WebView follows it. */
+    private fun tapLink(url: String) {
+        compose.runOnUiThread {
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            if (!webView().webViewClient.shouldOverrideUrlLoading(webView(), request)) webView().loadUrl(url)
+        }
+        compose.waitForIdle()
+    }
+
+    /** The ToC tile's entry lists are being mended elsewhere: the article is reached from the search tab's result. */
+    private fun openEngineOil() {
+        tab(R.string.tab_item_title_search)
+        compose.onNode(hasSetTextAction()).performClick().performTextInput("Engine oil")
+        user.waitFor("the result") { compose.onAllNodes(hasText("Engine oil") and hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Engine oil") and hasClickAction() and !hasSetTextAction()).performClick()
+        user.waitFor("the article") { loaded().endsWith("/html/engine_oil.html") }
+    }
+
+    /** The top bar's icon button (no text of its own) right of its title. */
+    private fun tapIconRightOf(title: String) {
+        val bar = compose.onAllNodes(hasText(title)).fetchSemanticsNodes().first().boundsInRoot
+        val icon = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().first { it.boundsInRoot.top < bar.bottom && it.boundsInRoot.left > bar.right }
+        compose.onNode(SemanticsMatcher("icon") { it.id == icon.id }).performClick()
+        compose.waitForIdle()
+    }
+
+    private fun toggleBookmark() = tapLink("addbookmark://engine_oil|Engine oil")
+
+    @Test
+    fun theArticleShowsItsPageLinksBookmarkZoomAndPrint() {
+        user.downloadTheSampleManual()
+        openEngineOil()
+        val page = File(Uri.parse(loaded()).path!!)
+        assertTrue(page.readText().contains("<img class=\"graphic\" src=\"gfx/engine_oil.png\">"))
+        assertTrue(File(page.parentFile, "gfx/engine_oil.png").exists())
+        // the bookmark toggle adds the article, then removes it
+        toggleBookmark()
+        user.waitFor("the bookmark") { bookmarks() == listOf("Engine oil") }
+        toggleBookmark()
+        user.waitFor("the removal") { bookmarks().isEmpty() }
+        // zoom: the system font size sets the page's text scale
+        compose.runOnUiThread {
+            webView().rootView.dispatchConfigurationChanged(Configuration(compose.activity.resources.configuration).apply { fontScale = 1.3f })
+        }
+        user.waitFor("the text scale") { shadowOf(webView()).lastEvaluatedJavascript.orEmpty().contains("'--text-scale', '1.30'") }
+        // print (the top bar's action) hands the page to the print manager
+        tapIconRightOf("ENGINE OIL")
+        val job = PrintServiceStandIn.JOBS.single()
+        assertTrue(job.name.endsWith(", Engine oil"))
+        assertTrue((job.document as PrintServiceStandIn.Page).url.endsWith("/html/engine_oil.html"))
+        // a link to another article opens it
+        tapLink(loaded().replace("engine_oil.html", "oil_level.html"))
+        assertTrue(loaded().endsWith("/html/oil_level.html"))
+    }
+
+    @Test
+    fun theBookmarksTabListsOpensAndRemovesBookmarks() {
+        user.downloadTheSampleManual()
+        tab(R.string.tab_item_title_bookmark)
+        compose.onNodeWithText(user.text(R.string.blank_bookmark_screen)).assertExists()
+        openEngineOil()
+        toggleBookmark()
+        user.waitFor("the bookmark") { bookmarks() == listOf("Engine oil") }
+        tab(R.string.tab_item_title_bookmark)
+        // one opens its article
+        compose.onNode(hasText("Engine oil") and hasClickAction() and !hasSetTextAction()).performClick()
+        user.waitFor("the article") { loaded().contains("/html/engine_oil.html") }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        // one is removed: edit, select it, delete; the list is empty again
+        val headline = user.text(R.string.bookmark_headline).uppercase()
+        tapIconRightOf(headline)
+        compose.onNode(hasText("Engine oil") and hasClickAction() and !hasSetTextAction()).performClick()
+        tapIconRightOf(headline)
+        user.waitFor("the removal") { bookmarks().isEmpty() }
+        compose.onNodeWithText(user.text(R.string.blank_bookmark_screen)).assertExists()
+    }
+}
