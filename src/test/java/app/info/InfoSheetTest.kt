@@ -3,7 +3,6 @@ package app.info
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -34,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandIn
-import java.time.Duration
+import app.AppUser
 import java.util.Locale
 
 /** The info sheet's jobs, from the app's start. */
@@ -46,16 +45,16 @@ class InfoSheetTest {
     @get:Rule
     val compose = createAndroidComposeRule<HomeActivity>()
 
-    private fun text(id: Int) = compose.activity.getString(id)
+    private val user by lazy { AppUser(compose, standIn) }
+    private fun text(id: Int) = user.text(id)
+    private fun shows(value: String) = user.shows(value)
+    private fun waitFor(what: String, seconds: Long = 60, done: () -> Boolean) = user.waitFor(what, seconds, done)
 
     private var accepted = false
 
     private fun acceptDisclaimer() {
         accepted = true
-        compose.waitForIdle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        compose.onNodeWithText(text(R.string.start_disclaimer_btn_accept)).performClick()
-        compose.waitForIdle()
+        user.acceptDisclaimer()
     }
 
     private fun openInfo() {
@@ -82,22 +81,7 @@ class InfoSheetTest {
 
     private fun viewTexts() = views().filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun shows(value: String) = compose.onAllNodes(hasText(value, substring = true)).fetchSemanticsNodes().isNotEmpty()
-
     private fun menuShows() = shows(text(R.string.main_info_disclaimer_link)) || shows(text(R.string.main_info_disclaimer_license_headline))
-
-    /** Waits for work on other threads (downloads, IO loads), driving the clocks by hand. */
-    private fun waitFor(what: String, seconds: Long = 60, done: () -> Boolean) {
-        compose.mainClock.autoAdvance = false
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) { app.debugDump(compose); error("waited for $what") }
-            Thread.sleep(50)
-            compose.mainClock.advanceTimeBy(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        compose.mainClock.autoAdvance = true
-    }
 
     @Test
     fun theMenuOpensAndLeaves() {
