@@ -233,11 +233,11 @@ class ManualDownloadViewModel(
 
         val vin = contentDownloadValues.vin
         val metadata = contentDownloadValues.manualMetadata
-        val isDevelopmentBuild = (AppEnvironment.Companion as AppEnvironment.Companion).isDebugBuild()
+        val isDevelopmentBuild = (AppEnvironment.Companion as AppEnvironment.Companion).isChinaEnvironment()
 
         if (isDevelopmentBuild) {
             viewModelScope.launch {
-                // The VIN is recorded as a manual id only in development builds.
+                // The VIN is recorded as a manual id where the PII disclosure lists it (China).
                 disclosureInfoRepository.addManualId(vin)
             }
         }

@@ -35,6 +35,24 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandIn
 import app.AppUser
 import java.util.Locale
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.lifecycle.ViewModelProvider
+import analytics.CountlyTracker
+import app.brand.DeviceInfo
+import app.brand.VehiclePersister
+import app.info.SupportEmailLauncher
+import app.di2.BrandConstants
+import app.brand.brandContactInfo
+import app.common.brandCompanyName
+import app.common.brandName
+import app.imprint.navigation.ImprintEvent
+import app.imprint.navigation.ImprintFlowViewModel
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import org.robolectric.annotation.Config
+import standin.ManualService
+import whispers.ModalBottomSheetViewModelStore
 
 /** The info sheet's jobs, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -173,5 +191,78 @@ class InfoSheetTest {
         val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("mailto:", mail.data.toString())
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith("support request (Android)"))
+    }
+
+    @Test
+    fun piiDisclosureListsTheDownloadedManualWithItsDate() {
+        accepted = true
+        user.downloadTheSampleManual()
+        openInfo()
+        entry(R.string.main_info_pii_title)
+        compose.onNodeWithText("- " + ManualService.SAMPLE_VIN).assertExists()
+        val entry = VehiclePersister(compose.activity).item.entries.single()
+        assertEquals(ManualService.SAMPLE_VIN, entry.id)
+        assertTrue(System.currentTimeMillis() - entry.date.time < 600_000)
+    }
+
+    /** The sheet's own flow view model, in the modal store that the activity's retained component keeps. */
+    private fun imprintFlow(): ImprintFlowViewModel {
+        val component = (compose.activity as GeneratedComponentManagerHolder).generatedComponent()
+        val retained = component.javaClass.getDeclaredField("retainedC").apply { isAccessible = true }.get(component)
+        val modal = retained.javaClass.getDeclaredMethod("modalBottomSheetViewModelStore").apply { isAccessible = true }.invoke(retained) as ModalBottomSheetViewModelStore
+        return ViewModelProvider(modal.getOrCreateStore(), ViewModelProvider.NewInstanceFactory())[ImprintFlowViewModel::class.java]
+    }
+
+    @Test
+    fun usageAnalysisSwitchesTheConsentAndKeepsIt() {
+        openInfo()
+        // the China menu has no entry for it: the route that its entry pushes elsewhere
+        assertTrue(!shows(text(R.string.main_info_disclaimer_usage_headline)))
+        fun openUsage() {
+            compose.runOnUiThread { imprintFlow().onEvent(ImprintEvent.OpenUsage.INSTANCE) }
+            compose.waitForIdle()
+        }
+        openUsage()
+        compose.onNodeWithText(text(R.string.main_info_disclaimer_usage_button)).assertExists()
+        compose.onNode(isToggleable()).assertIsOn().performClick()
+        compose.waitForIdle()
+        assertTrue(CountlyTracker.isOptedOut(compose.activity))
+        Espresso.pressBack()
+        compose.waitForIdle()
+        openUsage()
+        compose.onNode(isToggleable()).assertIsOff().performClick()
+        compose.waitForIdle()
+        assertTrue(!CountlyTracker.isOptedOut(compose.activity))
+    }
+
+    @Test
+    @Config(qualifiers = "tr-rTR")
+    fun dataProtectionShowsForATurkishLocale() {
+        openInfo()
+        entry(R.string.main_info_disclaimer_data_headline)
+        val ctx = compose.activity
+        assertTrue(viewTexts().contains(ctx.getString(R.string.main_info_disclaimer_data_content, brandName(ctx), brandCompanyName(ctx), brandContactInfo(ctx))))
+    }
+
+    /** The rules: which groups the menu gets in this build, and what the support mail holds. */
+    @Test
+    fun rulesMenuGroupsAndSupportMail() {
+        openInfo()
+        // not signed in: no profile group; app info with the CN filing entry, support, legal with the CN policy and PII, no usage or data page
+        assertTrue(!shows(text(R.string.main_info_disclaimer_usage_headline)) && !shows(text(R.string.main_info_disclaimer_data_headline)))
+        assertTrue(shows(text(R.string.cn_icp_filing_id_label)))
+        for (id in listOf(R.string.main_info_support_headline, R.string.main_info_contact_support_link_caption, R.string.privacy_policy, R.string.main_info_pii_title)) {
+            compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(text(id)))
+        }
+        val ctx = compose.activity
+        val chooserActivity = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(ctx.packageManager).addActivityIfNotPresent(chooserActivity)
+        shadowOf(ctx.packageManager).addIntentFilterForActivity(chooserActivity, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        SupportEmailLauncher().sendSupportEmail(ctx, ManualService.SAMPLE_VIN) {}
+        val mail = shadowOf(ctx.application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(BrandStringsKt.brandRegionValue(BrandConstants.brand, Locale.getDefault()), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith(" support request (Android)"))
+        val body = mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString()
+        for (part in listOf("3.0.5", DeviceInfo.getAndroidVersionName(), DeviceInfo.getDeviceName(), DeviceInfo.getLocaleTag(), ManualService.SAMPLE_VIN)) assertTrue(part, body.contains(part))
     }
 }
