@@ -65,3 +65,20 @@ class AppUser(private val compose: AndroidComposeTestRule<*, out ComponentActivi
         downloadInEnglish()
     }
 }
+
+/** The one view model of this class that the activity keeps, in its own store or in a navigation entry's store under it. */
+fun <T : androidx.lifecycle.ViewModel> ComponentActivity.keptViewModel(type: Class<T>): T {
+    fun fields(o: Any) = generateSequence<Class<*>>(o.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+        .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }.mapNotNull { it.apply { isAccessible = true }.get(o) }
+    fun values(o: Any): Sequence<Any> = when (o) {
+        is Map<*, *> -> o.values.asSequence().filterNotNull()
+        is androidx.collection.ScatterMap<*, *> -> o.asMap().values.asSequence().filterNotNull()
+        else -> emptySequence()
+    }
+    // a map's entry is the store itself or holds it (nav3's ViewModelStoreProvider.Entry)
+    fun models(store: androidx.lifecycle.ViewModelStore): List<Any> = store.keys().mapNotNull { store[it] }.flatMap { model ->
+        listOf<Any>(model) + fields(model).flatMap { values(it) }.flatMap { if (it is androidx.lifecycle.ViewModelStore) sequenceOf(it) else fields(it) }
+            .filterIsInstance<androidx.lifecycle.ViewModelStore>().flatMap { models(it) }.toList()
+    }
+    return models(viewModelStore).filterIsInstance(type).single()
+}
