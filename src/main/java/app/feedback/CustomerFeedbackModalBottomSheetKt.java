@@ -84,7 +84,7 @@ public abstract class CustomerFeedbackModalBottomSheetKt {
             float statusBarHeight = WindowInsetsKt.asPaddingValues(AndroidWindowInsets.getStatusBars(WindowInsets.Companion, $composer2, 6), $composer2, 0).calculateTopPadding();
             // Used as an absolute height by SizeKt.height, not a fraction. Example: 800 - 24
             // status bar - 8 gap = 768 dp.
-            final float heightFraction = Dp.of(Dp.of(IntSize.height(((i3_2) $composer2.consume(j1_2.u())).b()) - statusBarHeight) - Dp.of((float) 8));
+            final float heightFraction = Dp.of(Dp.of(v3.k_2.i(((i3_2) $composer2.consume(j1_2.u())).b()) - statusBarHeight) - Dp.of((float) 8));
             // Sheet container stays transparent; the themed, rounded background is drawn by the
             // content column instead.
             Modifier modifierDrop0 = BackgroundKt.backgroundWithDefaults(Modifier.Companion, Color2.Companion.getTransparent(), null, 2, null);

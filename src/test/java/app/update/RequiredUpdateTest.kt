@@ -1,6 +1,8 @@
 package app.update
 
 import android.content.Intent
+import android.os.Bundle
+import com.google.android.gms.common.GoogleApiAvailability
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -50,6 +52,9 @@ class RequiredUpdateTest {
         val update = shadowOf(app).nextStartedActivity
         assertEquals(RequiredUpdateActivity::class.java.name, update.component!!.className)
         assertTrue(update.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        // the Play services version that its own manifest adds in a merged build (GoogleApiAvailability reads it)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
+            Bundle().apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
         ActivityScenario.launch<RequiredUpdateActivity>(update).use {
             compose.onNodeWithText(user.text(R.string.app_update_description)).assertExists()
             compose.onNodeWithText(user.text(R.string.update_now_button_title)).performClick()

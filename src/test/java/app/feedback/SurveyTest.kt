@@ -1,0 +1,147 @@
+package app.feedback
+
+import analytics.CountlyTracker
+import analytics.EventLogger
+import analytics.event.AnalyticsEvent
+import analytics.event.SurveyEvent
+import analytics.event.TrackingHub
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.preference.PreferenceManager
+import app.AppUser
+import app.brands.SharedPreferencesStorage
+import app.consent.AnalyticsConsentManager
+import app.keptViewModel
+import app.state.FeedbackPromptManager
+import com.mini.driversguide.china.R
+import com.sysalio.driversguide.DriversGuideApplication
+import com.sysalio.driversguide.ui.home.HomeActivity
+import ly.count.android.sdk.ModuleFeedback
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import settings.SettingsStore
+import standin.StandIn
+import java.time.Duration
+
+/** The NPS survey and the article survey, as this China build runs them, and the feedback prompt's rules. */
+@RunWith(RobolectricTestRunner::class)
+class SurveyTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @get:Rule
+    val compose = createAndroidComposeRule<HomeActivity>()
+
+    private val user by lazy { AppUser(compose, standIn) }
+    private val app get() = compose.activity.application as DriversGuideApplication
+
+    @Suppress("UNCHECKED_CAST")
+    private val vendors get() = TrackingHub::class.java.getDeclaredField("vendors").apply { isAccessible = true }.get(null) as MutableList<EventLogger>
+
+    private fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+
+    @Test
+    fun articleSurveyAnswersAreRecorded() {
+        user.downloadTheSampleManual()
+        compose.onNode(hasText(user.text(R.string.tab_item_title_search)) and hasClickAction()).performClick()
+        compose.onNode(hasSetTextAction()).performClick().performTextInput("Engine oil")
+        val result = hasText("Engine oil") and hasClickAction() and !hasSetTextAction()
+        user.waitFor("the result") { compose.onAllNodes(result).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(result).performClick()
+        user.waitFor("the article") { find(compose.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.orEmpty().endsWith("/html/engine_oil.html") }
+        // the survey is the page's own: its script answers through the viewer's AndroidSurveyListener
+        val bridge = shadowOf(find(compose.activity.window.decorView)!!).getJavascriptInterface("AndroidSurveyListener")
+        val post = bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
+        val seen = mutableListOf<AnalyticsEvent>()
+        val recorder = EventLogger { event, _ -> seen.add(event) }
+        vendors.add(recorder)
+        try {
+            compose.runOnUiThread { for (answer in listOf("helpful", "unhelpful", "other")) post.invoke(bridge, answer, "OIL1-a", "Engine oil") }
+        } finally {
+            vendors.remove(recorder)
+        }
+        assertEquals(listOf(SurveyEvent.PositiveSurvey::class.java, SurveyEvent.NegativeSurvey::class.java), seen.map { it.javaClass })
+        assertEquals("OIL1-a", (seen[0] as SurveyEvent.PositiveSurvey).sectionId)
+        assertTrue((seen[1] as SurveyEvent.NegativeSurvey).chapterTitle.contains("Engine oil", ignoreCase = true))
+    }
+
+    @Test
+    fun npsSurveyShowsFromItsPromptData() {
+        user.acceptDisclaimer()
+        // this build never starts Countly: nothing is fetched, no widget is kept, no sheet shows
+        val prompt = compose.activity.keptViewModel(FeedbackPromptViewModel::class.java)
+        assertEquals(null, prompt.widget)
+        assertFalse(user.shows(user.text(R.string.rating_title)))
+        // the widget data as NpsSurveyActivity hands it over: the sheet shows, takes a rating and a comment
+        val widget = ModuleFeedback.CountlyFeedbackWidget().apply { widgetId = "nps1"; type = ModuleFeedback.FeedbackWidgetType.nps; name = "NPS" }
+        compose.runOnUiThread { prompt.setPromptData(FeedbackPromptData(widget, JSONObject("""{"_id":"nps1"}"""))) }
+        compose.waitForIdle()
+        compose.onNodeWithText(user.text(R.string.rating_submit_button_title)).assertExists()
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(3f) }
+        compose.onNode(hasSetTextAction()).performTextInput("Hard to find the tyre pressures")
+        compose.onNodeWithText("Hard to find the tyre pressures").assertExists()
+    }
+
+    /** The rules: the prompt's launch count and timer, and the consent switch's gate. */
+    @Test
+    fun rulesFeedbackPromptLaunchCountTimerAndConsent() {
+        compose.waitForIdle()
+        val timer = app.feedbackTimer
+        val count = { compose.activity.getSharedPreferences("FEEDBACK_PREFS", 0).getInt("LAUNCH_COUNT_KEY", 0) }
+        // each start counts; three starts and none shown in the last 56 days enable the prompt
+        assertEquals(1, count())
+        assertFalse(timer.isEnabled)
+        timer.incrementLaunchCount()
+        timer.incrementLaunchCount()
+        assertTrue(timer.isEnabled)
+        // with no manual there is no countdown; the timer's delay (here the settings' override, 30 s) pauses and resumes
+        var fired = 0
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("npsTimerOverride", 30).commit()
+        val manager = FeedbackPromptManager(app, app.manualStore, SettingsStore(app))
+        shadowOf(Looper.getMainLooper()).idle()
+        manager.refreshPromptState()
+        manager.events.subscribe { fired++ }
+        manager.startTimer()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        manager.stopTimer()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals(0, fired)
+        manager.startTimer()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(1, fired)
+        // dismissing: the count starts again and the shown date is kept
+        timer.resetLaunchCount()
+        timer.markShown()
+        assertEquals(0, count())
+        // consent: a change is compared with the state read from the stored flag
+        val consent = AnalyticsConsentManager()
+        consent.updateConsent(app, false)
+        assertFalse(CountlyTracker.isOptedOut(app))
+        consent.refreshConsent(app)
+        consent.updateConsent(app, false)
+        assertTrue(CountlyTracker.isOptedOut(app))
+    }
+}
