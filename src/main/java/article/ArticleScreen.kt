@@ -72,6 +72,8 @@ import app.article.ArticleViewerViewModel
 
 import logging.Logger
 
+import video.player2.VideoPlayerScreenKt
+
 import id.iconButtonModifier
 import id.titleModifier
 
@@ -159,6 +161,10 @@ fun ArticleScreen(
 
     uiState.value.videoLoadingErrorMessage?.let { message ->
         ArticleErrorContent(viewModel, message)
+    }
+
+    uiState.value.videoUriToPlay?.let { videoUri ->
+        VideoPlayerScreenKt.VideoPlayerScreen(videoUri, uiState.value.currentlyPlayingAnimationName, { viewModel.clearVideo() }, currentComposer, 0)
     }
 
     Scaffold(

@@ -137,7 +137,7 @@ public final class n1 extends ViewModel {
         if (mC == null) {
             return;
         }
-        this.manualStore.removeManual(this.context, mC);
+        this.manualStore.deleteAnimations(this.context, mC);
         refreshVideoState();
     }
 

@@ -76,7 +76,7 @@ public abstract class VideoPlayerScreenKt {
             final y2_2 playbackError = (y2_2) remembered;
             // The trailing arguments pass (i2 >> 6) & 14, moving onBack's field down, so 256
             // becomes 4.
-            b_2.a(onBack, new m_2(false, false, null, false, false, null, 39, null), s1.m_2.d(-1974887816, true, (hi.p_2) (composerArg, changedArg) -> {
+            b_2.a(onBack, new m_2(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, "", 2, null), s1.m_2.d(-1974887816, true, (hi.p_2) (composerArg, changedArg) -> {
                 q_2 composer2 = (q_2) composerArg;
                 int i3 = (Integer) changedArg;
                 if (composer2.E((i3 & 3) != 2, i3 & 1)) {

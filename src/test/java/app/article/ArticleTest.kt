@@ -14,12 +14,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.fragment.app.FragmentActivity
 import app.AppUser
 import app.prefs.ManualsDatabaseHelper
 import com.mini.driversguide.china.R
 import com.sysalio.driversguide.ui.home.HomeActivity
 import com.sysalio.driversguidecore.model.data.Bookmark
 import device.PrintServiceStandIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandIn
+import video.player2.VideoPlayerFragment
 import java.io.File
 
 /** The article viewer's and the bookmarks tab's jobs, from the app's start. */
@@ -135,5 +138,20 @@ class ArticleTest {
         tapIconRightOf(headline)
         user.waitFor("the removal") { bookmarks().isEmpty() }
         compose.onNodeWithText(user.text(R.string.blank_bookmark_screen)).assertExists()
+    }
+
+    @Test
+    fun theVideoLinkOpensThePlayer() {
+        user.downloadTheSampleManual()
+        openEngineOil()
+        fun player() = (compose.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<VideoPlayerFragment>().firstOrNull()
+        // not downloaded: the player is handed the animation's video URL
+        tapLink("video://anim/anim_oil_check")
+        user.waitFor("the player") { player()?.view != null }
+        assertEquals("http://media-cn.example/is/content/anim_oil_check", player()!!.arguments!!.getString("Video Path"))
+        // the video's end closes the player and leaves the article
+        compose.runOnUiThread { player()!!.onBack!!.invoke() }
+        user.waitFor("the article") { player() == null }
+        assertTrue(loaded().endsWith("/html/engine_oil.html"))
     }
 }

@@ -1,0 +1,89 @@
+package app.media
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
+import androidx.media3.ui.PlayerView
+import app.AppUser
+import app.brands.VehicleFiles
+import com.mini.driversguide.china.R
+import com.sysalio.driversguide.ui.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.ManualService
+import standin.StandIn
+import video.player2.VideoPlayerFragment
+import java.io.File
+
+/** The animations tab, the video player, the PDF list, PDF download and the PDF viewer, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class MediaTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @get:Rule
+    val compose = createAndroidComposeRule<HomeActivity>()
+
+    private val user by lazy { AppUser(compose, standIn) }
+
+    private val vinFolder get() = VehicleFiles.appVinFile(compose.activity, ManualService.SAMPLE_VIN)
+    private val videos get() = VehicleFiles.instance.videosDir(vinFolder)
+
+    private fun open(item: String, then: String) {
+        compose.onAllNodes(hasClickAction() and hasText(item)).onFirst().performClick()
+        user.waitFor(then, 10) { user.shows(then) }
+    }
+
+    /** The top bar's only icon button, above the first item of the list. */
+    private fun tapTopBarIcon(firstItem: String) {
+        val item = compose.onAllNodes(hasText(firstItem)).fetchSemanticsNodes().first().boundsInRoot
+        val icon = compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).fetchSemanticsNodes()
+            .first { it.boundsInRoot.bottom <= item.top }
+        compose.onNode(SemanticsMatcher("icon") { it.id == icon.id }).performClick()
+        compose.waitForIdle()
+    }
+
+    private fun player() = (compose.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<VideoPlayerFragment>().firstOrNull()
+
+    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
+
+    @Test
+    fun animationsAreDownloadedPlayedAndDeleted() {
+        user.downloadTheSampleManual()
+        open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
+        assertTrue(user.shows("Checking the tyre pressure"))
+        // download: asked first, then the videos are fetched with their progress
+        tapTopBarIcon("Checking the engine oil")
+        compose.onNodeWithText(user.text(R.string.popup_car_specific_animations_download)).assertExists()
+        compose.onNodeWithText(user.text(R.string.btn_label_ok)).performClick()
+        user.waitFor("the videos") { File(videos, "anim_tyre_check").exists() && !user.shows(user.text(R.string.downloading_animations)) }
+        assertEquals(24L, File(videos, "anim_oil_check").length())
+        // a downloaded animation plays its file
+        open("Checking the engine oil", "Checking the engine oil")
+        user.waitFor("the player") { player()?.view != null }
+        assertEquals(VehicleFiles.toFileUri(File(videos, "anim_oil_check").absolutePath), player()!!.arguments!!.getString("Video Path"))
+        assertTrue(player()!!.requireView().find(PlayerView::class.java)!!.player != null)
+        compose.runOnUiThread { player()!!.onBack!!.invoke() }
+        user.waitFor("the list") { player() == null }
+        // delete: asked first, then the videos are gone and the download is offered again
+        tapTopBarIcon("Checking the engine oil")
+        compose.onNodeWithText(user.text(R.string.delete_downloaded_pdf)).assertExists()
+        compose.onNodeWithText(user.text(R.string.btn_label_delete)).performClick()
+        user.waitFor("the removal") { !File(videos, "anim_oil_check").exists() }
+        assertTrue(user.shows("Checking the engine oil"))
+        tapTopBarIcon("Checking the engine oil")
+        compose.onNodeWithText(user.text(R.string.popup_car_specific_animations_download)).assertExists()
+    }
+}
