@@ -2,6 +2,8 @@ package app.media
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -9,6 +11,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.ui.PlayerView
 import app.AppUser
@@ -16,15 +19,19 @@ import app.brands.VehicleFiles
 import com.mini.driversguide.china.R
 import com.sysalio.driversguide.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.ManualService
 import standin.StandIn
 import video.player2.VideoPlayerFragment
 import java.io.File
+import com.github.barteksc.pdfviewer.PDFView
+import pdfscroll.PdfScrollHandle
 
 /** The animations tab, the video player, the PDF list, PDF download and the PDF viewer, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +48,7 @@ class MediaTest {
     private val videos get() = VehicleFiles.instance.videosDir(vinFolder)
 
     private fun open(item: String, then: String) {
-        compose.onAllNodes(hasClickAction() and hasText(item)).onFirst().performClick()
+        compose.onAllNodes(hasClickAction() and hasText(item)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         user.waitFor(then, 10) { user.shows(then) }
     }
 
@@ -86,4 +93,102 @@ class MediaTest {
         tapTopBarIcon("Checking the engine oil")
         compose.onNodeWithText(user.text(R.string.popup_car_specific_animations_download)).assertExists()
     }
+
+    private fun pdfs() = VehicleFiles.instance.pdfsDir(vinFolder).listFiles().orEmpty().toList()
+
+    private fun pdfView() = compose.activity.window.decorView.find(PDFView::class.java)
+
+    /** The PDF tile's list, its PDF downloaded by a tap. */
+    private fun downloadThePdf() {
+        user.downloadTheSampleManual()
+        open("PDF manuals", "Owner's Manual")
+        open("Owner's Manual", "Owner's Manual")
+        user.waitFor("the PDF") { pdfs().singleOrNull()?.readText()?.endsWith("%%EOF\n") == true && !downloading() }
+    }
+
+    /** A row shows its download's progress. */
+    private fun downloading() = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aPdfOfTheListIsDownloadedAndOpens() {
+        downloadThePdf()
+        assertTrue(pdfs().single().readText().startsWith("%PDF-"))
+        open("Owner's Manual", "Owner's Manual")
+        user.waitFor("the viewer") { pdfView() != null }
+    }
+
+    @Test
+    fun theViewerShowsThePagesOfTheFile() {
+        downloadThePdf()
+        open("Owner's Manual", "Owner's Manual")
+        user.waitFor("the viewer") { pdfView()?.pageCount == 1 }
+        assertEquals(0, pdfView()!!.currentPage)
+        assertEquals("1", pdfView()!!.find(PdfScrollHandle::class.java)!!.text.toString())
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        user.waitFor("the list") { pdfView() == null && user.shows("Owner's Manual") }
+    }
+
+    private fun back(then: String) {
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        user.waitFor(then, 10) { user.shows(then) }
+    }
+
+    /** The rules of the download states: a denied download fetches nothing, a finished one stays for the next visit. */
+    @Test
+    fun downloadsHappenWhenConfirmedAndStay() {
+        downloadThePdf()
+        back("Sample Hatch")
+        // the list's PDF is still on the device: a tap opens it
+        open("PDF manuals", "Owner's Manual")
+        open("Owner's Manual", "Owner's Manual")
+        user.waitFor("the viewer") { pdfView()?.pageCount == 1 }
+        back("Owner's Manual")
+        back("Sample Hatch")
+        open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
+        tapTopBarIcon("Checking the engine oil")
+        compose.onNodeWithText(user.text(R.string.btn_label_cancel)).performClick()
+        compose.waitForIdle()
+        assertFalse(user.shows(user.text(R.string.popup_car_specific_animations_download)))
+        assertFalse(File(videos, "anim_oil_check").exists())
+        tapTopBarIcon("Checking the engine oil")
+        compose.onNodeWithText(user.text(R.string.btn_label_ok)).performClick()
+        user.waitFor("the videos") { File(videos, "anim_tyre_check").exists() && !user.shows(user.text(R.string.downloading_animations)) }
+        // on the next visit the videos are there: delete is offered, and cancelling it keeps them
+        open(user.text(R.string.tab_item_title_manual), "Sample Hatch")
+        open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
+        tapTopBarIcon("Checking the engine oil")
+        compose.onNodeWithText(user.text(R.string.delete_downloaded_pdf)).assertExists()
+        compose.onNodeWithText(user.text(R.string.btn_label_cancel)).performClick()
+        compose.waitForIdle()
+        assertTrue(File(videos, "anim_oil_check").exists())
+    }
+
+    /** The rules for a file that is gone: a PDF says so and is offered again, a video is played from its URL. */
+    @Test
+    fun aMissingFileIsOfferedAgainOrStreamed() {
+        downloadThePdf()
+        pdfs().single().delete()
+        open("Owner's Manual", "Owner's Manual")
+        user.waitFor("the message") { ShadowToast.getTextOfLatestToast() == user.text(R.string.pdf_error) }
+        user.waitFor("the list") { pdfView() == null && user.shows("Owner's Manual") }
+        back("Sample Hatch")
+        open("PDF manuals", "Owner's Manual")
+        open("Owner's Manual", "Owner's Manual")
+        user.waitFor("the PDF again") { pdfs().singleOrNull()?.readText()?.endsWith("%%EOF\n") == true && !downloading() }
+        back("Sample Hatch")
+        open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
+        tapTopBarIcon("Checking the engine oil")
+        compose.onNodeWithText(user.text(R.string.btn_label_ok)).performClick()
+        user.waitFor("the videos") { File(videos, "anim_tyre_check").exists() && !user.shows(user.text(R.string.downloading_animations)) }
+        File(videos, "anim_oil_check").delete()
+        open("Checking the engine oil", "Checking the engine oil")
+        user.waitFor("the player") { player()?.view != null }
+        assertEquals("http://media-cn.example/is/content/anim_oil_check", player()!!.arguments!!.getString("Video Path"))
+        // what the player cannot play (the stand-in's placeholder bytes) shows the code's error dialog, whose OK closes it
+        val error = user.text(R.string.popup_unknown_problem_main_content) + " (Error code: AnimationPlayback)"
+        user.waitFor("the error") { user.shows(error) }
+        compose.onNodeWithText(user.text(R.string.btn_label_ok)).performClick()
+        user.waitFor("the list") { player() == null && !user.shows(error) }
+    }
 }
+

@@ -47,10 +47,10 @@ public final class PdfMetadata implements Serializable {
     private String filePath ;
 
     /**
-     * foreign = true stores only the manual's id in mManual_id. A Manual loaded from it may hold
-     * just that id until refreshed.
+     * foreign = true stores only the manual's id in mManual_id; foreignAutoRefresh loads that manual
+     * with the row, so metadata read on its own (PdfStore) knows the manual's VIN.
      */
-    @DatabaseField(columnName = "mManual_id", foreign = true)
+    @DatabaseField(columnName = "mManual_id", foreign = true, foreignAutoRefresh = true)
     private Manual manual;
 
     /**

@@ -1,5 +1,12 @@
-// Stand-in for AndroidPdfViewer's ScrollHandle (the library is not served here); no members are called.
+// Stand-in for AndroidPdfViewer's ScrollHandle (the library is not served here): the members the PDFView stand-in calls.
 package com.github.barteksc.pdfviewer.scroll;
 
+import com.github.barteksc.pdfviewer.PDFView;
+
 public interface ScrollHandle {
+    /** Attaches the handle to the view. */
+    void setupLayout(PDFView pdfView);
+
+    /** Shows the page number, counted from 1. */
+    void setPageNum(int pageNum);
 }
