@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
@@ -71,6 +72,8 @@ class MediaTest {
         user.downloadTheSampleManual()
         open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
         assertTrue(user.shows("Checking the tyre pressure"))
+        // each with its image, described by its title
+        compose.onNode(hasContentDescription("Checking the tyre pressure")).assertExists()
         // download: asked first, then the videos are fetched with their progress
         tapTopBarIcon("Checking the engine oil")
         compose.onNodeWithText(user.text(R.string.popup_car_specific_animations_download)).assertExists()
