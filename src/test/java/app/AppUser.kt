@@ -1,15 +1,29 @@
 package app
 
 import android.os.Looper
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.test.platform.app.InstrumentationRegistry
 import com.mini.driversguide.china.R
+import com.sysalio.driversguide.DriversGuideApplication
 import org.robolectric.Shadows.shadowOf
 import standin.ManualService
 import standin.StandIn
@@ -63,5 +77,49 @@ class AppUser(private val compose: AndroidComposeTestRule<*, out ComponentActivi
         openTheGarageOnline()
         compose.onNode(hasSetTextAction()).performTextInput(ManualService.SAMPLE_VIN)
         downloadInEnglish()
+    }
+
+    /** The demo MINI added from the garage's add button to the stored vehicles; its manual becomes the current one. */
+    fun addTheDemoVehicle() {
+        compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
+        compose.onNodeWithTag("GarageEditButton").onSiblings().filterToOne(hasClickAction() and !hasTestTag("GarageCloseButton")).performClick()
+        compose.onNodeWithText(text(R.string.demo_vin_label_mini)).performScrollTo().performClick()
+        downloadInEnglish()
+        val store = (compose.activity.application as DriversGuideApplication).manualStore
+        waitFor("the demo manual", 120) { store.manualObservable.value?.vin == text(R.string.demo_vin_label_mini) && !shows(text(R.string.downloading_manual)) }
+    }
+
+    /** A deep link delivered as Android delivers it to the running single-task activity: onNewIntent. */
+    fun openDeepLink(uri: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+        compose.runOnUiThread {
+            val started = compose.activity.intent
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, intent)
+            // the test's ActivityScenario knows the activity by the intent it started it with (onNewIntent sets the new one)
+            compose.activity.intent = started
+        }
+        compose.waitForIdle()
+    }
+
+    /** The web view of the shown article. */
+    fun webView(): WebView {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(compose.activity.window.decorView)!!
+    }
+
+    /** A tap on a link in the article's page: the app's WebViewClient decides, else the web view follows it. */
+    fun tapLink(url: String) {
+        compose.runOnUiThread {
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            if (!webView().webViewClient.shouldOverrideUrlLoading(webView(), request)) webView().loadUrl(url)
+        }
+        compose.waitForIdle()
     }
 }
