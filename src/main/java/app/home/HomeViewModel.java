@@ -24,6 +24,7 @@ import app.home.support.ViewModelLogger;
 import app.image.HomeHeaderModel;
 import app.image.ImageType;
 import app.mainscreen.FeatureFlags;
+import app.rentanix.DemoVehicleHelper;
 import app.screen.ScreenContent;
 import app.storage.ManualStore;
 
@@ -95,11 +96,12 @@ public final class HomeViewModel extends ViewModel {
         }
         String name = manual == null ? "" : manual.getTitle() != null ? manual.getTitle() : manual.getVin() == null ? "" : manual.getVin();
         HomeHeaderModel header = manual == null ? null : new HomeHeaderModel(manual.getVin(), manual.getCodeModel(), manual.getImagePath(), false, manual, true, ImageType.HOME_HEADER);
-        // Mask 0x5d8 keeps isCosyImage, statusBarIconsColorLight, the logo, the account button,
+        Integer logo = manual == null || manual.getBrand() == null ? null : DemoVehicleHelper.getLogoResIdOrNull(manual.getBrand());
+        // Mask 0x598 keeps isCosyImage, statusBarIconsColorLight, the account button,
         // the garage badge and the selected tab.
         homeScreenState.setValue(HomeScreenState.copy$default(homeScreenState.getValue(), items,
-                manual != null && manual.getContentUrl() == null, header, false, false, name, null, false, false,
-                manual == null, 0, 0x5d8, null));
+                manual != null && manual.getContentUrl() == null, header, false, false, name, logo, false, false,
+                manual == null, 0, 0x598, null));
     }
 
     public final StateFlow<HomeScreenState> getHomeScreenState() {

@@ -9,6 +9,17 @@ import androidx.compose.ui.test.performSemanticsAction
 import app.AppUser
 import com.sysalio.driversguide.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import app.content.ScreenProvider
+import app.di.ContextExtensionsKt
+import app.di2.BrandConstants
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import com.mini.driversguide.china.R
+import com.sysalio.driversguidecore.ui.ManualItemType
+import com.sysalio.driversguidecore.ui.ManualItemType.*
+import dagger.hilt.EntryPoints
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import android.net.Uri
@@ -85,8 +96,33 @@ class ManualTabTest {
         open("Indicator and warning lights", "Indicator and warning lights")
         // the list is the manual's page in the article's web view
         user.waitFor("the warning lights page", 10) { page()?.contains("Engine oil pressure") == true }
+        // each light is its title and picture; the page has no links to further pages
+        assertTrue(page()!!.contains("<h2>Tyre pressure warning</h2><img class=\"graphic\" src=\"gfx/iwl_tyre_pressure.png\">"))
         back("Frequently asked questions")
         open("Frequently asked questions", "Frequently asked questions")
         user.waitFor("the FAQ page", 10) { page()?.contains("Which engine oil may I use?") == true }
+        // a question's answer links to its article
+        val faq = shadowOf(user.webView()).lastLoadedUrl
+        user.tapLink(faq.substringBeforeLast('/') + "/engine_oil.html")
+        user.waitFor("the FAQ's article", 10) { shadowOf(user.webView()).lastLoadedUrl.endsWith("/html/engine_oil.html") }
+    }
+
+    @Test
+    fun aManualGetsOneTilePerTypeItsBrandLogoAndHeaderImage() {
+        user.downloadTheSampleManual()
+        val model = EntryPoints.get(compose.activity, ScreenProvider::class.java).homeViewModelFactory().create(BrandConstants.BRAND)
+        user.waitFor("the home state", 10) { model.homeScreenState.value.tocItems.isNotEmpty() }
+        val state = model.homeScreenState.value
+        // no videos or bookmarks tile, each type once, Whispers last
+        val types = state.tocItems.dropLast(1).map { ManualItemType.fromLink((it as HomeLinkItem.ManualLinkItem).manualLink) }
+        assertEquals(types.distinct(), types)
+        assertTrue(types.containsAll(listOf(OWNERS_MANUAL, QUICK_REFERENCE_GUIDE, QUICK_LINKS, INDICATOR_WARNING_LIGHTS, FREQUENTLY_ASKED_QUESTIONS, PDF_MANUALS)))
+        assertFalse(VIDEOS in types || BOOKMARKS in types)
+        assertEquals(HomeLinkItem.WhispersLinkItem.INSTANCE, state.tocItems.last())
+        assertEquals(R.drawable.symbol_mini, state.headerBrandLogoResId)
+        // the header image goes through the app's image loader (ManualCoverLoader) to a drawable
+        val job = ContextExtensionsKt.getSettings(compose.activity).enqueue(ImageRequest.Builder(compose.activity).data(state.homeHeaderImageModel).build()).job
+        user.waitFor("the header image", 20) { job.isCompleted }
+        assertTrue(job.getCompleted() is SuccessResult)
     }
 }
