@@ -1,5 +1,8 @@
 package app.article
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.res.Configuration
 import android.net.Uri
 import android.view.View
@@ -20,6 +23,7 @@ import com.mini.driversguide.china.R
 import com.sysalio.driversguide.ui.home.HomeActivity
 import com.sysalio.driversguidecore.model.data.Bookmark
 import device.PrintServiceStandIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -135,5 +139,21 @@ class ArticleTest {
         tapIconRightOf(headline)
         user.waitFor("the removal") { bookmarks().isEmpty() }
         compose.onNodeWithText(user.text(R.string.blank_bookmark_screen)).assertExists()
+    }
+
+    @Test
+    fun linksOutOfTheManualGoToOtherAppsAndMissingPagesAreNotFollowed() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.View")
+        shadowOf(compose.activity.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        }
+        user.downloadTheSampleManual()
+        openEngineOil()
+        val page = loaded()
+        tapLink("https://example.org/help")
+        assertEquals("https://example.org/help", shadowOf(compose.activity.application).nextStartedActivity.dataString)
+        tapLink(page.replace("engine_oil.html", "missing.html"))
+        assertEquals(page, loaded())
     }
 }
