@@ -73,6 +73,10 @@ class MainScreenTest {
         user.openDeepLink("com.mini.driversguide://search?query=Engine%20oil&vin=$bmw")
         user.waitFor("the garage", 20) { compose.onAllNodes(hasSetTextAction() and hasText(bmw)).fetchSemanticsNodes().isNotEmpty() }
         assertFalse(searchTabShown())
+        // its manual downloaded, the garage closes on that manual's search
+        compose.onNodeWithText(user.text(R.string.download)).performClick()
+        user.downloadInEnglish()
+        user.waitFor("the search on the new manual", 20) { current() == bmw && searchTabShown() && user.shows("STARTING THE ENGINE") }
     }
 
     /** The Whispers app, installed on the device. */
