@@ -600,7 +600,7 @@ public final class ArticleViewerViewModel extends ViewModel {
       String filePath = this.filePath;
       String localUrl;
       if (filePath != null) {
-         localUrl = VehicleFiles.toFileUri(new File(filePath).getAbsolutePath());
+         localUrl = VehicleFiles.toFileUri(new File(Uri.parse(filePath).getPath()).getAbsolutePath());
       } else {
          localUrl = null;
       }

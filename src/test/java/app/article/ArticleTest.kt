@@ -156,4 +156,18 @@ class ArticleTest {
         tapLink(page.replace("engine_oil.html", "missing.html"))
         assertEquals(page, loaded())
     }
+
+    @Test
+    fun aBookmarkIsStoredUnderItsPageAndRemovedFromThePageItOpens() {
+        user.downloadTheSampleManual()
+        openEngineOil()
+        toggleBookmark()
+        user.waitFor("the bookmark") { bookmarks() == listOf("Engine oil") }
+        assertEquals(loaded() + "#engine_oil", (ManualsDatabaseHelper(compose.activity).bookmarkDao.queryForAll().single() as Bookmark).target)
+        tab(R.string.tab_item_title_bookmark)
+        compose.onNode(hasText("Engine oil") and hasClickAction() and !hasSetTextAction()).performClick()
+        user.waitFor("the article") { loaded().endsWith("/html/engine_oil.html#engine_oil") }
+        toggleBookmark()
+        user.waitFor("the removal") { bookmarks().isEmpty() }
+    }
 }
