@@ -1,10 +1,12 @@
 package app.article
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.res.Configuration
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -46,28 +48,11 @@ class ArticleTest {
     private val user by lazy { AppUser(compose, standIn) }
 
     private fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    private fun webView() = find(compose.activity.window.decorView)!!
     private fun loaded() = find(compose.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.orEmpty()
     private fun bookmarks() = ManualsDatabaseHelper(compose.activity).bookmarkDao.queryForAll().map { (it as Bookmark).title }
 
     private fun tab(id: Int) {
         compose.onNode(hasText(user.text(id)) and hasClickAction()).performClick()
-        compose.waitForIdle()
-    }
-
-    /** A tap on a link in the page: the app's WebViewClient decides, else the WebView follows it. */
-    private fun tapLink(url: String) {
-        compose.runOnUiThread {
-            val request = object : WebResourceRequest {
-                override fun getUrl() = Uri.parse(url)
-                override fun isForMainFrame() = true
-                override fun isRedirect() = false
-                override fun hasGesture() = true
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            }
-            if (!webView().webViewClient.shouldOverrideUrlLoading(webView(), request)) webView().loadUrl(url)
-        }
         compose.waitForIdle()
     }
 
@@ -88,7 +73,7 @@ class ArticleTest {
         compose.waitForIdle()
     }
 
-    private fun toggleBookmark() = tapLink("addbookmark://engine_oil|Engine oil")
+    private fun toggleBookmark() = user.tapLink("addbookmark://engine_oil|Engine oil")
 
     @Test
     fun theArticleShowsItsPageLinksBookmarkZoomAndPrint() {
@@ -104,16 +89,16 @@ class ArticleTest {
         user.waitFor("the removal") { bookmarks().isEmpty() }
         // zoom: the system font size sets the page's text scale
         compose.runOnUiThread {
-            webView().rootView.dispatchConfigurationChanged(Configuration(compose.activity.resources.configuration).apply { fontScale = 1.3f })
+            user.webView().rootView.dispatchConfigurationChanged(Configuration(compose.activity.resources.configuration).apply { fontScale = 1.3f })
         }
-        user.waitFor("the text scale") { shadowOf(webView()).lastEvaluatedJavascript.orEmpty().contains("'--text-scale', '1.30'") }
+        user.waitFor("the text scale") { shadowOf(user.webView()).lastEvaluatedJavascript.orEmpty().contains("'--text-scale', '1.30'") }
         // print (the top bar's action) hands the page to the print manager
         tapIconRightOf("ENGINE OIL")
         val job = PrintServiceStandIn.JOBS.single()
         assertTrue(job.name.endsWith(", Engine oil"))
         assertTrue((job.document as PrintServiceStandIn.Page).url.endsWith("/html/engine_oil.html"))
         // a link to another article opens it
-        tapLink(loaded().replace("engine_oil.html", "oil_level.html"))
+        user.tapLink(loaded().replace("engine_oil.html", "oil_level.html"))
         assertTrue(loaded().endsWith("/html/oil_level.html"))
     }
 
@@ -146,12 +131,42 @@ class ArticleTest {
         openEngineOil()
         fun player() = (compose.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<VideoPlayerFragment>().firstOrNull()
         // not downloaded: the player is handed the animation's video URL
-        tapLink("video://anim/anim_oil_check")
+        user.tapLink("video://anim/anim_oil_check")
         user.waitFor("the player") { player()?.view != null }
         assertEquals("http://media-cn.example/is/content/anim_oil_check", player()!!.arguments!!.getString("Video Path"))
         // the video's end closes the player and leaves the article
         compose.runOnUiThread { player()!!.onBack!!.invoke() }
         user.waitFor("the article") { player() == null }
         assertTrue(loaded().endsWith("/html/engine_oil.html"))
+    }
+
+    @Test
+    fun linksOutOfTheManualGoToOtherAppsAndMissingPagesAreNotFollowed() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.View")
+        shadowOf(compose.activity.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        }
+        user.downloadTheSampleManual()
+        openEngineOil()
+        val page = loaded()
+        user.tapLink("https://example.org/help")
+        assertEquals("https://example.org/help", shadowOf(compose.activity.application).nextStartedActivity.dataString)
+        user.tapLink(page.replace("engine_oil.html", "missing.html"))
+        assertEquals(page, loaded())
+    }
+
+    @Test
+    fun aBookmarkIsStoredUnderItsPageAndRemovedFromThePageItOpens() {
+        user.downloadTheSampleManual()
+        openEngineOil()
+        toggleBookmark()
+        user.waitFor("the bookmark") { bookmarks() == listOf("Engine oil") }
+        assertEquals(loaded() + "#engine_oil", (ManualsDatabaseHelper(compose.activity).bookmarkDao.queryForAll().single() as Bookmark).target)
+        tab(R.string.tab_item_title_bookmark)
+        compose.onNode(hasText("Engine oil") and hasClickAction() and !hasSetTextAction()).performClick()
+        user.waitFor("the article") { loaded().endsWith("/html/engine_oil.html#engine_oil") }
+        toggleBookmark()
+        user.waitFor("the removal") { bookmarks().isEmpty() }
     }
 }
