@@ -26,7 +26,7 @@ class ManualCoverLoader : Interceptor {
 
     override suspend fun intercept(chain: Interceptor.Chain): ImageResult {
         val original = chain.request
-        val rawData = original.data.let { if (it is HomeHeaderModel) it.coverSource() else it }
+        val rawData = original.data.let { if (it is HomeHeaderModel) it.coverSource() else if (it is VehicleImage) it.coverSource() else it }
         if (rawData !is CoverSource) return chain.proceed()
 
         val context = original.context

@@ -19,4 +19,7 @@ data class VehicleImage(
     val imageType: ImageType,
 ) : ImageModel {
     override val model: String? get() = manual?.codeModel
+
+    /** What ManualCoverLoader loads for the garage list: the vehicle's files by its VIN, the manual's image path under html. */
+    fun coverSource() = CoverSource(manual, vin, vin, path, model, false, false)
 }
