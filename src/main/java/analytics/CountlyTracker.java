@@ -112,6 +112,9 @@ public final class CountlyTracker {
 
     public final void reportVehicleCount(Collection vehicles) {
         Intrinsics.checkNotNullParameter(vehicles, "vehicles");
+        if (!s_2.r().e()) {
+            return;
+        }
 
         int sevenDigitCount = AnalyticsUtils.countSevenDigitVins(vehicles);
         // The cache is static and starts null, so the first call always reports. Afterwards, a

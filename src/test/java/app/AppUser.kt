@@ -14,6 +14,19 @@ import org.robolectric.Shadows.shadowOf
 import standin.ManualService
 import standin.StandIn
 import java.time.Duration
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import androidx.lifecycle.Lifecycle
+import com.sysalio.driversguide.ui.home.HomeActivity
+import com.sysalio.driversguide.DriversGuideApplication
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /** The steps a user of the started app takes that the jobs' tests share. */
 class AppUser(private val compose: AndroidComposeTestRule<*, out ComponentActivity>, private val standIn: StandIn) {
@@ -63,5 +76,32 @@ class AppUser(private val compose: AndroidComposeTestRule<*, out ComponentActivi
         openTheGarageOnline()
         compose.onNode(hasSetTextAction()).performTextInput(ManualService.SAMPLE_VIN)
         downloadInEnglish()
+    }
+
+    val app: DriversGuideApplication get() = ApplicationProvider.getApplicationContext()
+
+    /** The app left and started again: its steps run in the new HomeActivity. */
+    fun restart(steps: () -> Unit) {
+        (compose.activityRule as ActivityScenarioRule<*>).scenario.moveToState(Lifecycle.State.DESTROYED)
+        ActivityScenario.launch(HomeActivity::class.java).use { steps() }
+    }
+
+    /**
+     * Online from the start: the splash's Login (or Register) opens the sign-in page as a Custom Tab; the page (the
+     * stand-in's) redirects to the app with a code, which comes back to HomeActivity as the browser hands it over.
+     */
+    fun signIn(button: Int = R.string.login) {
+        standIn.online()
+        acceptDisclaimer()
+        compose.onNodeWithText(text(button)).performClick()
+        val page = shadowOf(app).nextStartedActivity.data.toString()
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(page).build()).execute().use { it.header("Location")!! }
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
+        val started = activity.intent
+        InstrumentationRegistry.getInstrumentation()
+            .callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+        activity.intent = started    // ActivityScenario knows its activity by this intent
+        waitFor("the account") { app.customerStore.customer != null && !shows(text(R.string.login)) }
     }
 }

@@ -18,6 +18,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import account.policy.PolicyNavigationFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -103,6 +106,9 @@ fun MainScreen(
             onIgnore = onSignOut
         )
     }
+    // The privacy policy that the account's consents lack (showPolicyScreen), over the main screen until it is answered
+    val policy by viewModel.policyStateFlow.collectAsState()
+    policy?.let { PolicyNavigationFlow(it, onSignOut) { viewModel.dismissPolicyScreen() } }
 }
 
 /** Store owner for the sheet: its own ViewModelStore, view model factory and extras of the host. */

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds a possibly null consent list.
  */
 public final class PolicyConsentsWrapper {
-    private final List consents;
+    private final List<PolicyConsent> consents;
 
     public PolicyConsentsWrapper(List consents) {
         this.consents = consents;

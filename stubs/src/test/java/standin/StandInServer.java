@@ -46,6 +46,7 @@ public final class StandInServer {
     /** The backends by class name, each with a public no-argument constructor, tried in this order. */
     private static final String[] BACKENDS = {
             "standin.ManualService",
+            "standin.AccountService",
     };
     /**
      * The app's hosts (EnvironmentStrings, EnvironmentConfig, ServiceEndpoint, ViewerUrlConfig) and the loopback, one

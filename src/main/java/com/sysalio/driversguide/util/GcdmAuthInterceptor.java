@@ -67,9 +67,10 @@ public final class GcdmAuthInterceptor implements Interceptor {
                 }
                 Response retriedResponse;
                 synchronized (this.refreshLock) {
-                    // Another request already replaced the token; hand back the 401 as is.
+                    // Another request already replaced the token: the call is retried with it.
                     if (!Intrinsics.areEqual(this.accessTokenStore.getToken(), tokenBefore)) {
-                        return response;
+                        builder.k("Authorization", this.accessTokenStore.getAuthHeader());
+                        return chain.proceed(builder.build());
                     }
                     retriedResponse = this.retryOnUnauthorized(chain, builder);
                     if (retriedResponse == null) {
