@@ -3,6 +3,11 @@ package app.account
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher.Companion.keyNotDefined
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -74,13 +79,27 @@ class AccountTest {
 
     @Test
     fun theAccountsVehiclesAreInTheGarageAndFollowIt() {
-        AccountService.addVehicle("STNDN000X00000002")
+        AccountService.addVehicle(ManualService.SAMPLE_VIN)
         user.signIn()
         compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
-        user.waitFor("the account's vehicle") { user.shows("STNDN000X00000002") }
+        user.waitFor("the account's vehicle") { user.shows(ManualService.SAMPLE_VIN) }
+        click(text(R.string.download_manual))
+        user.downloadInEnglish()
+        // deleted in the garage: removed from the account
+        compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
         debugDump(compose)
         compose.onNodeWithTag("GarageEditButton").performClick()
         debugDump(compose)
+        compose.onNodeWithText(text(R.string.delete_vehicle)).performScrollTo().performClick()
+        compose.onNodeWithText(text(R.string.btn_label_delete)).performClick()
+        user.waitFor("the account without it") { ManualService.SAMPLE_VIN !in AccountService.vins() }
+        // added in the garage by its VIN: added to the account
+        compose.onNodeWithTag("GarageCloseButton").performClick()
+        compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
+        debugDump(compose)
+        compose.onNode(hasSetTextAction()).performTextInput(ManualService.SAMPLE_VIN)
+        user.downloadInEnglish()
+        user.waitFor("the account with it") { ManualService.SAMPLE_VIN in AccountService.vins() }
     }
 
     @Test
@@ -88,10 +107,19 @@ class AccountTest {
         AccountService.publishPolicy()
         user.signIn()
         user.waitFor("the policy") { user.shows(text(R.string.privacy_policy)) }
-        debugDump(compose)
         compose.onNode(isToggleable()).performClick()
         click(text(R.string.btn_label_ok))
         user.waitFor("the consent") { AccountService.acceptedPolicy() == 2 && !user.shows(text(R.string.privacy_policy)) }
+        AccountService.publishPolicy()
+        user.restart {
+            user.acceptDisclaimer()
+            user.waitFor("the next policy") { user.shows("version 3") }
+            // declined (the close button): signed out, back at the start
+            compose.onAllNodes(hasClickAction() and !isToggleable() and keyNotDefined(SemanticsProperties.Text) and
+                keyNotDefined(SemanticsProperties.ContentDescription)).onFirst().performClick()
+            user.waitFor("the sign-out") { user.app.accessTokenStore.token == null && user.shows(text(R.string.start_disclaimer_btn_accept)) }
+            assertEquals(2, AccountService.acceptedPolicy())
+        }
     }
 
     @Test
@@ -104,7 +132,10 @@ class AccountTest {
         compose.waitForIdle()
         assertNull(user.app.customerStore.customer)
         assertNull(user.app.accessTokenStore.token)
-        user.waitFor("the sign-in") { user.shows(text(R.string.login)) }
+        // back at the start: the disclaimer, then the sign-in
+        user.waitFor("the start") { user.shows(text(R.string.start_disclaimer_btn_accept)) }
+        user.acceptDisclaimer()
+        compose.onNodeWithText(text(R.string.login)).assertExists()
     }
 
     @Test
@@ -112,11 +143,24 @@ class AccountTest {
         user.signIn()
         openTheProfile()
         click(BrandStringsKt.deleteCellTitle(compose.activity, BrandConstants.CURRENT_BRAND))
-        debugDump(compose)
         compose.onNode(isToggleable()).performClick()
         click(BrandStringsKt.formatWithBrandName(compose.activity, R.string.accountDeletion_buttonTitle))
         user.waitFor("the deletion") { !AccountService.hasAccount() && user.app.customerStore.customer == null }
-        debugDump(compose)
+        user.waitFor("the start") { user.shows(text(R.string.start_disclaimer_btn_accept)) }
+    }
+
+    @Test
+    fun aFailedDeletionKeepsTheAccount() {
+        user.signIn()
+        openTheProfile()
+        click(BrandStringsKt.deleteCellTitle(compose.activity, BrandConstants.CURRENT_BRAND))
+        AccountService.revokeTokens()
+        compose.onNode(isToggleable()).performClick()
+        click(BrandStringsKt.formatWithBrandName(compose.activity, R.string.accountDeletion_buttonTitle))
+        // the call fails (401, the refresh refused): the screen is back as it was, the account is kept
+        user.waitFor("the failure") { user.app.accessTokenStore.token == null && !user.shows(text(R.string.accountDeletion_deletingStatus)) }
+        compose.onNode(isToggleable()).assertIsOff()
+        assertTrue(AccountService.hasAccount())
     }
 
     @Test
