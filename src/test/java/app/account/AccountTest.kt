@@ -7,18 +7,21 @@ import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher.Companion.keyNotDefined
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onSiblings
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import app.AppUser
 import app.brand.BrandStringsKt
-import app.debugDump
 import app.di2.BrandConstants
 import com.mini.driversguide.china.R
 import com.sysalio.driversguide.ui.home.HomeActivity
@@ -79,27 +82,22 @@ class AccountTest {
 
     @Test
     fun theAccountsVehiclesAreInTheGarageAndFollowIt() {
-        AccountService.addVehicle(ManualService.SAMPLE_VIN)
+        AccountService.addVehicle("STNDN000X00000002")    // owned, added on another device
         user.signIn()
         compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
-        user.waitFor("the account's vehicle") { user.shows(ManualService.SAMPLE_VIN) }
-        click(text(R.string.download_manual))
+        user.waitFor("the account's vehicle") { user.shows("STNDN000X00000002") }
+        compose.onNodeWithText(text(R.string.download_manual)).assertIsEnabled()
+        // added in the garage: in the account
+        compose.onNodeWithTag("GarageEditButton").onSiblings().filterToOne(hasClickAction() and !hasTestTag("GarageCloseButton")).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(ManualService.SAMPLE_VIN)
         user.downloadInEnglish()
-        // deleted in the garage: removed from the account
+        user.waitFor("the vehicle in the account") { ManualService.SAMPLE_VIN in AccountService.vins() }
+        // deleted in the garage: gone from the account
         compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
-        debugDump(compose)
         compose.onNodeWithTag("GarageEditButton").performClick()
-        debugDump(compose)
         compose.onNodeWithText(text(R.string.delete_vehicle)).performScrollTo().performClick()
         compose.onNodeWithText(text(R.string.btn_label_delete)).performClick()
         user.waitFor("the account without it") { ManualService.SAMPLE_VIN !in AccountService.vins() }
-        // added in the garage by its VIN: added to the account
-        compose.onNodeWithTag("GarageCloseButton").performClick()
-        compose.onNodeWithContentDescription(text(R.string.settings_headline)).performClick()
-        debugDump(compose)
-        compose.onNode(hasSetTextAction()).performTextInput(ManualService.SAMPLE_VIN)
-        user.downloadInEnglish()
-        user.waitFor("the account with it") { ManualService.SAMPLE_VIN in AccountService.vins() }
     }
 
     @Test
@@ -116,7 +114,7 @@ class AccountTest {
             user.waitFor("the next policy") { user.shows("version 3") }
             // declined (the close button): signed out, back at the start
             compose.onAllNodes(hasClickAction() and !isToggleable() and keyNotDefined(SemanticsProperties.Text) and
-                keyNotDefined(SemanticsProperties.ContentDescription)).onFirst().performClick()
+                keyNotDefined(SemanticsProperties.ContentDescription)).onLast().performClick()
             user.waitFor("the sign-out") { user.app.accessTokenStore.token == null && user.shows(text(R.string.start_disclaimer_btn_accept)) }
             assertEquals(2, AccountService.acceptedPolicy())
         }

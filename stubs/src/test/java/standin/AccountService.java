@@ -26,12 +26,14 @@ import okhttp3.mockwebserver.RecordedRequest;
  * given before; either answers new tokens, an unknown code or token 401;</li>
  * <li>{@code /gcdm/protected/v4/{clientId}/{variant}/customers} (CustomerApi, with a bearer token, else 401):
  * {@code GET .../userAccounts}, {@code GET .../businessPartners}, {@code PUT} (vehicles added, or removed when
- * {@code delete} is set, consents added) answering the whole customer, {@code DELETE} the account;</li>
+ * {@code delete} is set; each gets a vehicleGUID), consents added, answering the whole customer, {@code DELETE} the
+ * account;</li>
  * <li>{@code GET /pm2/pm-consent-service/api/v1/contacts/{gcid}/consents} and
  * {@code GET /pm2/pm-document-service/api/v1/documents/Drivers_Guide_Privacy_Policy/{country}}: the consents, the
  * policy of {@link #policyVersion} (English and Chinese);</li>
  * <li>{@code POST /mybmwweb/api/v2/vin/encrypt} (VinEncryptService): the VIN, encrypted;</li>
- * <li>{@code POST /vurs/graphql} (VehiclesQuery, with a bearer token, else 401): the account's vehicles.</li>
+ * <li>{@code POST /vurs/graphql} (VehiclesQuery, with a bearer token, else 401): the vehicles the user owns
+ * ({@link #addVehicle}).</li>
  * </ul>
  * The user starts with the current policy accepted and no vehicles; {@link #reset} (the StandIn rule, for each test)
  * starts over.
@@ -47,8 +49,10 @@ public final class AccountService implements Backend {
 
     /** The current major version of the privacy policy; a newer one is published with {@link #publishPolicy}. */
     public static volatile int policyVersion;
-    /** The stand-in user's vehicles by VIN, consents by policy id; null once the account is deleted. */
+    /** The stand-in user's vehicles (the app's list) by VIN, consents by policy id; null once the account is deleted. */
     static volatile Map<String, Object> vehicles;
+    /** The VINs of the vehicles the user owns, registered elsewhere (the vehicles GraphQL answers these). */
+    static final Set<String> owned = ConcurrentHashMap.newKeySet();
     static volatile Map<String, Object> consents;
     private static final Set<String> codes = ConcurrentHashMap.newKeySet();
     /** Valid access and refresh tokens. */
@@ -65,6 +69,7 @@ public final class AccountService implements Backend {
     public static synchronized void reset() {
         policyVersion = 1;
         register();
+        owned.clear();
         codes.clear();
         accessTokens.clear();
         refreshTokens.clear();
@@ -93,9 +98,10 @@ public final class AccountService implements Backend {
         policyVersion++;
     }
 
-    /** A vehicle added to the account elsewhere (on another device). */
+    /** A vehicle the user owns, added to the account elsewhere (on another device). */
     public static void addVehicle(String vin) {
-        vehicles.put(vin, Map.of("vin", vin, "brand", "MINI", "model", "Sample"));
+        owned.add(vin);
+        vehicles.put(vin, Map.of("vin", vin, "brand", "MINI", "vehicleGUID", UUID.randomUUID().toString()));
     }
 
     /** The major version of the privacy policy that the user's consents accept, 0 for none. */
@@ -112,6 +118,7 @@ public final class AccountService implements Backend {
         return vehicles == null ? Set.of() : vehicles.keySet();
     }
 
+    @SuppressWarnings("unchecked")
     @Override public MockResponse answer(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
         String method = request.getMethod();
@@ -135,10 +142,7 @@ public final class AccountService implements Backend {
         if (path.startsWith("/pm2/")) return json(GSON.toJson(consents.values()));
         if (path.equals("/vurs/graphql")) {
             List<Object> list = new ArrayList<>();
-            for (Object vehicle : vehicles.values()) {
-                Map<?, ?> v = (Map<?, ?>) vehicle;
-                list.add(Map.of("vin", v.get("vin"), "brand", String.valueOf(v.get("brand")), "roles", List.of(Map.of("role", "OWNER"))));
-            }
+            for (String vin : owned) list.add(Map.of("vin", vin, "brand", "MINI", "roles", List.of(Map.of("role", "OWNER"))));
             return json(GSON.toJson(Map.of("data", Map.of("vehicles", Map.of("gcid", GCID, "vehicles", list)))));
         }
         String rest = path.replaceFirst(CUSTOMERS, "");
@@ -156,7 +160,8 @@ public final class AccountService implements Backend {
             Object list = partner == null ? null : ((Map<?, ?>) partner).get("vehicles");
             Object added = list == null ? null : ((Map<?, ?>) list).get("vehicles");
             if (added != null) for (Object vehicle : (List<?>) added) {
-                Map<?, ?> v = (Map<?, ?>) vehicle;
+                Map<String, Object> v = new LinkedHashMap<>((Map<String, Object>) vehicle);
+                v.putIfAbsent("vehicleGUID", UUID.randomUUID().toString());
                 if (Boolean.TRUE.equals(v.get("delete"))) vehicles.remove(String.valueOf(v.get("vin")));
                 else vehicles.put(String.valueOf(v.get("vin")), v);
             }

@@ -25,7 +25,7 @@ public final class Parameter {
     private String value;
 
     @DatabaseField(foreign = true)
-    private Extension extension;
+    private transient Extension extension;
 
     /**
      * ORMLite builds rows through this no-argument form.

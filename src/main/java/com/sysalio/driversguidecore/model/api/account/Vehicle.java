@@ -57,7 +57,7 @@ public final class Vehicle {
      * VehiclesList is filled through.
      */
     @DatabaseField(foreign = true)
-    private final VehiclesList vehiclesList;
+    private final transient VehiclesList vehiclesList;
 
     @Keep
     @DatabaseField(generatedId = true)
