@@ -28,6 +28,15 @@ import org.robolectric.Shadows.shadowOf
 import standin.ManualService
 import standin.StandIn
 import java.time.Duration
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import androidx.lifecycle.Lifecycle
+import com.sysalio.driversguide.ui.home.HomeActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /** The steps a user of the started app takes that the jobs' tests share. */
 class AppUser(private val compose: AndroidComposeTestRule<*, out ComponentActivity>, private val standIn: StandIn) {
@@ -122,7 +131,35 @@ class AppUser(private val compose: AndroidComposeTestRule<*, out ComponentActivi
         }
         compose.waitForIdle()
     }
+
+    val app: DriversGuideApplication get() = ApplicationProvider.getApplicationContext()
+
+    /** The app left and started again: its steps run in the new HomeActivity. */
+    fun restart(steps: () -> Unit) {
+        (compose.activityRule as ActivityScenarioRule<*>).scenario.moveToState(Lifecycle.State.DESTROYED)
+        ActivityScenario.launch(HomeActivity::class.java).use { steps() }
+    }
+
+    /**
+     * Online from the start: the splash's Login (or Register) opens the sign-in page as a Custom Tab; the page (the
+     * stand-in's) redirects to the app with a code, which comes back to HomeActivity as the browser hands it over.
+     */
+    fun signIn(button: Int = R.string.login) {
+        standIn.online()
+        acceptDisclaimer()
+        compose.onNodeWithText(text(button)).performClick()
+        val page = shadowOf(app).nextStartedActivity.data.toString()
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(page).build()).execute().use { it.header("Location")!! }
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
+        val started = activity.intent
+        InstrumentationRegistry.getInstrumentation()
+            .callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+        activity.intent = started    // ActivityScenario knows its activity by this intent
+        waitFor("the account") { app.customerStore.customer != null && !shows(text(R.string.login)) }
+    }
 }
+
 
 /** The one view model of this class that the activity keeps, in its own store or in a navigation entry's store under it. */
 fun <T : androidx.lifecycle.ViewModel> ComponentActivity.keptViewModel(type: Class<T>): T {
