@@ -61,7 +61,7 @@ class SampleManualParsingTest {
         }
         val start = manual.pictureSearchEntries.single { it.targetSource!!.contains("start_gfxindex") }
         assertEquals(listOf("Vehicle front", "gfx/ps_front.png"), listOf(start.name, start.imagePath))
-        assertEquals(listOf("engine_oil.html", "tyre_pressure.html"), start.hotspots.map { it.target })
+        assertEquals(listOf("engine_oil.html", "tyre_pressure.html", "xml/gfx_cockpit.xml"), start.hotspots.map { it.target })
         assertEquals(listOf("Checking the engine oil", "Checking the tyre pressure"), manual.animations.map { it.name })
         assertTrue(manual.animations[0].videoName, manual.animations[0].videoName!!.endsWith("/is/content/anim_oil_check"))
         val oilHits = manual.indexEntries.filter { Regex("\\boil\\b").containsMatchIn(it.titleKey) }.map { it.target }

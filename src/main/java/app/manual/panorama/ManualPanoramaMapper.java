@@ -1,8 +1,11 @@
 package app.manual.panorama;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.util.SparseArray;
 
+import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360Utils;
 import com.sysalio.driversguidecore.model.data.Manual;
 
 import app.brand.DeviceInfo;
@@ -21,11 +24,19 @@ public final class ManualPanoramaMapper {
         setGyro.invoke(DeviceInfo.hasGyroscope(context));
     }
 
-    public final SparseArray getThumbnails(Context context, Manual manual) {
+    public final SparseArray<String> getThumbnails(Context context, Manual manual) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(manual, "manual");
-        SparseArray thumbnails = manual.getThumbnails(context);
+        SparseArray<String> thumbnails = manual.getThumbnails(context);
         return thumbnails;
+    }
+
+    /**
+     * The 360° image at the manual's default angle, shown while the others load; null when it is not on the device.
+     */
+    public final Bitmap loadOverlayImage(Context context, Manual manual) {
+        String path = manual.getThumbnails(context).get(Exterior360Utils.currentFrameCount(manual));
+        return path != null ? BitmapFactory.decodeFile(path) : null;
     }
 
     /**

@@ -67,6 +67,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -79,24 +80,27 @@ import com.sysalio.driversguidecore.model.data.PictureSearchHotspot
 import com.mini.driversguide.china.R
 import app.pictures.search.PanoramaViewModel
 import app.pictures.search.PanoramicImageView
+import app.brand.DeviceInfo
+import androidx.compose.runtime.currentComposer
 import app.pictures.search.rememberPanoramaViewState
 import app.mainscreen.MainScreenViewModel
 import app.theme.LocalBrandTheme
-import app.ui.text.isLargeFontScale
-import app.ui.text.scaledTextSize
+import id.WindowSizeUtils.isCompactWidth as isLargeFontScale
+import typography.resolveFontSize as scaledTextSize
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.withContext
 
 @Composable
 fun Exterior360HotspotImage(
     modifier: Modifier = Modifier,
-    coordinator: Coordinator,
-    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.default()
+    coordinator: ManualPanoramaMapper,
+    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.Companion(null).fromCurrentWindow(currentComposer, 0)
 ) {
     val viewModel: Smartview360ViewModel = hiltViewModel()
 
-    val imageState by viewModel.observeStates().collectAsStateWithLifecycle()
+    val imageState by viewModel.uiState.collectAsStateWithLifecycle()
     val vehicleImages by viewModel.observeVehicleImages().collectAsStateWithLifecycle()
     val panoramaBitmap by viewModel.observePanoramaBitmap().collectAsStateWithLifecycle()
     var image360 by remember { mutableStateOf<Exterior360HotspotImageView?>(null) }
@@ -105,12 +109,12 @@ fun Exterior360HotspotImage(
     // the AndroidView factory, so it stays null if no image state ever arrived.
     DisposableEffect(Unit) {
         onDispose {
-            image360?.release()
+            image360?.cleanUp()
         }
     }
 
     // Nothing is composed, not even the AndroidView, until the view model has a current image.
-    if (imageState.currentImage != null) {
+    if (imageState.manual != null) {
         val theme = LocalBrandTheme.current
         val density = LocalDensity.current
         val fontFamilyResolver = LocalFontFamilyResolver.current
@@ -167,14 +171,21 @@ fun Exterior360HotspotImage(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT
                         )
-                        setExteriorViewChangeListener { pos ->
-                            viewModel.onScrollPositionChanged(pos)
-                        }
-                        setRotationListener(viewModel::onRotationChanged)
-                        setOnBoardingListener(viewModel::onOnBoardingShown)
+                        setExteriorViewChangeListener(object : Exterior360HotspotImageView.ExteriorViewChangeListener {
+                            override fun onPositionChanged(angle: Int) = viewModel.onScrollPositionChanged(angle)
+                        })
+                        setRotationListener(object : Exterior360HotspotImageView.RotationListener {
+                            override fun onRotationStart() {}
+                            override fun onRotationEnd() = viewModel.setTransitioning(false)
+                            override fun onRotated(previousAngle: Int, currentAngle: Int) = viewModel.updateIndex(previousAngle, currentAngle)
+                        })
+                        setOnBoardingListener(object : Exterior360HotspotImageView.OnBoardingListener {
+                            override fun onIntroStarted() {}
+                            override fun onIntroFinished() = viewModel.onOnBoardingShown()
+                        })
                         setOnHotspotClickListener { hotspot -> viewModel.emitHotspotTap(hotspot) }
                         setOnImageHotspotPressedListener { pressed, hotspot1 ->
-                            viewModel.setPressedHotspot(
+                            viewModel.setPressedHotspotState(
                                 pressed,
                                 hotspot1
                             )
@@ -203,17 +214,17 @@ fun SearchByImageScreen(
     mainScreenViewModel: MainScreenViewModel,
     onMediumLayoutChanged: (Boolean) -> Unit = {},
     onHotspotClicked: (PictureSearchHotspot) -> Unit = { _ -> },
-    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.default()
+    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.Companion(null).fromCurrentWindow(currentComposer, 0)
 ) {
-    val coordinator = remember { Coordinator() }
+    val coordinator = remember { ManualPanoramaMapper() }
     val context = LocalContext.current
     val viewModel: Smartview360ViewModel = hiltViewModel()
 
-    val manual by viewModel.observeManual().collectAsStateWithLifecycle()
-    val isInterior by viewModel.observeInteriorSelected().collectAsStateWithLifecycle()
+    val manual by viewModel.activeManualFlow.collectAsStateWithLifecycle()
+    val isInterior by viewModel.interiorVisibleFlow.collectAsStateWithLifecycle()
     val isControlPanelVisible by viewModel.observeControlPanelVisible().collectAsStateWithLifecycle()
-    val hotspots by viewModel.observeHotspots().collectAsStateWithLifecycle()
-    val selectedHotspot by viewModel.observeSelectedHotspot().collectAsStateWithLifecycle()
+    val hotspots by viewModel.hotspotsFlow.collectAsStateWithLifecycle()
+    val selectedHotspot by viewModel.pressedHotspotFlow.collectAsStateWithLifecycle()
     val isMedium = searchLayoutSpec.isMedium()
     val isExpanded = searchLayoutSpec.isExpanded()
     val isLargeFont = isLargeFontScale(LocalDensity.current)
@@ -223,7 +234,7 @@ fun SearchByImageScreen(
     // loaded only after that. A null manual loads nothing.
     LaunchedEffect(manual) {
         manual?.let { currentManual ->
-            val vehicleImages = coordinator.loadVehicleImages(context, currentManual)
+            val vehicleImages = coordinator.getThumbnails(context, currentManual)
             viewModel.setVehicleImages(vehicleImages)
             viewModel.onManualLoaded(currentManual, vehicleImages)
             viewModel.setOverlayImage(coordinator.loadOverlayImage(context, currentManual))
@@ -233,7 +244,7 @@ fun SearchByImageScreen(
     // Collects tap events for as long as this screen stays composed and forwards each one to the
     // caller.
     LaunchedEffect(Unit) {
-        viewModel.hotspotEvents.collect { hotspot ->
+        viewModel.hotspotTapFlow.collect { hotspot ->
             onHotspotClicked(hotspot)
         }
     }
@@ -242,7 +253,7 @@ fun SearchByImageScreen(
         onMediumLayoutChanged(isMedium)
         // Only switches the view model on here. Switching off is left to the effects below.
         if (isMedium) {
-            viewModel.setEnabled(isMedium)
+            viewModel.setLandscape(isMedium)
         }
     }
 
@@ -250,14 +261,14 @@ fun SearchByImageScreen(
         // In a medium layout the effect above owns enabling, so expanded changes are ignored
         // there.
         if (!isMedium) {
-            viewModel.setEnabled(isExpanded)
+            viewModel.setLandscape(isExpanded)
         }
     }
 
     // On the first composition this runs after the two effects above, so isMedium || isExpanded is
     // the value left in place.
     LaunchedEffect(isMedium, isExpanded) {
-        viewModel.setEnabled(isMedium || isExpanded)
+        viewModel.setLandscape(isMedium || isExpanded)
     }
 
     Box(modifier = modifier.fillMaxSize()) {
@@ -392,7 +403,7 @@ fun SearchByImageScreen(
                                 onHotspotSelected = onHotspotClicked,
                                 selectedHotspot = selectedHotspot,
                                 onHotspotSelectionChanged = { pressedHotspot ->
-                                    viewModel.setPressedHotspot(pressedHotspot != null, pressedHotspot)
+                                    viewModel.onHotspotPressed(pressedHotspot)
                                 },
                                 minHeight = minItemHeight,
                                 searchLayoutSpec = searchLayoutSpec
@@ -442,12 +453,12 @@ fun SearchByImageScreen(
 @Composable
 fun Exterior360HotspotImageControl(
     modifier: Modifier = Modifier,
-    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.default()
+    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.Companion(null).fromCurrentWindow(currentComposer, 0)
 ) {
     val theme = LocalBrandTheme.current
     val smartview360ViewModel: Smartview360ViewModel = hiltViewModel()
-    val controlsEnabled by smartview360ViewModel.observeControlsEnabled().collectAsStateWithLifecycle()
-    val controlsAlpha by smartview360ViewModel.observeControlsAlpha().collectAsStateWithLifecycle()
+    val controlsEnabled by smartview360ViewModel.introPlaying.collectAsStateWithLifecycle()
+    val controlsAlpha by smartview360ViewModel.alphaFlow.collectAsStateWithLifecycle()
     val hintDismissed by smartview360ViewModel.observeHintDismissed().collectAsStateWithLifecycle()
     val hintVisible by smartview360ViewModel.observeHintVisible().collectAsStateWithLifecycle()
 
@@ -466,7 +477,7 @@ fun Exterior360HotspotImageControl(
         ImageSearchButton(
             icon = painterResource(R.drawable.icon_360),
             enabled = controlsEnabled,
-            onClick = { smartview360ViewModel.toggleAutoRotation() },
+            onClick = { smartview360ViewModel.beginTransition() },
             size = searchLayoutSpec.buttonSize,
             inset = searchLayoutSpec.buttonInset,
             iconPadding = searchLayoutSpec.buttonIconPadding,
@@ -478,7 +489,7 @@ fun Exterior360HotspotImageControl(
         // The hint fills the space between the two buttons. When it is not shown, a weighted
         // spacer keeps the buttons pushed to the two ends.
         if (!searchLayoutSpec.isMedium() && !hintDismissed) {
-            ExteriorHint(
+            OnBoardAnimation(
                 Modifier
                     .weight(1f)
                     .fillMaxHeight(),
@@ -506,12 +517,12 @@ fun Exterior360HotspotImageControl(
 @Composable
 fun InteriorPanoramicHotspotImageControl(
     modifier: Modifier = Modifier,
-    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.default()
+    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.Companion(null).fromCurrentWindow(currentComposer, 0)
 ) {
     val theme = LocalBrandTheme.current
     val smartview360ViewModel: Smartview360ViewModel = hiltViewModel()
-    val controlsEnabled by smartview360ViewModel.observeControlsEnabled().collectAsStateWithLifecycle()
-    val controlsAlpha by smartview360ViewModel.observeControlsAlpha().collectAsStateWithLifecycle()
+    val controlsEnabled by smartview360ViewModel.introPlaying.collectAsStateWithLifecycle()
+    val controlsAlpha by smartview360ViewModel.alphaFlow.collectAsStateWithLifecycle()
     val exteriorInteriorViewModel: PanoramaViewModel = hiltViewModel()
     val state by exteriorInteriorViewModel.displayState.collectAsStateWithLifecycle()
 
@@ -565,7 +576,7 @@ fun InteriorPanoramicHotspotImageControl(
 fun ImageSearchControlPanel(
     modifier: Modifier = Modifier,
     isInterior: Boolean,
-    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.default()
+    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.Companion(null).fromCurrentWindow(currentComposer, 0)
 ) {
     if (!isInterior) {
         Exterior360HotspotImageControl(modifier = modifier, searchLayoutSpec = searchLayoutSpec)
@@ -579,9 +590,9 @@ fun InteriorPanoramicScreen(
     modifier: Modifier = Modifier,
     isMediumLayout: Boolean,
     isExpandedLayout: Boolean,
-    coordinator: Coordinator,
+    coordinator: ManualPanoramaMapper,
     manual: Manual?,
-    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.default()
+    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.Companion(null).fromCurrentWindow(currentComposer, 0)
 ) {
     val viewModel: PanoramaViewModel = hiltViewModel()
     val contextState = LocalContext.current
@@ -609,8 +620,8 @@ fun InteriorPanoramicScreen(
 
     LaunchedEffect(Unit) {
         // Runs once per composition and reports whether a gyroscope exists.
-        coordinator.detectGyroscope(contextState) { available ->
-            viewModel.setGyroscopeAvailable(available)
+        coordinator.applyGyroState(contextState) { available ->
+            viewModel.setEnabled(available as Boolean)
         }
     }
 
@@ -624,8 +635,8 @@ fun InteriorPanoramicScreen(
     LaunchedEffect(Unit) {
         // Each panorama event is handed to the coordinator together with the manual captured when
         // this collector started.
-        viewModel.events.collect { event ->
-            coordinator.handlePanoramaEvent(contextState, manual, event, viewModel)
+        viewModel.events.onSubscription { viewModel.emitPanorama() }.collect { event ->
+            coordinator.loadPanorama(contextState, manual) { path, memoryTier, _ -> viewModel.load(path as String?, memoryTier as DeviceInfo.MemoryTier, manual?.vin ?: "") }
         }
     }
 
@@ -633,13 +644,13 @@ fun InteriorPanoramicScreen(
     LaunchedEffect(selectedEntry) {
         // A null entry does not reset the panorama.
         if (selectedEntry != null) {
-            viewModel.reset()
+            panoramaState.reset()
         }
     }
 
     DisposableEffect(Unit) {
         onDispose {
-            viewModel.onPanoramaDisposed()
+            viewModel.reset()
         }
     }
 
@@ -706,7 +717,7 @@ fun HotSpotListItem(
     selectedHotspot: PictureSearchHotspot? = null,
     onHotspotSelectionChanged: (PictureSearchHotspot?) -> Unit = {},
     minHeight: Dp = 0.dp,
-    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.default()
+    searchLayoutSpec: SearchLayoutSpec = SearchLayoutSpec.Companion(null).fromCurrentWindow(currentComposer, 0)
 ) {
     val theme = LocalBrandTheme.current
     val isLargeFont = isLargeFontScale(LocalDensity.current)

@@ -68,6 +68,11 @@ class PanoramaViewModel(
     var fov = 0f
     var maxFov = 72f
     var minFov = 20f
+
+    // Where the panorama looked when it was last shown, so it opens there again
+    var initialRotation = 0f
+    var initialZoom = 1f
+    val fieldOfView: Float get() = maxFov
     private var viewWidth: Int = 0
     private var viewHeight: Int = 0
 
@@ -110,6 +115,7 @@ class PanoramaViewModel(
         viewModelScope.launch { searchByImageResultStream.send(entry) }
         currentEntry = entry
         _entry.value = entry
+        emitPanorama()
     }
 
     private fun onEntryLoadFailed(e: Throwable) {
@@ -230,6 +236,12 @@ class PanoramaViewModel(
         if (currentEntry?.manual != null && viewWidth > 0 && viewHeight > 0) {
             viewModelScope.launch { _events.emit(Unit) }
         }
+    }
+
+    fun savePanoramaState(state: PanoramaViewerState) {
+        initialRotation = state.yaw
+        initialZoom = state.zoom
+        fov = state.fov
     }
 
     fun toggleEnabled() {

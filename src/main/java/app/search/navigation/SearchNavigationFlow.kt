@@ -1,4 +1,4 @@
-// Search tab flow: the text search screen, and the article or video player it opens, on SearchViewModel's back stack.
+// Search tab flow: the text search screen with the search by image below it, and the article, video player or illustration they open, on SearchViewModel's back stack.
 package app.search.navigation
 
 import androidx.compose.runtime.Composable
@@ -10,7 +10,14 @@ import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDe
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
+import android.content.Context
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.brands.AnimationPathResolver
 import app.mainscreen.MainScreenViewModel
+import app.manual.panorama.SearchByImageScreen
+import app.search.picture.IllustrationScreen
+import com.sysalio.driversguidecore.model.data.PictureSearchHotspot
 import app.search2.SearchByTextScreen
 import app.search2.SearchByTextViewModel
 import article.ArticleScreen
@@ -27,7 +34,9 @@ fun SearchNavigationFlow(mainScreenViewModel: MainScreenViewModel, onBack: () ->
     val searchByTextViewModel: SearchByTextViewModel = hiltViewModel()
     // Pops the flow's own stack first; only at its root does back go up.
     val back: () -> Unit = { if (!searchViewModel.navigateBack()) onBack() }
-    val showResult: (ListItem) -> Unit = { item -> openResult(searchViewModel, item) }
+    val context = LocalContext.current
+    val showResult: (ListItem) -> Unit = { item -> openResult(context, searchViewModel, item) }
+    val showHotspot: (PictureSearchHotspot) -> Unit = { hotspot -> openHotspot(searchViewModel, hotspot) }
     // A deep link query auto-opens its first article.
     LaunchedEffect(searchByTextViewModel) {
         searchByTextViewModel.articleEventFlow.collect { showResult(it) }
@@ -42,13 +51,30 @@ fun SearchNavigationFlow(mainScreenViewModel: MainScreenViewModel, onBack: () ->
                     mainScreenViewModel = mainScreenViewModel,
                     searchByTextViewModel = searchByTextViewModel,
                     showSearchArticle = showResult,
-                    searchByImage = { _, _ -> },
+                    searchByImage = { padding, onMediumLayoutChanged ->
+                        SearchByImageScreen(
+                            modifier = Modifier.weight(1f),
+                            contentPadding = padding,
+                            mainScreenViewModel = mainScreenViewModel,
+                            onMediumLayoutChanged = onMediumLayoutChanged,
+                            onHotspotClicked = showHotspot
+                        )
+                    },
                     onBackClick = onBack
                 )
             }
             entry<ArticleRoute> { route ->
                 ArticleScreen(
                     articleValues = ArticleValues(route.source, route.title, route.target, route.titlePath, route.isSearchResult, false),
+                    onBack = back
+                )
+            }
+            entry<IllustrationRoute> { route ->
+                IllustrationScreen(
+                    manualId = route.target,
+                    title = route.title.orEmpty(),
+                    onHotspotClicked = showHotspot,
+                    mainScreenViewModel = mainScreenViewModel,
                     onBack = back
                 )
             }
@@ -59,8 +85,8 @@ fun SearchNavigationFlow(mainScreenViewModel: MainScreenViewModel, onBack: () ->
     )
 }
 
-/** An index entry opens its article, an animation its video; one without a target or video is only logged. */
-private fun openResult(searchViewModel: SearchViewModel, item: ListItem) {
+/** An index entry opens its article, an animation its video (downloaded, else streamed); one without a target or video is only logged. */
+private fun openResult(context: Context, searchViewModel: SearchViewModel, item: ListItem) {
     when (item) {
         is IndexEntryItem -> {
             val target = item.indexEntry.target
@@ -71,12 +97,26 @@ private fun openResult(searchViewModel: SearchViewModel, item: ListItem) {
             }
         }
         is AnimationListItem -> {
-            val videoPath = item.animation.videoPath
+            val videoPath = AnimationPathResolver.resolveVideoUri(context, item.animation)
             if (videoPath != null) {
                 searchViewModel.navigationState.push(VideoPlayerRoute(videoPath, item.animation.name))
             } else {
                 Logger.instance.info("[SearchNavigationFlow] animation has no video - item:%s", item)
             }
         }
+    }
+}
+
+/**
+ * A hotspot whose target is a picture-search file (the xml files the gfxindex lists) opens that illustration, any
+ * other target its article.
+ */
+private fun openHotspot(searchViewModel: SearchViewModel, hotspot: PictureSearchHotspot) {
+    val target = hotspot.target ?: return
+    val entry = hotspot.pictureSearchEntry
+    if (target.substringBefore('#').endsWith(".xml")) {
+        searchViewModel.navigationState.push(IllustrationRoute(entry?.targetSource, target, entry?.name, hotspot.name))
+    } else {
+        searchViewModel.navigationState.push(ArticleRoute(hotspot.name, hotspot.name, target, "Search", true))
     }
 }

@@ -86,7 +86,7 @@ public abstract class PictureHotspotView extends r_2 {
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setColor(borderColor);
 
-        var typeface = Typeface.createFromAsset(getResources().getAssets(), getResources().getString(R.string.font_regular));
+        var typeface = Typeface.createFromAsset(getResources().getAssets(), "fonts/" + getResources().getString(R.string.font_regular));
         textPaint = new Paint();
         textPaint.setColor(textColor);
         textPaint.setTypeface(typeface);

@@ -83,6 +83,14 @@ class Smartview360ViewModel(
     private val isTransitioning = MutableStateFlow(false)
     val transitioningFlow: StateFlow<Boolean> = isTransitioning.asStateFlow()
 
+    // The 360° image paths by angle and the image shown while they load, as the search-by-image screen hands them over
+    private val vehicleImages = MutableStateFlow(SparseArray<String>())
+    private val overlayImage = MutableStateFlow<Bitmap?>(null)
+
+    // The exterior hint plays once the intro has finished; it stays away once the intro was shown before this model
+    private val hintVisible = MutableStateFlow(false)
+    private val hintDismissed = MutableStateFlow(mPreferencesManager.getHasShowIntroAnimation())
+
     // While the interior is shown, its search entry takes precedence over the exterior one.
     private val selectedEntry: StateFlow<PictureSearchEntry?> = combine(tertiaryEntry, primaryEntry) { tertiary, primary ->
         if (isInteriorVisible.value && tertiary != null) tertiary else primary
@@ -420,6 +428,39 @@ class Smartview360ViewModel(
 
     fun onHotspotPressed(hotspot: PictureSearchHotspot?) {
         setPressedRowHotspot(hotspot)
+    }
+
+    fun observeVehicleImages(): StateFlow<SparseArray<String>> = vehicleImages.asStateFlow()
+
+    fun observePanoramaBitmap(): StateFlow<Bitmap?> = overlayImage.asStateFlow()
+
+    fun observeControlPanelVisible(): StateFlow<Boolean> = clickableFlow
+
+    fun observeHintVisible(): StateFlow<Boolean> = hintVisible.asStateFlow()
+
+    fun observeHintDismissed(): StateFlow<Boolean> = hintDismissed.asStateFlow()
+
+    fun setVehicleImages(images: SparseArray<String>) {
+        vehicleImages.value = images
+    }
+
+    fun setOverlayImage(bitmap: Bitmap?) {
+        overlayImage.value = bitmap
+    }
+
+    /** The controls show when the manual has 360° images; its hotspots are refreshed. */
+    fun onManualLoaded(manual: Manual, images: SparseArray<String>) {
+        setClickable(images.size() > 0)
+        loadExteriorView(manual, images)
+    }
+
+    fun onOnBoardingShown() {
+        markReady()
+        hintVisible.value = !hintDismissed.value
+    }
+
+    fun setHintVisible(visible: Boolean) {
+        hintVisible.value = visible
     }
 
     override fun onCleared() {
