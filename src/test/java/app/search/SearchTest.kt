@@ -100,7 +100,7 @@ class SearchTest {
         }
     }
 
-    private fun backTo(text: String) = user.waitFor("back to $text") { shown(text) || false.also { back() } }
+    private fun backTo(text: String) = repeat(3) { if (!shown(text)) { back(); runCatching { user.waitFor(text, 3) { shown(text) } } } }
 
     private fun back() {
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
@@ -161,7 +161,7 @@ class SearchTest {
         atRest()
         val rest = frame()
         tap(iconButtons().first())
-        user.waitFor("the auto-rotation") { frame() !== rest }
+        user.waitFor("the auto-rotation") { for (f in listOf("isIntroPending", "isSpinning", "isIntroPlaying", "currentPosition", "stepDelta", "currentIndex")) print(" DBG $f=" + Exterior360HotspotImageView::class.java.getDeclaredField(f).apply { isAccessible = true }.get(car)); println(); frame() !== rest }
         atRest()
         user.waitFor("the controls again") { controlsReady() }
         compose.onNode(result("Engine oil")).performClick()

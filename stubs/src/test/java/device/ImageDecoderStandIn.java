@@ -11,11 +11,9 @@ import org.robolectric.shadows.ShadowImageDecoder;
 
 /**
  * Stand-in for the device's image decoder where it reads a file: Robolectric's ImageDecoder shadow decodes byte,
- * stream and asset sources, and files through the older native entry point; SDK 35 opens files through
- * nCreate(fd, length, preferAnimation, source), which it lacks (and its own file decoding is unsupported), so
- * ImageDecoder.createSource(file) (Coil's way to decode a file) gets no decoder. This one reads the file through the
- * shadow's stream decoding. A test names it in
- * its @Config(shadows = ...).
+ * stream and asset sources but no file descriptor, and SDK 35 opens a file through nCreate(fd, length,
+ * preferAnimation, source), so ImageDecoder.createSource(file) (Coil's way to decode a file) gets no decoder. This
+ * one reads the file through the shadow's stream decoding. A test names it in its @Config(shadows = ...).
  */
 @Implements(ImageDecoder.class)
 public class ImageDecoderStandIn extends ShadowImageDecoder {
