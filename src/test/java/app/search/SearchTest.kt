@@ -156,12 +156,14 @@ class SearchTest {
         var last = frame()
         fun atRest() = user.waitFor("the vehicle at rest") { (frame() === last).also { if (it) still++ else { still = 0; last = frame() } } && still > 30 }.also { still = 0 }
         val before = frame()
-        touch(car, 300f to 10f, 100f to 10f, 100f to 10f)
+        // a drag along the bottom edge, clear of the hotspots (a short gesture that ends on one is a tap)
+        val y = car.height - 2f
+        touch(car, 300f to y, 100f to y, 100f to y)
         assertNotSame(before, frame())
         atRest()
         val rest = frame()
         tap(iconButtons().first())
-        user.waitFor("the auto-rotation") { for (f in listOf("isIntroPending", "isSpinning", "isIntroPlaying", "currentPosition", "stepDelta", "currentIndex")) print(" DBG $f=" + Exterior360HotspotImageView::class.java.getDeclaredField(f).apply { isAccessible = true }.get(car)); println(); frame() !== rest }
+        user.waitFor("the auto-rotation") { frame() !== rest }
         atRest()
         user.waitFor("the controls again") { controlsReady() }
         compose.onNode(result("Engine oil")).performClick()
