@@ -23,6 +23,8 @@ import app.search.picture.PictureSearchImageView
 import com.sysalio.driversguide.ui.main.home.search.common.PictureHotspotView
 import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360HotspotImageView
 import com.sysalio.driversguidecore.model.data.PictureSearchHotspot
+import androidx.fragment.app.FragmentActivity
+import video.player2.VideoPlayerFragment
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.Config
@@ -117,14 +119,12 @@ class SearchTest {
         user.waitFor("the results") { shown("Oil level, checking") && shown("Checking the engine oil") }
         compose.onNode(result("Engine oil pressure light")).assertExists()
         compose.onNode(result("Refuelling")).assertDoesNotExist()
-        // an article opens its page, a video the player (video.player2, whose composition issue 12 mends)
+        // an article opens its page, a video the player
         compose.onNode(result("Oil level, checking")).performClick()
         user.waitFor("the article") { loaded().endsWith("/html/oil_level.html") }
         backTo("Checking the engine oil")
-        runCatching {
-            compose.onNode(result("Checking the engine oil")).performClick()
-            user.waitFor("the video player") { !shown("Oil level, checking") }
-        }.onFailure { e -> assertTrue(e.toString(), e.stackTrace.any { it.className.startsWith("video.player2.") }) }
+        compose.onNode(result("Checking the engine oil")).performClick()
+        user.waitFor("the video player") { (compose.activity as FragmentActivity).supportFragmentManager.fragments.any { it is VideoPlayerFragment } }
     }
 
     @Test
