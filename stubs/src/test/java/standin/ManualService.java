@@ -76,6 +76,11 @@ public final class ManualService implements Backend {
         VERSIONS.merge(vin, 2, (version, two) -> version + 1);
     }
 
+    /** Every manual back at its first version (the StandIn rule, for each test). */
+    public static void reset() {
+        VERSIONS.clear();
+    }
+
     /** 17 characters of the VIN alphabet, the ninth the check digit of the others (ISO 3779 weights, 10 as X). */
     static boolean wellFormed(String vin) {
         if (!vin.matches(VIN_FORMAT)) return false;
