@@ -190,7 +190,7 @@ class MediaTest {
         // what the player cannot play (the stand-in's placeholder bytes) shows the code's error dialog, whose OK closes it
         val error = user.text(R.string.popup_unknown_problem_main_content) + " (Error code: AnimationPlayback)"
         user.waitFor("the error") { user.shows(error) }
-        compose.onNodeWithText(user.text(R.string.btn_label_ok)).performClick()
+        compose.onNodeWithText(user.text(R.string.btn_label_ok)).performSemanticsAction(SemanticsActions.OnClick)
         user.waitFor("the list") { player() == null && !user.shows(error) }
     }
 }
