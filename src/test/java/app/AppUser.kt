@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import video.player2.VideoPlayerFragment
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
@@ -110,11 +112,19 @@ class AppUser(private val compose: AndroidComposeTestRule<*, out ComponentActivi
         compose.waitForIdle()
     }
 
+    /** The first view of the type under v (the screen's), if one shows. */
+    fun <T : View> find(type: Class<T>, v: View = compose.activity.window.decorView): T? =
+        if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(type, g.getChildAt(it)) } }
+
     /** The web view of the shown article. */
-    fun webView(): WebView {
-        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(compose.activity.window.decorView)!!
-    }
+    fun webView(): WebView = find(WebView::class.java)!!
+
+    /** The URL the article's web view loaded last; empty while none shows. */
+    fun loaded(): String = find(WebView::class.java)?.let { shadowOf(it).lastLoadedUrl }.orEmpty()
+
+    /** The video player, while it shows. */
+    fun player(): VideoPlayerFragment? =
+        (compose.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<VideoPlayerFragment>().firstOrNull()
 
     /** A tap on a link in the article's page: the app's WebViewClient decides, else the web view follows it. */
     fun tapLink(url: String) {

@@ -5,9 +5,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -16,7 +13,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.fragment.app.FragmentActivity
 import app.AppUser
 import app.prefs.ManualsDatabaseHelper
 import com.mini.driversguide.china.R
@@ -32,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandIn
-import video.player2.VideoPlayerFragment
 import java.io.File
 
 /** The article viewer's and the bookmarks tab's jobs, from the app's start. */
@@ -47,8 +42,6 @@ class ArticleTest {
 
     private val user by lazy { AppUser(compose, standIn) }
 
-    private fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    private fun loaded() = find(compose.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.orEmpty()
     private fun bookmarks() = ManualsDatabaseHelper(compose.activity).bookmarkDao.queryForAll().map { (it as Bookmark).title }
 
     private fun tab(id: Int) {
@@ -62,7 +55,7 @@ class ArticleTest {
         compose.onNode(hasSetTextAction()).performClick().performTextInput("Engine oil")
         user.waitFor("the result") { compose.onAllNodes(hasText("Engine oil") and hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Engine oil") and hasClickAction() and !hasSetTextAction()).performClick()
-        user.waitFor("the article") { loaded().endsWith("/html/engine_oil.html") }
+        user.waitFor("the article") { user.loaded().endsWith("/html/engine_oil.html") }
     }
 
     /** The top bar's icon button (no text of its own) right of its title. */
@@ -79,7 +72,7 @@ class ArticleTest {
     fun theArticleShowsItsPageLinksBookmarkZoomAndPrint() {
         user.downloadTheSampleManual()
         openEngineOil()
-        val page = File(Uri.parse(loaded()).path!!)
+        val page = File(Uri.parse(user.loaded()).path!!)
         assertTrue(page.readText().contains("<img class=\"graphic\" src=\"gfx/engine_oil.png\">"))
         assertTrue(File(page.parentFile, "gfx/engine_oil.png").exists())
         // the bookmark toggle adds the article, then removes it
@@ -98,8 +91,8 @@ class ArticleTest {
         assertTrue(job.name.endsWith(", Engine oil"))
         assertTrue((job.document as PrintServiceStandIn.Page).url.endsWith("/html/engine_oil.html"))
         // a link to another article opens it
-        user.tapLink(loaded().replace("engine_oil.html", "oil_level.html"))
-        assertTrue(loaded().endsWith("/html/oil_level.html"))
+        user.tapLink(user.loaded().replace("engine_oil.html", "oil_level.html"))
+        assertTrue(user.loaded().endsWith("/html/oil_level.html"))
     }
 
     @Test
@@ -113,7 +106,7 @@ class ArticleTest {
         tab(R.string.tab_item_title_bookmark)
         // one opens its article
         compose.onNode(hasText("Engine oil") and hasClickAction() and !hasSetTextAction()).performClick()
-        user.waitFor("the article") { loaded().contains("/html/engine_oil.html") }
+        user.waitFor("the article") { user.loaded().contains("/html/engine_oil.html") }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitForIdle()
         // one is removed: edit, select it, delete; the list is empty again
@@ -129,15 +122,14 @@ class ArticleTest {
     fun theVideoLinkOpensThePlayer() {
         user.downloadTheSampleManual()
         openEngineOil()
-        fun player() = (compose.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<VideoPlayerFragment>().firstOrNull()
         // not downloaded: the player is handed the animation's video URL
         user.tapLink("video://anim/anim_oil_check")
-        user.waitFor("the player") { player()?.view != null }
-        assertEquals("http://media-cn.example/is/content/anim_oil_check", player()!!.arguments!!.getString("Video Path"))
+        user.waitFor("the player") { user.player()?.view != null }
+        assertEquals("http://media-cn.example/is/content/anim_oil_check", user.player()!!.arguments!!.getString("Video Path"))
         // the video's end closes the player and leaves the article
-        compose.runOnUiThread { player()!!.onBack!!.invoke() }
-        user.waitFor("the article") { player() == null }
-        assertTrue(loaded().endsWith("/html/engine_oil.html"))
+        compose.runOnUiThread { user.player()!!.onBack!!.invoke() }
+        user.waitFor("the article") { user.player() == null }
+        assertTrue(user.loaded().endsWith("/html/engine_oil.html"))
     }
 
     @Test
@@ -149,11 +141,11 @@ class ArticleTest {
         }
         user.downloadTheSampleManual()
         openEngineOil()
-        val page = loaded()
+        val page = user.loaded()
         user.tapLink("https://example.org/help")
         assertEquals("https://example.org/help", shadowOf(compose.activity.application).nextStartedActivity.dataString)
         user.tapLink(page.replace("engine_oil.html", "missing.html"))
-        assertEquals(page, loaded())
+        assertEquals(page, user.loaded())
     }
 
     @Test
@@ -162,10 +154,10 @@ class ArticleTest {
         openEngineOil()
         toggleBookmark()
         user.waitFor("the bookmark") { bookmarks() == listOf("Engine oil") }
-        assertEquals(loaded() + "#engine_oil", (ManualsDatabaseHelper(compose.activity).bookmarkDao.queryForAll().single() as Bookmark).target)
+        assertEquals(user.loaded() + "#engine_oil", (ManualsDatabaseHelper(compose.activity).bookmarkDao.queryForAll().single() as Bookmark).target)
         tab(R.string.tab_item_title_bookmark)
         compose.onNode(hasText("Engine oil") and hasClickAction() and !hasSetTextAction()).performClick()
-        user.waitFor("the article") { loaded().endsWith("/html/engine_oil.html#engine_oil") }
+        user.waitFor("the article") { user.loaded().endsWith("/html/engine_oil.html#engine_oil") }
         toggleBookmark()
         user.waitFor("the removal") { bookmarks().isEmpty() }
     }

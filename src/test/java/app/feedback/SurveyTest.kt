@@ -7,9 +7,6 @@ import analytics.event.SurveyEvent
 import analytics.event.TrackingHub
 import android.os.Handler
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -61,8 +58,6 @@ class SurveyTest {
     @Suppress("UNCHECKED_CAST")
     private val vendors get() = TrackingHub::class.java.getDeclaredField("vendors").apply { isAccessible = true }.get(null) as MutableList<EventLogger>
 
-    private fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-
     @Test
     fun articleSurveyAnswersAreRecorded() {
         user.downloadTheSampleManual()
@@ -71,9 +66,9 @@ class SurveyTest {
         val result = hasText("Engine oil") and hasClickAction() and !hasSetTextAction()
         user.waitFor("the result") { compose.onAllNodes(result).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(result).performClick()
-        user.waitFor("the article") { find(compose.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.orEmpty().endsWith("/html/engine_oil.html") }
+        user.waitFor("the article") { user.loaded().endsWith("/html/engine_oil.html") }
         // the survey is the page's own: its script answers through the viewer's AndroidSurveyListener
-        val bridge = shadowOf(find(compose.activity.window.decorView)!!).getJavascriptInterface("AndroidSurveyListener")
+        val bridge = shadowOf(user.webView()).getJavascriptInterface("AndroidSurveyListener")
         val post = bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
         val seen = mutableListOf<AnalyticsEvent>()
         val recorder = EventLogger { event, _ -> seen.add(event) }

@@ -23,9 +23,6 @@ import dagger.hilt.EntryPoints
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,12 +47,7 @@ class ManualTabTest {
     }
 
     /** The text of the page the article's web view loaded. */
-    private fun page(): String? {
-        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var url: String? = null
-        compose.activityRule.scenario.onActivity { url = find(it.window.decorView)?.let { w -> shadowOf(w).lastLoadedUrl } }
-        return url?.let { File(Uri.parse(it).path!!).takeIf(File::exists)?.readText() }
-    }
+    private fun page(): String? = user.loaded().takeIf { it.isNotEmpty() }?.let { File(Uri.parse(it).path!!).takeIf(File::exists)?.readText() }
 
     private fun back(then: String) {
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }

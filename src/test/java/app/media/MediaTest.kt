@@ -1,7 +1,5 @@
 package app.media
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -13,7 +11,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.fragment.app.FragmentActivity
 import androidx.media3.ui.PlayerView
 import app.AppUser
 import app.brands.VehicleFiles
@@ -29,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import standin.ManualService
 import standin.StandIn
-import video.player2.VideoPlayerFragment
 import java.io.File
 import com.github.barteksc.pdfviewer.PDFView
 import pdfscroll.PdfScrollHandle
@@ -62,10 +58,7 @@ class MediaTest {
         compose.waitForIdle()
     }
 
-    private fun player() = (compose.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<VideoPlayerFragment>().firstOrNull()
 
-    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
-        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
 
     @Test
     fun animationsAreDownloadedPlayedAndDeleted() {
@@ -82,11 +75,11 @@ class MediaTest {
         assertEquals(24L, File(videos, "anim_oil_check").length())
         // a downloaded animation plays its file
         open("Checking the engine oil", "Checking the engine oil")
-        user.waitFor("the player") { player()?.view != null }
-        assertEquals(VehicleFiles.toFileUri(File(videos, "anim_oil_check").absolutePath), player()!!.arguments!!.getString("Video Path"))
-        assertTrue(player()!!.requireView().find(PlayerView::class.java)!!.player != null)
-        compose.runOnUiThread { player()!!.onBack!!.invoke() }
-        user.waitFor("the list") { player() == null }
+        user.waitFor("the player") { user.player()?.view != null }
+        assertEquals(VehicleFiles.toFileUri(File(videos, "anim_oil_check").absolutePath), user.player()!!.arguments!!.getString("Video Path"))
+        assertTrue(user.find(PlayerView::class.java, user.player()!!.requireView())!!.player != null)
+        compose.runOnUiThread { user.player()!!.onBack!!.invoke() }
+        user.waitFor("the list") { user.player() == null }
         // delete: asked first, then the videos are gone and the download is offered again
         tapTopBarIcon("Checking the engine oil")
         compose.onNodeWithText(user.text(R.string.delete_downloaded_pdf)).assertExists()
@@ -99,7 +92,7 @@ class MediaTest {
 
     private fun pdfs() = VehicleFiles.instance.pdfsDir(vinFolder).listFiles().orEmpty().toList()
 
-    private fun pdfView() = compose.activity.window.decorView.find(PDFView::class.java)
+    private fun pdfView() = user.find(PDFView::class.java)
 
     /** The PDF tile's list, its PDF downloaded by a tap. */
     private fun downloadThePdf() {
@@ -126,7 +119,7 @@ class MediaTest {
         open("Owner's Manual", "Owner's Manual")
         user.waitFor("the viewer") { pdfView()?.pageCount == 1 }
         assertEquals(0, pdfView()!!.currentPage)
-        assertEquals("1", pdfView()!!.find(PdfScrollHandle::class.java)!!.text.toString())
+        assertEquals("1", user.find(PdfScrollHandle::class.java, pdfView()!!)!!.text.toString())
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         user.waitFor("the list") { pdfView() == null && user.shows("Owner's Manual") }
     }
@@ -185,13 +178,13 @@ class MediaTest {
         user.waitFor("the videos") { File(videos, "anim_tyre_check").exists() && !user.shows(user.text(R.string.downloading_animations)) }
         File(videos, "anim_oil_check").delete()
         open("Checking the engine oil", "Checking the engine oil")
-        user.waitFor("the player") { player()?.view != null }
-        assertEquals("http://media-cn.example/is/content/anim_oil_check", player()!!.arguments!!.getString("Video Path"))
+        user.waitFor("the player") { user.player()?.view != null }
+        assertEquals("http://media-cn.example/is/content/anim_oil_check", user.player()!!.arguments!!.getString("Video Path"))
         // what the player cannot play (the stand-in's placeholder bytes) shows the code's error dialog, whose OK closes it
         val error = user.text(R.string.popup_unknown_problem_main_content) + " (Error code: AnimationPlayback)"
         user.waitFor("the error") { user.shows(error) }
         compose.onNodeWithText(user.text(R.string.btn_label_ok)).performSemanticsAction(SemanticsActions.OnClick)
-        user.waitFor("the list") { player() == null && !user.shows(error) }
+        user.waitFor("the list") { user.player() == null && !user.shows(error) }
     }
 }
 

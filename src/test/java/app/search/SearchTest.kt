@@ -8,8 +8,6 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.SemanticsMatcher
@@ -23,8 +21,6 @@ import app.search.picture.PictureSearchImageView
 import com.sysalio.driversguide.ui.main.home.search.common.PictureHotspotView
 import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360HotspotImageView
 import com.sysalio.driversguidecore.model.data.PictureSearchHotspot
-import androidx.fragment.app.FragmentActivity
-import video.player2.VideoPlayerFragment
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.Config
@@ -62,9 +58,6 @@ class SearchTest {
 
     private val user by lazy { AppUser(compose, standIn) }
 
-    private fun <T : View> find(type: Class<T>, v: View = compose.activity.window.decorView): T? =
-        if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(type, g.getChildAt(it)) } }
-    private fun loaded() = find(WebView::class.java)?.let { shadowOf(it).lastLoadedUrl }.orEmpty()
     private fun result(title: String) = hasText(title) and hasClickAction() and !hasSetTextAction()
     private fun shown(title: String) = compose.onAllNodes(result(title)).fetchSemanticsNodes().isNotEmpty()
 
@@ -121,10 +114,10 @@ class SearchTest {
         compose.onNode(result("Refuelling")).assertDoesNotExist()
         // an article opens its page, a video the player
         compose.onNode(result("Oil level, checking")).performClick()
-        user.waitFor("the article") { loaded().endsWith("/html/oil_level.html") }
+        user.waitFor("the article") { user.loaded().endsWith("/html/oil_level.html") }
         backTo("Checking the engine oil")
         compose.onNode(result("Checking the engine oil")).performClick()
-        user.waitFor("the video player") { (compose.activity as FragmentActivity).supportFragmentManager.fragments.any { it is VideoPlayerFragment } }
+        user.waitFor("the video player") { user.player() != null }
     }
 
     @Test
@@ -134,13 +127,13 @@ class SearchTest {
         openSearchTab()
         user.waitFor("the exterior's hotspots") { shown("Cockpit") }
         compose.onNode(result("Cockpit")).performClick()
-        user.waitFor("the illustration") { shown("Refuelling") && find(PictureSearchImageView::class.java)?.drawable != null }
+        user.waitFor("the illustration") { shown("Refuelling") && user.find(PictureSearchImageView::class.java)?.drawable != null }
         compose.onNode(result("Refuelling")).performClick()
-        user.waitFor("the list hotspot's article") { loaded().endsWith("/html/refuelling.html") }
+        user.waitFor("the list hotspot's article") { user.loaded().endsWith("/html/refuelling.html") }
         backTo("Refuelling")
-        val image = find(PictureSearchImageView::class.java)!!
+        val image = user.find(PictureSearchImageView::class.java)!!
         touch(image, hotspotAt(image, 0), hotspotAt(image, 0))
-        user.waitFor("the image hotspot's article") { loaded().endsWith("/html/start_engine.html") }
+        user.waitFor("the image hotspot's article") { user.loaded().endsWith("/html/start_engine.html") }
     }
 
     @Test
@@ -150,7 +143,7 @@ class SearchTest {
         openSearchTab()
         // the 36 images load, the intro turns the vehicle and marks itself shown
         user.waitFor("the intro") { controlsReady() }
-        val car = find(Exterior360HotspotImageView::class.java)!!
+        val car = user.find(Exterior360HotspotImageView::class.java)!!
         fun frame() = (car.drawable as BitmapDrawable).bitmap
         var still = 0
         var last = frame()
@@ -167,7 +160,7 @@ class SearchTest {
         atRest()
         user.waitFor("the controls again") { controlsReady() }
         compose.onNode(result("Engine oil")).performClick()
-        user.waitFor("the article") { loaded().endsWith("/html/engine_oil.html") }
+        user.waitFor("the article") { user.loaded().endsWith("/html/engine_oil.html") }
     }
 
     @Test
@@ -197,7 +190,7 @@ class SearchTest {
         compose.waitForIdle()
         assertTrue(spot() > centre)
         compose.onNodeWithTag("PanoramaHotspot_0").performTouchInput { click() }
-        user.waitFor("the article") { loaded().endsWith("/html/start_engine.html") }
+        user.waitFor("the article") { user.loaded().endsWith("/html/start_engine.html") }
     }
 
     @Test
