@@ -5,9 +5,10 @@ import analytics.EventLogger
 import analytics.event.AnalyticsEvent
 import analytics.event.SurveyEvent
 import analytics.event.TrackingHub
-import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -16,21 +17,22 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.hasProgressBarRangeInfo
-import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.preference.PreferenceManager
 import app.AppUser
-import app.brands.SharedPreferencesStorage
 import app.consent.AnalyticsConsentManager
+import app.di2.ActivityFieldSetters
 import app.keptViewModel
 import app.state.FeedbackPromptManager
 import com.mini.driversguide.china.R
 import com.sysalio.driversguide.DriversGuideApplication
 import com.sysalio.driversguide.ui.home.HomeActivity
-import ly.count.android.sdk.ModuleFeedback
-import org.json.JSONObject
+import androidx.lifecycle.Lifecycle
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import ly.count.android.sdk.Countly
+import ly.count.android.sdk.CountlyConfig
+import standin.CountlyService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,21 +85,53 @@ class SurveyTest {
         assertTrue((seen[1] as SurveyEvent.NegativeSurvey).chapterTitle.contains("Engine oil", ignoreCase = true))
     }
 
+    /**
+     * The third start, with a manual stored; the test starts Countly (this build never does) at the stand-in, which
+     * publishes an NPS widget: the survey comes as NpsSurveyActivity fetches and times it.
+     */
     @Test
-    fun npsSurveyShowsFromItsPromptData() {
-        user.acceptDisclaimer()
-        // this build never starts Countly: nothing is fetched, no widget is kept, no sheet shows
-        val prompt = compose.activity.keptViewModel(FeedbackPromptViewModel::class.java)
-        assertEquals(null, prompt.widget)
-        assertFalse(user.shows(user.text(R.string.rating_title)))
-        // the widget data as NpsSurveyActivity hands it over: the sheet shows, takes a rating and a comment
-        val widget = ModuleFeedback.CountlyFeedbackWidget().apply { widgetId = "nps1"; type = ModuleFeedback.FeedbackWidgetType.nps; name = "NPS" }
-        compose.runOnUiThread { prompt.setPromptData(FeedbackPromptData(widget, JSONObject("""{"_id":"nps1"}"""))) }
-        compose.waitForIdle()
-        compose.onNodeWithText(user.text(R.string.rating_submit_button_title)).assertExists()
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(3f) }
-        compose.onNode(hasSetTextAction()).performTextInput("Hard to find the tyre pressures")
-        compose.onNodeWithText("Hard to find the tyre pressures").assertExists()
+    fun npsSurveyIsAnsweredAndNotShownAgain() {
+        user.downloadTheSampleManual()
+        // the prompt manager as the third start builds it (DataModule), the manual stored
+        val third = FeedbackPromptManager(app, app.manualStore, null)
+        repeat(2) { third.incrementLaunchCount() }
+        ActivityFieldSetters.setFeedbackTimer(compose.activity, third)
+        CountlyService.publishWidget("nps1", "nps", "How likely are you to recommend us?")
+        Countly.sharedInstance().init(CountlyConfig(app, "standin-key", CountlyService.URL))
+        try {
+            backToTheApp()
+            user.waitFor("the widget") { compose.activity.keptViewModel(FeedbackPromptViewModel::class.java).widget != null }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+            user.waitFor("the survey") { user.shows(user.text(R.string.rating_submit_button_title)) }
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(3f) }
+            compose.onNode(hasSetTextAction()).performTextInput("Hard to find the tyre pressures")
+            compose.onNodeWithText(user.text(R.string.rating_submit_button_title)).performClick()
+            user.waitFor("the answer") { CountlyService.feedback.isNotEmpty() }
+            assertEquals(3, CountlyService.feedback[0].getInt("rating"))
+            assertEquals("Hard to find the tyre pressures", CountlyService.feedback[0].getString("comment"))
+            // a rating under the passive minimum: the thanks that asks for more, not for a store rating
+            user.waitFor("the confirmation") { user.shows(user.text(R.string.rating_acknowledgement_give_feedback)) }
+            // the top bar's close icon, which has no text or description
+            val untitled = SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)
+            compose.onNode(hasClickAction() and untitled and hasAnySibling(hasAnyDescendant(hasText(user.text(R.string.rating_title), ignoreCase = true)))).performClick()
+            user.waitFor("the closed report") { CountlyService.feedback.size == 2 }
+            assertEquals("1", CountlyService.feedback[1].getString("closed"))
+            // closing counts from zero again and keeps the date: not again this time, nor on the next starts
+            backToTheApp()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+            assertFalse(user.shows(user.text(R.string.rating_submit_button_title)))
+            val next = FeedbackPromptManager(app, app.manualStore, null)
+            repeat(3) { next.incrementLaunchCount() }
+            assertFalse(next.isEnabled)
+        } finally {
+            Countly.sharedInstance().halt()
+        }
+    }
+
+    private fun backToTheApp() {
+        val scenario = (compose.activityRule as ActivityScenarioRule<*>).scenario
+        scenario.moveToState(Lifecycle.State.STARTED)
+        scenario.moveToState(Lifecycle.State.RESUMED)
     }
 
     /** The rules: the prompt's launch count and timer, and the consent switch's gate. */
@@ -140,3 +174,4 @@ class SurveyTest {
         assertTrue(CountlyTracker.isOptedOut(app))
     }
 }
+

@@ -25,6 +25,7 @@ public final class StandIn implements TestRule {
         StandInServer.start();
         AccountService.reset();
         ManualService.reset();
+        CountlyService.reset();
         // Robolectric makes a new application for each test, but WorkManager keeps the first one's instance (with its
         // workers' stores) in statics: the test's application gets its own, as a started app does
         try {

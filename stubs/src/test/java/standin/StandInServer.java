@@ -29,7 +29,7 @@ import org.junit.runner.notification.RunListener;
 
 /**
  * Stand-in for the app's backends (manuals, VIN service, sign-in, customer account, privacy policy, vehicles GraphQL,
- * media): one MockWebServer on 127.0.0.1 that the app's own URLs reach unchanged. The JVM's proxy settings send every
+ * media, Countly): one MockWebServer on 127.0.0.1 that the app's own URLs reach unchanged. The JVM's proxy settings send every
  * connection to it: an https one opens a tunnel with CONNECT and then speaks TLS with a certificate for the app's
  * hosts, issued by the stand-in's own CA, which javax.net.ssl.trustStore makes the JVM trust; a plain http request
  * (http.proxyHost) reaches a second listener. Each request goes to the BACKENDS in order; one that none answers
@@ -47,6 +47,7 @@ public final class StandInServer {
     private static final String[] BACKENDS = {
             "standin.ManualService",
             "standin.AccountService",
+            "standin.CountlyService",
     };
     /**
      * The app's hosts (EnvironmentStrings, EnvironmentConfig, ServiceEndpoint, ViewerUrlConfig) and the loopback, one
