@@ -170,8 +170,17 @@ class SurveyTest {
         consent.updateConsent(app, false)
         assertFalse(CountlyTracker.isOptedOut(app))
         consent.refreshConsent(app)
-        consent.updateConsent(app, false)
-        assertTrue(CountlyTracker.isOptedOut(app))
+        // a started Countly that asks for consent keeps only remote config (the update check) after a no, all after a yes
+        Countly.sharedInstance().init(CountlyConfig(app, "standin-key", CountlyService.URL).setRequiresConsent(true))
+        try {
+            consent.updateConsent(app, false)
+            assertTrue(CountlyTracker.isOptedOut(app))
+            assertEquals(listOf(false, true), listOf("events", "remote-config").map { Countly.sharedInstance().consent().getConsent(it) })
+            consent.updateConsent(app, true)
+            assertEquals(listOf(true, true), listOf("events", "remote-config").map { Countly.sharedInstance().consent().getConsent(it) })
+        } finally {
+            Countly.sharedInstance().halt()
+        }
     }
 }
 
