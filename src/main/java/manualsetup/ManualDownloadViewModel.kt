@@ -233,9 +233,9 @@ class ManualDownloadViewModel(
 
         val vin = contentDownloadValues.vin
         val metadata = contentDownloadValues.manualMetadata
-        val isDevelopmentBuild = (AppEnvironment.Companion as AppEnvironment.Companion).isChinaEnvironment()
+        val listsManualIds = (AppEnvironment.Companion as AppEnvironment.Companion).isChinaEnvironment()
 
-        if (isDevelopmentBuild) {
+        if (listsManualIds) {
             viewModelScope.launch {
                 // The VIN is recorded as a manual id where the PII disclosure lists it (China).
                 disclosureInfoRepository.addManualId(vin)

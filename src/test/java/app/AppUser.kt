@@ -37,6 +37,9 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import androidx.lifecycle.Lifecycle
 import com.sysalio.driversguide.ui.home.HomeActivity
+import analytics.EventLogger
+import analytics.event.AnalyticsEvent
+import analytics.event.TrackingHub
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -143,6 +146,23 @@ class AppUser(private val compose: AndroidComposeTestRule<*, out ComponentActivi
     }
 
     val app: DriversGuideApplication get() = ApplicationProvider.getApplicationContext()
+
+    /** The vendors registered on TrackingHub. */
+    @Suppress("UNCHECKED_CAST")
+    val vendors get() = TrackingHub::class.java.getDeclaredField("vendors").apply { isAccessible = true }.get(null) as MutableList<EventLogger>
+
+    /** The events TrackingHub dispatches while the steps run, as a vendor registered for them receives them. */
+    fun eventsDuring(steps: () -> Unit): List<AnalyticsEvent> {
+        val seen = mutableListOf<AnalyticsEvent>()
+        val recorder = EventLogger { event, _ -> seen.add(event) }
+        vendors.add(recorder)
+        try {
+            steps()
+        } finally {
+            vendors.remove(recorder)
+        }
+        return seen
+    }
 
     /** The app left and started again: its steps run in the new HomeActivity. */
     fun restart(steps: () -> Unit) {

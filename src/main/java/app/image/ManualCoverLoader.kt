@@ -26,7 +26,7 @@ class ManualCoverLoader : Interceptor {
 
     override suspend fun intercept(chain: Interceptor.Chain): ImageResult {
         val original = chain.request
-        val rawData = original.data.let { if (it is HomeHeaderModel) it.coverSource() else if (it is VehicleImage) it.coverSource() else it }
+        val rawData = when (val data = original.data) { is HomeHeaderModel -> data.coverSource(); is VehicleImage -> data.coverSource(); else -> data }
         if (rawData !is CoverSource) return chain.proceed()
 
         val context = original.context

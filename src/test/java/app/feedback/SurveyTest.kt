@@ -1,10 +1,7 @@
 package app.feedback
 
 import analytics.CountlyTracker
-import analytics.EventLogger
-import analytics.event.AnalyticsEvent
 import analytics.event.SurveyEvent
-import analytics.event.TrackingHub
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyDescendant
@@ -19,7 +16,9 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.Lifecycle
 import androidx.preference.PreferenceManager
+import androidx.test.ext.junit.rules.ActivityScenarioRule
 import app.AppUser
 import app.consent.AnalyticsConsentManager
 import app.di2.ActivityFieldSetters
@@ -28,8 +27,6 @@ import app.state.FeedbackPromptManager
 import com.mini.driversguide.china.R
 import com.sysalio.driversguide.DriversGuideApplication
 import com.sysalio.driversguide.ui.home.HomeActivity
-import androidx.lifecycle.Lifecycle
-import androidx.test.ext.junit.rules.ActivityScenarioRule
 import ly.count.android.sdk.Countly
 import ly.count.android.sdk.CountlyConfig
 import standin.CountlyService
@@ -57,9 +54,6 @@ class SurveyTest {
     private val user by lazy { AppUser(compose, standIn) }
     private val app get() = compose.activity.application as DriversGuideApplication
 
-    @Suppress("UNCHECKED_CAST")
-    private val vendors get() = TrackingHub::class.java.getDeclaredField("vendors").apply { isAccessible = true }.get(null) as MutableList<EventLogger>
-
     @Test
     fun articleSurveyAnswersAreRecorded() {
         user.downloadTheSampleManual()
@@ -72,13 +66,8 @@ class SurveyTest {
         // the survey is the page's own: its script answers through the viewer's AndroidSurveyListener
         val bridge = shadowOf(user.webView()).getJavascriptInterface("AndroidSurveyListener")
         val post = bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
-        val seen = mutableListOf<AnalyticsEvent>()
-        val recorder = EventLogger { event, _ -> seen.add(event) }
-        vendors.add(recorder)
-        try {
+        val seen = user.eventsDuring {
             compose.runOnUiThread { for (answer in listOf("helpful", "unhelpful", "other")) post.invoke(bridge, answer, "OIL1-a", "Engine oil") }
-        } finally {
-            vendors.remove(recorder)
         }
         assertEquals(listOf(SurveyEvent.PositiveSurvey::class.java, SurveyEvent.NegativeSurvey::class.java), seen.map { it.javaClass })
         assertEquals("OIL1-a", (seen[0] as SurveyEvent.PositiveSurvey).sectionId)
@@ -183,4 +172,3 @@ class SurveyTest {
         }
     }
 }
-

@@ -1,6 +1,5 @@
 package app.garage
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -14,9 +13,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performScrollTo
 import app.brands.BrandStrings
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import animation.AutomaticUpdateViewModel
@@ -34,8 +31,6 @@ import app.AppUser
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The garage's jobs, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,8 +113,7 @@ class GarageTest {
         ManualService.publishUpdate(ManualService.SAMPLE_VIN)
         val context = ApplicationProvider.getApplicationContext<DriversGuideApplication>()
         // the user leaves the app and starts it again: the start checks the stored manual and fetches the newer content
-        compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
-        ActivityScenario.launch(HomeActivity::class.java).use {
+        user.restart {
             user.acceptDisclaimer()
             waitFor("the newer content") { ManualService.SAMPLE_VIN in AppPreferences(context).pendingUpdates }
         }

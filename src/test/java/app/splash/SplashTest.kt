@@ -1,22 +1,16 @@
 package app.splash
 
 import analytics.CountlyTracker
-import analytics.EventLogger
-import analytics.event.AnalyticsEvent
 import analytics.event.GeneralEvent
 import analytics.event.NavigationEvent
-import analytics.event.TrackingHub
 import android.os.Looper
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.Lifecycle
 import androidx.preference.PreferenceManager
-import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
 import app.AppUser
 import app.keptViewModel
@@ -57,10 +51,7 @@ class SplashTest {
     private fun disclaimerShows() = user.shows(text(R.string.start_disclaimer_btn_accept))
 
     /** The app started again: the activity gone, a new one from the launcher. */
-    private fun nextStart(then: () -> Unit) {
-        compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
-        ActivityScenario.launch(HomeActivity::class.java).use { pastTheOverlay(); then() }
-    }
+    private fun nextStart(then: () -> Unit) = user.restart { pastTheOverlay(); then() }
 
     @Test
     fun disclaimerOptionsAndTheWelcomeLegalInfo() {
@@ -111,14 +102,10 @@ class SplashTest {
 
     @Test
     fun usageEventsReachTheRegisteredVendorsAndNoneIsSent() {
-        val vendors = TrackingHub::class.java.getDeclaredField("vendors").apply { isAccessible = true }.get(null) as MutableList<EventLogger>
         // this build registers no vendor (no Countly one in China) and never starts Countly: nothing is sent, consent or not
-        assertTrue(vendors.isEmpty())
+        assertTrue(user.vendors.isEmpty())
         assertFalse(Countly.sharedInstance().isInitialized)
-        val seen = mutableListOf<AnalyticsEvent>()
-        val recorder = EventLogger { event, _ -> seen.add(event) }
-        vendors.add(recorder)
-        try {
+        val seen = user.eventsDuring {
             standIn.online()
             user.acceptDisclaimer()
             compose.onNodeWithText(text(R.string.info_legal)).performClick()
@@ -127,9 +114,7 @@ class SplashTest {
             compose.waitForIdle()
             compose.onNodeWithText(text(R.string.login)).performClick()
             compose.waitForIdle()
-            assertEquals(listOf(GeneralEvent.LegalInfoShown::class.java, NavigationEvent.ContentOpened::class.java, GeneralEvent.LoginShown::class.java), seen.map { it.javaClass })
-        } finally {
-            vendors.remove(recorder)
         }
+        assertEquals(listOf(GeneralEvent.LegalInfoShown::class.java, NavigationEvent.ContentOpened::class.java, GeneralEvent.LoginShown::class.java), seen.map { it.javaClass })
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Stand-in for the Countly server at {@link #URL}, which a test gives the Countly SDK (this build names no server of
  * its own). It keeps the published feedback widgets and the feedback reported to them, and answers the SDK's calls:
  * <ul>
- * <li>{@code /o/sdk?method=feedback}: the published widgets ({@code _id}, {@code type}, {@code name}, {@code tg});</li>
+ * <li>{@code /o/sdk?method=feedback}: the published widgets ({@code _id}, {@code type}, {@code name}, {@code tg}, {@code msg});</li>
  * <li>{@code /o/surveys/{type}/widget?widget_id=..}: that widget's data, 404 for a widget not published;</li>
  * <li>{@code /i} (GET or form POST): each {@code [CLY]_nps} or {@code [CLY]_survey} event in {@code events} is kept
  * in {@link #feedback}; every request is answered {@code {"result":"Success"}}.</li>
@@ -38,7 +38,7 @@ public final class CountlyService implements Backend {
     /** Publishes a widget of a type ("nps", "survey" or "rating") under an id, with its question. */
     public static void publishWidget(String id, String type, String question) {
         try {
-            widgets.put(id, new JSONObject().put("_id", id).put("type", type).put("name", question)
+            widgets.put(id, new JSONObject().put("_id", id).put("type", type).put("name", question).put("tg", new JSONArray())
                     .put("msg", new JSONObject().put("mainQuestion", question)));
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
@@ -51,12 +51,7 @@ public final class CountlyService implements Backend {
         String path = url.encodedPath();
         try {
             if (path.equals("/o/sdk") && "feedback".equals(url.queryParameter("method"))) {
-                JSONArray list = new JSONArray();
-                for (JSONObject widget : widgets.values()) {
-                    list.put(new JSONObject().put("_id", widget.get("_id")).put("type", widget.get("type"))
-                            .put("name", widget.get("name")).put("tg", new JSONArray()));
-                }
-                return json(new JSONObject().put("result", list));
+                return json(new JSONObject().put("result", new JSONArray(widgets.values())));
             }
             if (path.matches("/o/surveys/[a-z]+/widget")) {
                 JSONObject widget = widgets.get(String.valueOf(url.queryParameter("widget_id")));

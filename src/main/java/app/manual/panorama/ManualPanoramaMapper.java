@@ -35,7 +35,7 @@ public final class ManualPanoramaMapper {
      * The 360° image at the manual's default angle, shown while the others load; null when it is not on the device.
      */
     public final Bitmap loadOverlayImage(Context context, Manual manual) {
-        String path = manual.getThumbnails(context).get(Exterior360Utils.currentFrameCount(manual));
+        String path = getThumbnails(context, manual).get(Exterior360Utils.currentFrameCount(manual));
         return path != null ? BitmapFactory.decodeFile(path) : null;
     }
 
