@@ -10,7 +10,10 @@ import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import video.player2.VideoPlayerFragment
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasSetTextAction
@@ -146,6 +149,18 @@ class AppUser(private val compose: AndroidComposeTestRule<*, out ComponentActivi
     }
 
     val app: DriversGuideApplication get() = ApplicationProvider.getApplicationContext()
+
+    /** Taps the first clickable item with this text and waits until the next text shows. */
+    fun open(item: String, then: String) {
+        compose.onAllNodes(hasClickAction() and hasText(item)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor(then, 10) { shows(then) }
+    }
+
+    /** Goes back, as the system back does, and waits until the text shows. */
+    fun back(then: String) {
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor(then, 10) { shows(then) }
+    }
 
     /** The vendors registered on TrackingHub. */
     @Suppress("UNCHECKED_CAST")

@@ -1,11 +1,7 @@
 package app.home
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performSemanticsAction
 import app.AppUser
 import com.sysalio.driversguide.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
@@ -41,25 +37,15 @@ class ManualTabTest {
     private val user by lazy { AppUser(compose, standIn) }
 
     /** Taps the clickable item that holds this text and waits until the next screen shows [then]. */
-    private fun open(item: String, then: String) {
-        compose.onAllNodes(hasClickAction() and hasText(item), useUnmergedTree = false).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        user.waitFor(then, 10) { user.shows(then) }
-    }
-
     /** The text of the page the article's web view loaded. */
     private fun page(): String? = user.loaded().takeIf { it.isNotEmpty() }?.let { File(Uri.parse(it).path!!).takeIf(File::exists)?.readText() }
-
-    private fun back(then: String) {
-        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        user.waitFor(then, 10) { user.shows(then) }
-    }
 
     @Test
     fun theTabsOpenTheirScreens() {
         user.downloadTheSampleManual()
-        open("Bookmarks", "You have no bookmarks yet.")
-        back("Sample Hatch")
-        open("Animations", "Checking the engine oil")
+        user.open("Bookmarks", "You have no bookmarks yet.")
+        user.back("Sample Hatch")
+        user.open("Animations", "Checking the engine oil")
     }
 
     @Test
@@ -69,29 +55,29 @@ class ManualTabTest {
             "Frequently asked questions", "PDF manuals").forEach {
             assertEquals(it, 1, compose.onAllNodes(hasText(it)).fetchSemanticsNodes().size)
         }
-        open("Quick reference guide", "Quick reference")
+        user.open("Quick reference guide", "Quick reference")
     }
 
     @Test
     fun entryListsOpenTheirChildren() {
         user.downloadTheSampleManual()
-        open("Owner's manual", "Mobility")
-        open("Mobility", "Engine oil")
-        open("Engine oil", "Checking the oil level")
-        back("Tyre pressure")
-        back("Operation")
+        user.open("Owner's manual", "Mobility")
+        user.open("Mobility", "Engine oil")
+        user.open("Engine oil", "Checking the oil level")
+        user.back("Tyre pressure")
+        user.back("Operation")
     }
 
     @Test
     fun warningLightsAndFaqOpenFromTheirTiles() {
         user.downloadTheSampleManual()
-        open("Indicator and warning lights", "Indicator and warning lights")
+        user.open("Indicator and warning lights", "Indicator and warning lights")
         // the list is the manual's page in the article's web view
         user.waitFor("the warning lights page", 10) { page()?.contains("Engine oil pressure") == true }
         // each light is its title and picture; the page has no links to further pages
         assertTrue(page()!!.contains("<h2>Tyre pressure warning</h2><img class=\"graphic\" src=\"gfx/iwl_tyre_pressure.png\">"))
-        back("Frequently asked questions")
-        open("Frequently asked questions", "Frequently asked questions")
+        user.back("Frequently asked questions")
+        user.open("Frequently asked questions", "Frequently asked questions")
         user.waitFor("the FAQ page", 10) { page()?.contains("Which engine oil may I use?") == true }
         // a question's answer links to its article
         val faq = shadowOf(user.webView()).lastLoadedUrl

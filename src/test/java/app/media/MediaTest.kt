@@ -7,7 +7,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -44,11 +43,6 @@ class MediaTest {
     private val vinFolder get() = VehicleFiles.appVinFile(compose.activity, ManualService.SAMPLE_VIN)
     private val videos get() = VehicleFiles.instance.videosDir(vinFolder)
 
-    private fun open(item: String, then: String) {
-        compose.onAllNodes(hasClickAction() and hasText(item)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        user.waitFor(then, 10) { user.shows(then) }
-    }
-
     /** The top bar's only icon button, above the first item of the list. */
     private fun tapTopBarIcon(firstItem: String) {
         val item = compose.onAllNodes(hasText(firstItem)).fetchSemanticsNodes().first().boundsInRoot
@@ -63,7 +57,7 @@ class MediaTest {
     @Test
     fun animationsAreDownloadedPlayedAndDeleted() {
         user.downloadTheSampleManual()
-        open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
+        user.open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
         assertTrue(user.shows("Checking the tyre pressure"))
         // each with its image, described by its title
         compose.onNode(hasContentDescription("Checking the tyre pressure")).assertExists()
@@ -74,7 +68,7 @@ class MediaTest {
         user.waitFor("the videos") { File(videos, "anim_tyre_check").exists() && !user.shows(user.text(R.string.downloading_animations)) }
         assertEquals(24L, File(videos, "anim_oil_check").length())
         // a downloaded animation plays its file
-        open("Checking the engine oil", "Checking the engine oil")
+        user.open("Checking the engine oil", "Checking the engine oil")
         user.waitFor("the player") { user.player()?.view != null }
         assertEquals(VehicleFiles.toFileUri(File(videos, "anim_oil_check").absolutePath), user.player()!!.arguments!!.getString("Video Path"))
         assertTrue(user.find(PlayerView::class.java, user.player()!!.requireView())!!.player != null)
@@ -97,8 +91,8 @@ class MediaTest {
     /** The PDF tile's list, its PDF downloaded by a tap. */
     private fun downloadThePdf() {
         user.downloadTheSampleManual()
-        open("PDF manuals", "Owner's Manual")
-        open("Owner's Manual", "Owner's Manual")
+        user.open("PDF manuals", "Owner's Manual")
+        user.open("Owner's Manual", "Owner's Manual")
         user.waitFor("the PDF") { pdfs().singleOrNull()?.readText()?.endsWith("%%EOF\n") == true && !downloading() }
     }
 
@@ -109,14 +103,14 @@ class MediaTest {
     fun aPdfOfTheListIsDownloadedAndOpens() {
         downloadThePdf()
         assertTrue(pdfs().single().readText().startsWith("%PDF-"))
-        open("Owner's Manual", "Owner's Manual")
+        user.open("Owner's Manual", "Owner's Manual")
         user.waitFor("the viewer") { pdfView() != null }
     }
 
     @Test
     fun theViewerShowsThePagesOfTheFile() {
         downloadThePdf()
-        open("Owner's Manual", "Owner's Manual")
+        user.open("Owner's Manual", "Owner's Manual")
         user.waitFor("the viewer") { pdfView()?.pageCount == 1 }
         assertEquals(0, pdfView()!!.currentPage)
         assertEquals("1", user.find(PdfScrollHandle::class.java, pdfView()!!)!!.text.toString())
@@ -124,23 +118,18 @@ class MediaTest {
         user.waitFor("the list") { pdfView() == null && user.shows("Owner's Manual") }
     }
 
-    private fun back(then: String) {
-        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        user.waitFor(then, 10) { user.shows(then) }
-    }
-
     /** The rules of the download states: a denied download fetches nothing, a finished one stays for the next visit. */
     @Test
     fun downloadsHappenWhenConfirmedAndStay() {
         downloadThePdf()
-        back("Sample Hatch")
+        user.back("Sample Hatch")
         // the list's PDF is still on the device: a tap opens it
-        open("PDF manuals", "Owner's Manual")
-        open("Owner's Manual", "Owner's Manual")
+        user.open("PDF manuals", "Owner's Manual")
+        user.open("Owner's Manual", "Owner's Manual")
         user.waitFor("the viewer") { pdfView()?.pageCount == 1 }
-        back("Owner's Manual")
-        back("Sample Hatch")
-        open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
+        user.back("Owner's Manual")
+        user.back("Sample Hatch")
+        user.open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
         tapTopBarIcon("Checking the engine oil")
         compose.onNodeWithText(user.text(R.string.btn_label_cancel)).performClick()
         compose.waitForIdle()
@@ -150,8 +139,8 @@ class MediaTest {
         compose.onNodeWithText(user.text(R.string.btn_label_ok)).performClick()
         user.waitFor("the videos") { File(videos, "anim_tyre_check").exists() && !user.shows(user.text(R.string.downloading_animations)) }
         // on the next visit the videos are there: delete is offered, and cancelling it keeps them
-        open(user.text(R.string.tab_item_title_manual), "Sample Hatch")
-        open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
+        user.open(user.text(R.string.tab_item_title_manual), "Sample Hatch")
+        user.open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
         tapTopBarIcon("Checking the engine oil")
         compose.onNodeWithText(user.text(R.string.delete_downloaded_pdf)).assertExists()
         compose.onNodeWithText(user.text(R.string.btn_label_cancel)).performClick()
@@ -164,20 +153,20 @@ class MediaTest {
     fun aMissingFileIsOfferedAgainOrStreamed() {
         downloadThePdf()
         pdfs().single().delete()
-        open("Owner's Manual", "Owner's Manual")
+        user.open("Owner's Manual", "Owner's Manual")
         user.waitFor("the message") { ShadowToast.getTextOfLatestToast() == user.text(R.string.pdf_error) }
         user.waitFor("the list") { pdfView() == null && user.shows("Owner's Manual") }
-        back("Sample Hatch")
-        open("PDF manuals", "Owner's Manual")
-        open("Owner's Manual", "Owner's Manual")
+        user.back("Sample Hatch")
+        user.open("PDF manuals", "Owner's Manual")
+        user.open("Owner's Manual", "Owner's Manual")
         user.waitFor("the PDF again") { pdfs().singleOrNull()?.readText()?.endsWith("%%EOF\n") == true && !downloading() }
-        back("Sample Hatch")
-        open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
+        user.back("Sample Hatch")
+        user.open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
         tapTopBarIcon("Checking the engine oil")
         compose.onNodeWithText(user.text(R.string.btn_label_ok)).performClick()
         user.waitFor("the videos") { File(videos, "anim_tyre_check").exists() && !user.shows(user.text(R.string.downloading_animations)) }
         File(videos, "anim_oil_check").delete()
-        open("Checking the engine oil", "Checking the engine oil")
+        user.open("Checking the engine oil", "Checking the engine oil")
         user.waitFor("the player") { user.player()?.view != null }
         assertEquals("http://media-cn.example/is/content/anim_oil_check", user.player()!!.arguments!!.getString("Video Path"))
         // what the player cannot play (the stand-in's placeholder bytes) shows the code's error dialog, whose OK closes it
