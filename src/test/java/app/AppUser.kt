@@ -150,6 +150,16 @@ class AppUser(private val compose: AndroidComposeTestRule<*, out ComponentActivi
 
     val app: DriversGuideApplication get() = ApplicationProvider.getApplicationContext()
 
+    /** The sample manual's "Engine oil" article, opened from the search tab's result. */
+    fun openEngineOil() {
+        compose.onNode(hasText(text(R.string.tab_item_title_search)) and hasClickAction()).performClick()
+        compose.onNode(hasSetTextAction()).performClick().performTextInput("Engine oil")
+        val result = hasText("Engine oil") and hasClickAction() and !hasSetTextAction()
+        waitFor("the result") { compose.onAllNodes(result).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(result).performClick()
+        waitFor("the article") { loaded().endsWith("/html/engine_oil.html") }
+    }
+
     /** Taps the first clickable item with this text and waits until the next text shows. */
     fun open(item: String, then: String) {
         compose.onAllNodes(hasClickAction() and hasText(item)).onFirst().performSemanticsAction(SemanticsActions.OnClick)

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import app.AppUser
 import app.prefs.ManualsDatabaseHelper
 import com.mini.driversguide.china.R
@@ -49,15 +48,6 @@ class ArticleTest {
         compose.waitForIdle()
     }
 
-    /** The ToC tile's entry lists are being mended elsewhere: the article is reached from the search tab's result. */
-    private fun openEngineOil() {
-        tab(R.string.tab_item_title_search)
-        compose.onNode(hasSetTextAction()).performClick().performTextInput("Engine oil")
-        user.waitFor("the result") { compose.onAllNodes(hasText("Engine oil") and hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Engine oil") and hasClickAction() and !hasSetTextAction()).performClick()
-        user.waitFor("the article") { user.loaded().endsWith("/html/engine_oil.html") }
-    }
-
     /** The top bar's icon button (no text of its own) right of its title. */
     private fun tapIconRightOf(title: String) {
         val bar = compose.onAllNodes(hasText(title)).fetchSemanticsNodes().first().boundsInRoot
@@ -71,7 +61,7 @@ class ArticleTest {
     @Test
     fun theArticleShowsItsPageLinksBookmarkZoomAndPrint() {
         user.downloadTheSampleManual()
-        openEngineOil()
+        user.openEngineOil()
         val page = File(Uri.parse(user.loaded()).path!!)
         assertTrue(page.readText().contains("<img class=\"graphic\" src=\"gfx/engine_oil.png\">"))
         assertTrue(File(page.parentFile, "gfx/engine_oil.png").exists())
@@ -100,7 +90,7 @@ class ArticleTest {
         user.downloadTheSampleManual()
         tab(R.string.tab_item_title_bookmark)
         compose.onNodeWithText(user.text(R.string.blank_bookmark_screen)).assertExists()
-        openEngineOil()
+        user.openEngineOil()
         toggleBookmark()
         user.waitFor("the bookmark") { bookmarks() == listOf("Engine oil") }
         tab(R.string.tab_item_title_bookmark)
@@ -121,7 +111,7 @@ class ArticleTest {
     @Test
     fun theVideoLinkOpensThePlayer() {
         user.downloadTheSampleManual()
-        openEngineOil()
+        user.openEngineOil()
         // not downloaded: the player is handed the animation's video URL
         user.tapLink("video://anim/anim_oil_check")
         user.waitFor("the player") { user.player()?.view != null }
@@ -140,7 +130,7 @@ class ArticleTest {
             addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
         }
         user.downloadTheSampleManual()
-        openEngineOil()
+        user.openEngineOil()
         val page = user.loaded()
         user.tapLink("https://example.org/help")
         assertEquals("https://example.org/help", shadowOf(compose.activity.application).nextStartedActivity.dataString)
@@ -151,7 +141,7 @@ class ArticleTest {
     @Test
     fun aBookmarkIsStoredUnderItsPageAndRemovedFromThePageItOpens() {
         user.downloadTheSampleManual()
-        openEngineOil()
+        user.openEngineOil()
         toggleBookmark()
         user.waitFor("the bookmark") { bookmarks() == listOf("Engine oil") }
         assertEquals(user.loaded() + "#engine_oil", (ManualsDatabaseHelper(compose.activity).bookmarkDao.queryForAll().single() as Bookmark).target)

@@ -57,12 +57,7 @@ class SurveyTest {
     @Test
     fun articleSurveyAnswersAreRecorded() {
         user.downloadTheSampleManual()
-        compose.onNode(hasText(user.text(R.string.tab_item_title_search)) and hasClickAction()).performClick()
-        compose.onNode(hasSetTextAction()).performClick().performTextInput("Engine oil")
-        val result = hasText("Engine oil") and hasClickAction() and !hasSetTextAction()
-        user.waitFor("the result") { compose.onAllNodes(result).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(result).performClick()
-        user.waitFor("the article") { user.loaded().endsWith("/html/engine_oil.html") }
+        user.openEngineOil()
         // the survey is the page's own: its script answers through the viewer's AndroidSurveyListener
         val bridge = shadowOf(user.webView()).getJavascriptInterface("AndroidSurveyListener")
         val post = bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
