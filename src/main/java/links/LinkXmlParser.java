@@ -21,7 +21,7 @@ import xml.XmlParserFactory;
 import xmlparsing.UidCounter;
 
 /**
- * Turns the links of a quick-links or owner's-guide file into top-level manual entries of one item
+ * Turns the links of a quick-links or quick-reference-guide file into top-level manual entries of one item
  * type: each link or link-extern element gives an entry with its target and text.
  */
 public final class LinkXmlParser extends BaseXmlHandler {
@@ -37,7 +37,7 @@ public final class LinkXmlParser extends BaseXmlHandler {
     }
 
     /**
-     * type is a ManualItemType id (1 owner's guide, 2 quick links); its type key becomes the
+     * type is a ManualItemType id (1 quick reference guide, 2 quick links); its type key becomes the
      * content type of every entry read.
      */
     public final void parse(InputStream inputStream, Manual manual, int type) throws IOException, ParserConfigurationException, SAXException {

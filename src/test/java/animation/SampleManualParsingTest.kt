@@ -49,14 +49,14 @@ class SampleManualParsingTest {
     fun sampleGivesTocTilesPicturesAnimationsIndexAndPages() {
         val (manual, html) = load("en_GB")
         assertEquals(listOf("Sample Hatch", "gfx/cover.png"), listOf(manual.title, manual.imagePath))
-        // two chapters, one entry with a nested entry; then the owner's-guide, quick-link, FAQ and warning-light entries
+        // two chapters, one entry with a nested entry; then the quick-reference, quick-link, FAQ and warning-light entries
         val entries = manual.entries
         assertEquals(listOf("Operation", "Mobility"), entries.take(2).map { it.title })
         val oil = entries[1].children[0]
         assertEquals(listOf("Engine oil", "engine_oil.html", "oil_level.html"), listOf(oil.title, oil.target, oil.children.single().target))
-        assertEquals(mapOf("OM" to 1, "QL" to 2, "FAQ" to 2, "IWL" to 2), entries.mapNotNull { it.contentType }.groupingBy { it }.eachCount())
+        assertEquals(mapOf("QRG" to 2, "QL" to 2, "FAQ" to 2, "IWL" to 2), entries.mapNotNull { it.contentType }.groupingBy { it }.eachCount())
         // every tile type has a link whose target the app finds it by (MainScreenViewModel.findManualLink)
-        for (type in ManualItemType.entries.filter { it.id <= 6 }) {
+        for (type in ManualItemType.entries.filter { it.id <= 5 }) {
             assertTrue(type.name, manual.links.any { ManualItemType.fromLink(it) == type && it.target?.contains(type.target) == true })
         }
         val start = manual.pictureSearchEntries.single { it.targetSource!!.contains("start_gfxindex") }

@@ -692,6 +692,7 @@ public final class ManualStore {
 				})
 				.toObservable()
 				.flatMap(entries -> Observable.fromIterable(entries))
+				.filter(manualEntry -> manualEntry.getParent() == null)
 				.filter(manualEntry -> {
 					String contentType = manualEntry.getContentType();
 					if (contentType == null) {

@@ -1,11 +1,11 @@
 package app.home
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.AppUser
 import com.sysalio.driversguide.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.content.ScreenProvider
 import app.di.ContextExtensionsKt
@@ -36,7 +36,9 @@ class ManualTabTest {
 
     private val user by lazy { AppUser(compose, standIn) }
 
-    /** Taps the clickable item that holds this text and waits until the next screen shows [then]. */
+    /** Whether a clickable item with exactly this text shows. */
+    private fun listed(item: String) = compose.onAllNodes(hasClickAction() and hasText(item)).fetchSemanticsNodes().isNotEmpty()
+
     /** The text of the page the article's web view loaded. */
     private fun page(): String? = user.loaded().takeIf { it.isNotEmpty() }?.let { File(Uri.parse(it).path!!).takeIf(File::exists)?.readText() }
 
@@ -55,13 +57,19 @@ class ManualTabTest {
             "Frequently asked questions", "PDF manuals").forEach {
             assertEquals(it, 1, compose.onAllNodes(hasText(it)).fetchSemanticsNodes().size)
         }
-        user.open("Quick reference guide", "Quick reference")
+        // the quick reference guide lists the manual's quick-reference entries, each opening its page
+        user.open("Quick reference guide", "Cockpit at a glance")
+        assertTrue(listed("Essentials in short"))
+        user.open("Essentials in short", "Quick reference")
+        user.waitFor("the quick reference page", 10) { user.loaded().endsWith("/html/quick_reference_guide.html") }
     }
 
     @Test
     fun entryListsOpenTheirChildren() {
         user.downloadTheSampleManual()
         user.open("Owner's manual", "Mobility")
+        // only the chapters, not their children
+        assertEquals(listOf(true, false, false, false), listOf("Operation", "Engine oil", "Starting the engine", "Checking the oil level").map(::listed))
         user.open("Mobility", "Engine oil")
         user.open("Engine oil", "Checking the oil level")
         user.back("Tyre pressure")
@@ -91,11 +99,9 @@ class ManualTabTest {
         val model = EntryPoints.get(compose.activity, ScreenProvider::class.java).homeViewModelFactory().create(BrandConstants.BRAND)
         user.waitFor("the home state", 10) { model.homeScreenState.value.tocItems.isNotEmpty() }
         val state = model.homeScreenState.value
-        // no videos or bookmarks tile, each type once, Whispers last
+        // each type once, in the display order, only types this build opens (no videos, bookmarks or additional videos), Whispers last
         val types = state.tocItems.dropLast(1).map { ManualItemType.fromLink((it as HomeLinkItem.ManualLinkItem).manualLink) }
-        assertEquals(types.distinct(), types)
-        assertTrue(types.containsAll(listOf(OWNERS_MANUAL, QUICK_REFERENCE_GUIDE, QUICK_LINKS, INDICATOR_WARNING_LIGHTS, FREQUENTLY_ASKED_QUESTIONS, PDF_MANUALS)))
-        assertFalse(VIDEOS in types || BOOKMARKS in types)
+        assertEquals(listOf(OWNERS_MANUAL, QUICK_REFERENCE_GUIDE, QUICK_LINKS, INDICATOR_WARNING_LIGHTS, FREQUENTLY_ASKED_QUESTIONS, PDF_MANUALS), types)
         assertEquals(HomeLinkItem.WhispersLinkItem.INSTANCE, state.tocItems.last())
         assertEquals(R.drawable.symbol_mini, state.headerBrandLogoResId)
         // the header image goes through the app's image loader (ManualCoverLoader) to a drawable
