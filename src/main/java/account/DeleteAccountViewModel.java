@@ -32,6 +32,7 @@ public final class DeleteAccountViewModel extends ViewModel {
     private final MutableStateFlow uiState;
     private final StateFlow uiStateFlow;
     private Disposable subscription;
+    private Timer signOutTimer;
 
     public DeleteAccountViewModel(CustomerStore customerStore, AccountManager accountManager) {
         Intrinsics.checkNotNullParameter(customerStore, "customerStore");
@@ -64,7 +65,10 @@ public final class DeleteAccountViewModel extends ViewModel {
             } while (!flow.compareAndSet(expected, DeleteAccountScreenState.copy$default(state, DeletionState.Deleted, false, false, true, true, false, false, false, 226, null)));
 
             // Signs the user out after a short delay
-            new Timer().schedule(new DeleteAccountTimerTask(viewModel), 1500L);
+            if (viewModel.signOutTimer == null) {
+                viewModel.signOutTimer = new Timer(true);
+            }
+            viewModel.signOutTimer.schedule(new DeleteAccountTimerTask(viewModel), 1500L);
         } else {
             // Reset to idle first, so the flags handleError sets land on a clean state.
             viewModel.clearState();
