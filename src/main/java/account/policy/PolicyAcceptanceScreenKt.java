@@ -255,7 +255,7 @@ public abstract class PolicyAcceptanceScreenKt {
                 composer.M(toggleAction);
             }
             r2_2.h(checked, (l_2) toggleAction, null, false, j2_2.a.b(brandTheme.getBrandColors().getCheckboxChecked(), brandTheme.getBrandColors().getCheckboxUnchecked(), brandTheme.getBrandColors().getCheckmark(), 0L, 0L, 0L, composer, j2_2.c << 18, 56), null, composer, 0, 44);
-            n_2 weighted = o3_2.c(rowScope, modifier, 1.0f, false, 2, null);
+            n_2 weighted = o3_2.c(rowScope, n_2.a_5, 1.0f, false, 2, null);
             x2.p0_2 textColumnPolicy = d0_2.a(arrangement.h(), alignment.k(), composer, 0);
             int textColumnKeyHash = Long.hashCode(g1.m_2.b(composer, 0));
             g1.d0_2 textColumnLocals = composer.I();
