@@ -1,6 +1,7 @@
 package account2;
 
 import ii.Intrinsics;
+import java.util.Objects;
 
 /**
  * scope and legacyLoginId have no getters; only equals, hashCode and toString read them.
@@ -67,9 +68,9 @@ public final class TokenResponse {
     }
 
     public int hashCode() {
-        // Every String field is dereferenced, so hashCode throws NullPointerException if any
-        // token, type, scope or login id is null.
-        return 31 * (31 * (31 * (31 * (31 * this.accessToken.hashCode() + this.tokenType.hashCode()) + Long.hashCode(this.expiresIn)) + this.refreshToken.hashCode()) + this.scope.hashCode()) + this.legacyLoginId.hashCode();
+        // The token and type fields are dereferenced, so hashCode throws NullPointerException if
+        // any of them is null; the optional scope and login id may be null.
+        return 31 * (31 * (31 * (31 * (31 * this.accessToken.hashCode() + this.tokenType.hashCode()) + Long.hashCode(this.expiresIn)) + this.refreshToken.hashCode()) + Objects.hashCode(this.scope)) + Objects.hashCode(this.legacyLoginId);
     }
 
     public String toString() {
