@@ -22,9 +22,8 @@ public class ValueResult extends Result {
 
     @Override
     public boolean isSuccess() {
-        // Success is judged by value, not by error, so success(null) gives a result where
-        // isSuccess and isFailure are both false.
-        return this.value != null;
+        // Success is judged by error, not by value, so success(null) is still a success.
+        return getError() == null;
     }
 
     public final Object getValue() {
