@@ -30,7 +30,11 @@ class VursVehicleRepository(
 
         // The brand filter is a fixed single-entry list, so only vehicles of that one brand are
         // requested.
-        val response = request.query(VehiclesQuery(gcid, Optional.present(listOf("BMW")))).execute()
+        val response = try {
+            request.query(VehiclesQuery(gcid, Optional.present(listOf("BMW")))).execute()
+        } finally {
+            request.close()
+        }
         Logger.instance.debug("[VURS] Received response from VURS backend: $response")
         return response.data?.vehicles?.vehicles
     }
