@@ -170,8 +170,12 @@ public final class CosyMigrator {
 
             InputStream input = connection.getInputStream();
 
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
-            return bitmap;
+            try {
+                Bitmap bitmap = BitmapFactory.decodeStream(input);
+                return bitmap;
+            } finally {
+                input.close();
+            }
         });
     }
 
@@ -183,13 +187,16 @@ public final class CosyMigrator {
             destFile.createNewFile();
             FileOutputStream outStream = new FileOutputStream(destFile);
 
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
 
-            outStream.flush();
-            // Syncs content and file metadata to storage before close, so a posted VIN means the
-            // file is on disk.
-            outStream.getChannel().force(true);
-            outStream.close();
+                outStream.flush();
+                // Syncs content and file metadata to storage before close, so a posted VIN means the
+                // file is on disk.
+                outStream.getChannel().force(true);
+            } finally {
+                outStream.close();
+            }
             return Unit.INSTANCE;
         });
     }
@@ -231,6 +238,7 @@ public final class CosyMigrator {
             return;
         }
 
+        migrationCount = 0;
         for (i = 0;  i < manuals.size() ; i++) {
             Object manualCandidate = manuals.get(i);
             final Manual manual = (manualCandidate instanceof Manual? (Manual) manualCandidate : null);
