@@ -53,10 +53,21 @@ public interface ImageSource {
 
                 String filePath = file.getPath();
                 FileOutputStream fos = new FileOutputStream(file);
-                (new ObjectOutputStream(fos)).writeObject(((MetadataSource) this).getMetadata());
-                // Forces the bytes to storage before the path is handed out.
-                fos.getChannel().force(true);
-                fos.close();
+                try {
+                    ObjectOutputStream oos = new ObjectOutputStream(fos);
+                    oos.writeObject(((MetadataSource) this).getMetadata());
+                    oos.flush();
+                    // Forces the bytes to storage before the path is handed out.
+                    fos.getChannel().force(true);
+                    fos.close();
+                } catch (Throwable writeFailure) {
+                    try {
+                        fos.close();
+                    } catch (Throwable ignored) {
+                    }
+                    file.delete();
+                    throw writeFailure;
+                }
                 return filePath;
             }
         } catch (Throwable thrown) {
