@@ -421,19 +421,26 @@ public final class ManualLoader {
             XMLReader xmlReader = xmlParserFactory.createXmlReader();
             xmlReader.setContentHandler(handler);
             FileInputStream is = new FileInputStream(xmlFile);
-            xmlReader.parse(new InputSource(is));
+            try {
+                xmlReader.parse(new InputSource(is));
+            } finally {
+                is.close();
+            }
             String extension = VehicleFiles.extensionOf(xmlFile);
             File output = VehicleFiles.instance.htmlFile(htmlDir, extension);
             FileOutputStream fileOutputStream = new FileOutputStream(output);
-            // Pages are written as UTF-8.
-            byte[] bytes = handler.getHtml().getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            fileOutputStream.write(bytes);
-            fileOutputStream.flush();
-            // force(true) pushes the bytes and file metadata to the storage device before the
-            // stream closes and progress is reported.
-            fileOutputStream.getChannel().force(true);
-            fileOutputStream.close();
+            try {
+                // Pages are written as UTF-8.
+                byte[] bytes = handler.getHtml().getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                fileOutputStream.write(bytes);
+                fileOutputStream.flush();
+                // force(true) pushes the bytes and file metadata to the storage device before the
+                // stream closes and progress is reported.
+                fileOutputStream.getChannel().force(true);
+            } finally {
+                fileOutputStream.close();
+            }
             this.progressUpdateHandler.invoke(Float.valueOf(progress), Float.valueOf(1.0F / fileListLength));
         }
 
