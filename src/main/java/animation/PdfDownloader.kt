@@ -110,6 +110,7 @@ class PdfDownloader(
             ensureActive()
             val response = httpClient.newCall(request).also { call = it }.execute()
             if (!response.isSuccessful) {
+              response.close()
               throw IOException("Unexpected code $response")
             }
             response.body!!.byteStream().use { inputStream ->
@@ -177,6 +178,10 @@ class PdfDownloader(
       downloadJob = scope.launch {
         try {
           downloadFile(mPdfMetadata, destination)
+          if (mPdfMetadata.filePath != destination.path) throw IOException("Couldn't create PDF file")
+          listener?.onProgress(PROGRESS_COMPLETED)
+          Logger.info("Successfully downloaded PDF")
+          mDownloadManager.cancel(mUuid)
         } catch (e: IOException) {
           Logger.error(e, "Failed to download pdfs")
           reportError(e)
@@ -188,9 +193,6 @@ class PdfDownloader(
         } finally {
           cancelDownload()
         }
-        listener?.onProgress(PROGRESS_COMPLETED)
-        Logger.info("Successfully downloaded PDF")
-        mDownloadManager.cancel(mUuid)
       }
     } catch (e: NullPointerException) {
       Logger.error("pdf metadata has no associate manual")
