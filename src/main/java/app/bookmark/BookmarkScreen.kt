@@ -140,7 +140,7 @@ fun BookmarkScreen(
                     // Only the bottom inset is applied here, plus 8dp, so the last row clears it.
                     // The top inset is already applied to the enclosing Box.
                     LazyColumn(
-                        modifier = modifier.fillMaxSize(),
+                        modifier = Modifier.fillMaxSize(),
                         state = listState,
                         contentPadding = PaddingValues(bottom = innerPadding.calculateBottomPadding() + 8.dp)
                     ) {
