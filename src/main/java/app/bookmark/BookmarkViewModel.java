@@ -25,8 +25,8 @@ import xg.b_2;
 import zg.e_2;
 
 /**
- * Holds the bookmark screen state in uiStateFlow and keeps every bookmark subscription in
- * disposables until onCleared.
+ * Holds the bookmark screen state in uiStateFlow and keeps the current bookmark subscription in
+ * bookmarkLoad until the next load or onCleared.
  */
 public final class BookmarkViewModel extends ViewModel {
     /**
@@ -123,6 +123,7 @@ public final class BookmarkViewModel extends ViewModel {
     private final z_2 uiStateFlow;
     private final n0_2 uiState;
     private final a_2 disposables;
+    private a_2 bookmarkLoad;
 
     public BookmarkViewModel(ManualStore manualStore, BookmarkStore bookmarkStore) {
         p_2.h(manualStore, "manualStore");
@@ -133,9 +134,10 @@ public final class BookmarkViewModel extends ViewModel {
         this.uiStateFlow = p0_2.a(new BookmarkUiState(null, null, false, 7, null));
         this.uiState = h_2.b(this.uiStateFlow);
         this.disposables = new a_2();
+        this.bookmarkLoad = new a_2();
         ViewModelLogger.logCreated$default(this, null, 1, null);
         // This call must come last because loadBookmarks writes to uiStateFlow and adds to
-        // disposables, so both have to be assigned first.
+        // bookmarkLoad, so both have to be assigned first.
         loadBookmarks();
     }
 
@@ -189,8 +191,9 @@ public final class BookmarkViewModel extends ViewModel {
     protected void onCleared() {
         ViewModelLogger.logCleared$default(this, null, 1, null);
         super.onCleared();
-        // Runs after super.onCleared and ends every subscription that loadBookmarks added.
+        // Runs after super.onCleared and ends every subscription, including the one loadBookmarks added.
         this.disposables.f();
+        this.bookmarkLoad.f();
     }
 
     public final n0_2 getUiState() {
@@ -198,10 +201,12 @@ public final class BookmarkViewModel extends ViewModel {
     }
 
     /**
-     * Each call adds one more subscription to disposables, and earlier ones stay until onCleared.
+     * Each call ends the previous bookmark subscription and keeps the new one in bookmarkLoad.
      * The constructor and onClickDelete both call this.
      */
     public final void loadBookmarks() {
+        this.bookmarkLoad.f();
+        this.bookmarkLoad = new a_2();
         f_2 currentManualFlow = this.manualStore.getCurrentManualFlow();
         l_2 toBookmarks = manual -> loadBookmarks$lambda$3$lambda$4(this, (Manual) manual);
         f_2 bookmarksFlow = currentManualFlow.e(manual -> loadBookmarks$lambda$3$lambda$7(toBookmarks, manual));
@@ -209,7 +214,7 @@ public final class BookmarkViewModel extends ViewModel {
         e_2 consumer = bookmarks -> loadBookmarks$lambda$3$lambda$0(onBookmarks, bookmarks);
         l_2 onError = error -> loadBookmarks$lambda$3$lambda$1((Throwable) error);
         b_2 disposable = bookmarksFlow.k(consumer, errors -> loadBookmarks$lambda$3$lambda$2(onError, errors));
-        this.disposables.b(disposable);
+        this.bookmarkLoad.b(disposable);
     }
 
     public final void onClickDelete() {
