@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import logging.Logger
 import java.util.Date
@@ -26,13 +28,14 @@ class ManualDisclosureRepository(
     }
 
     private val mutableState = MutableStateFlow<List<String>>(emptyList())
+    private val mutex = Mutex()
     val state: StateFlow<List<String>> = mutableState.asStateFlow()
 
     /**
      * Loading runs on an IO scope started at construction, so state stays empty until it finishes.
      */
     init {
-        CoroutineScope(Dispatchers.IO).launch { loadManualState() }
+        CoroutineScope(Dispatchers.IO).launch { mutex.withLock { loadManualState() } }
     }
 
     private suspend fun loadManualState() {
@@ -76,6 +79,6 @@ class ManualDisclosureRepository(
     suspend fun addManualId(id: String) {
         // Adding an id that is already known leaves the entries unchanged but still rewrites the
         // persisted state.
-        mutableState.value = filterNewManuals(listOf(id))
+        mutex.withLock { mutableState.value = filterNewManuals(listOf(id)) }
     }
 }
