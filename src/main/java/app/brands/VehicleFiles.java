@@ -229,7 +229,7 @@ public final class VehicleFiles {
             }
         }
         trimmed = u_2.n();
-        return ((String[]) trimmed.toArray(new String[0]))[0];
+        return trimmed.isEmpty() ? "" : ((String[]) trimmed.toArray(new String[0]))[0];
     }
 
     /**
