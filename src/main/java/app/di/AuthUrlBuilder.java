@@ -91,8 +91,9 @@ public final class AuthUrlBuilder {
     }
 
     public OkHttpClient createOkHttpClient(HttpLoggingInterceptor loggingInterceptor, Authenticator authenticator) {
-        if (AppEnvironment.Companion.isDebugBuild()) {
+        if (!AppEnvironment.Companion.isDebugBuild()) {
             return new OkHttpClient.Builder()
+                    .authenticator(authenticator)
                     .connectTimeout(90, TimeUnit.SECONDS)
                     .readTimeout(90, TimeUnit.SECONDS)
                     .writeTimeout(90, TimeUnit.SECONDS)
@@ -121,9 +122,14 @@ public final class AuthUrlBuilder {
         Request.Builder newRequest = response.request().newBuilder();
         String username = settings.getUsername();
         String password = settings.getPassword();
-        if (!username.isEmpty() && !password.isEmpty()) {
-            newRequest.header("Authorization", Credentials.basic(username, password));
+        if (username.isEmpty() || password.isEmpty()) {
+            return null;
         }
+        String credential = Credentials.basic(username, password);
+        if (credential.equals(response.request().header("Authorization"))) {
+            return null;
+        }
+        newRequest.header("Authorization", credential);
         return newRequest.build();
     }
 
