@@ -45,6 +45,7 @@ public abstract class NpsSurveyActivity extends BaseComponentActivity {
     public static final int RETRY_LIMIT = 8;
 
     private xg.b_2 feedbackSubscription;
+    private boolean isActivityResumed;
 
     /**
      * This field is set by ActivityFieldSetters during injection. Reading it through
@@ -134,6 +135,7 @@ public abstract class NpsSurveyActivity extends BaseComponentActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        isActivityResumed = true;
         // Opt-out is checked on every resume, so a consent change takes effect on the next resume.
         // A fetch is skipped while prompt data is already set.
         if (s_2.r().e()) {
@@ -149,6 +151,7 @@ public abstract class NpsSurveyActivity extends BaseComponentActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        isActivityResumed = false;
         // Stopping the timer and disposing the subscription on pause means no timer event can
         // reach showNpsSurvey in the background. The next resume starts the cycle again.
         getFeedbackTimer().stopTimer();
@@ -250,7 +253,7 @@ public abstract class NpsSurveyActivity extends BaseComponentActivity {
                 // Storing the widget makes later resumes skip the fetch and start the timer
                 // directly.
                 this$0.getFeedbackViewModel().setWidget(d2);
-                this$0.startFeedbackTimer();
+                if (this$0.isActivityResumed) this$0.startFeedbackTimer();
             } else {
                 mk.a_2.a.j("📊📊📊📊📊 Feedback Widgets were found, but not of the NPS type, will not proceed with NPS survey.");
             }
@@ -298,6 +301,7 @@ public abstract class NpsSurveyActivity extends BaseComponentActivity {
         // each timer event tries to show the survey
         zg.e_2 onEvent = value -> showNpsSurvey();
         zg.e_2 onError = error -> mk.a_2.a.e((Throwable) error, "Failed to start feedback timer");
+        if (feedbackSubscription != null) feedbackSubscription.a();
         feedbackSubscription = events.j0(onEvent, onError);
         getFeedbackTimer().startTimer();
     }
