@@ -1,5 +1,6 @@
 package app.feedback
 
+import android.content.ActivityNotFoundException
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -105,11 +106,14 @@ fun customerFeedbackScreen(
         },
     )
 
-    // startActivity runs before launchFeedbackIntent, so if the platform throws because no
-    // activity handles the intent, the view model is never told the intent was launched.
+    // If the platform throws because no activity handles the intent, the view model is still
+    // told the action was taken.
     val startFeedbackIntent: () -> Unit = {
         val intent = viewModel.createStoreIntent()
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
         viewModel.cancelRating()
     }
 

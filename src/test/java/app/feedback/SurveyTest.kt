@@ -112,6 +112,32 @@ class SurveyTest {
         }
     }
 
+    /** The thanks' store action on a device with no app for the store link: the prompt closes, the app goes on. */
+    @Test
+    fun storeActionWithNoAppForTheLinkClosesThePrompt() {
+        user.downloadTheSampleManual()
+        val third = FeedbackPromptManager(app, app.manualStore, null)
+        repeat(2) { third.incrementLaunchCount() }
+        ActivityFieldSetters.setFeedbackTimer(compose.activity, third)
+        CountlyService.publishWidget("nps1", "nps", "How likely are you to recommend us?")
+        Countly.sharedInstance().init(CountlyConfig(app, "standin-key", CountlyService.URL))
+        try {
+            backToTheApp()
+            user.waitFor("the widget") { compose.activity.keptViewModel(FeedbackPromptViewModel::class.java).widget != null }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+            user.waitFor("the survey") { user.shows(user.text(R.string.rating_submit_button_title)) }
+            // the rating stays at 10, above the passive minimum: the thanks asks for a store rating
+            compose.onNodeWithText(user.text(R.string.rating_submit_button_title)).performClick()
+            val action = user.text(R.string.rating_acknowledgement_appstore_Android)
+            user.waitFor("the confirmation") { user.shows(action) }
+            shadowOf(app).checkActivities(true)
+            compose.onNode(hasClickAction() and hasText(action, substring = true, ignoreCase = true)).performClick()
+            user.waitFor("the prompt closed") { !user.shows(action) }
+        } finally {
+            Countly.sharedInstance().halt()
+        }
+    }
+
     private fun backToTheApp() {
         val scenario = (compose.activityRule as ActivityScenarioRule<*>).scenario
         scenario.moveToState(Lifecycle.State.STARTED)
