@@ -121,7 +121,7 @@ internal class GarageViewModel2(
                 if (ConnectivityChecker.isConnected()) {
                     downloadJob = accountManager.addVehicle(it)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe { cancelDownload() }
+                        .subscribe({ cancelDownload() }, { cancelDownload() })
                 }
             }
         }

@@ -29,6 +29,8 @@ import standin.ManualService
 import standin.StandIn
 import app.AppUser
 import org.junit.Test
+import io.reactivex.plugins.RxJavaPlugins
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -105,6 +107,20 @@ class GarageTest {
         compose.onNodeWithText(ManualService.SAMPLE_VIN).assertDoesNotExist()
         assertFalse(store.hasManualWithVin(ManualService.SAMPLE_VIN).blockingGet())
         assertFalse(VehicleFiles.appVinFile(compose.activity, ManualService.SAMPLE_VIN).exists())
+    }
+
+    /** Signed out, the delete's account call gets 401: handled, where on a device an unhandled error ends the app. */
+    @Test
+    fun deletingAVehicleSignedOutLeavesNoUnhandledError() {
+        val unhandled = CopyOnWriteArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled += it }
+        try {
+            theVehicleListSwitchesAndDeletesVehicles()
+            runCatching { waitFor("the account's answer", 5) { unhandled.isNotEmpty() } }
+            assertEquals(emptyList<Throwable>(), unhandled)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test
