@@ -103,6 +103,7 @@ internal object VehicleImageCache {
         if (!vehicleFile.exists()) {
             // Drop the mark, or this VIN could never be loaded again.
             loading.remove(vin)
+            notifyWatchers(vin)
             return
         }
 
@@ -123,6 +124,7 @@ internal object VehicleImageCache {
                 val bitmap = (success?.image as? BitmapImage)?.bitmap
                 if (bitmap == null) {
                     Timber.w("[VehicleImageCache]:$vin | failed to decode CoSy image")
+                    notifyWatchers(vin)
                     return@launch
                 }
 
@@ -139,6 +141,7 @@ internal object VehicleImageCache {
                 notifyWatchers(vin)
             } catch (t: Throwable) {
                 Timber.e(t, "[VehicleImageCache]:$vin | error loading CoSy image")
+                notifyWatchers(vin)
             } finally {
                 // Runs after success, decode failure or an exception, so a later call can retry.
                 loading.remove(vin)
