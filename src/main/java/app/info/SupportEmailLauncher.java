@@ -86,10 +86,11 @@ public final class SupportEmailLauncher {
         }
 
         Intent chooserIntent = createSupportIntent(context, vin);
+        Intent emailIntent = chooserIntent.getParcelableExtra(Intent.EXTRA_INTENT);
 
-        // Checking for a resolving activity first avoids starting an intent that nothing handles;
-        // noEmailApplication runs in that case instead.
-        if (chooserIntent.resolveActivity(context.getPackageManager()) != null) {
+        // Checking the wrapped mail intent for a resolving activity first avoids opening a chooser
+        // that nothing handles; noEmailApplication runs in that case instead.
+        if (emailIntent != null && emailIntent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(chooserIntent);
         } else {
             noEmailApplication.invoke();

@@ -26,6 +26,7 @@ import com.mini.driversguide.china.R
 import com.sysalio.driversguide.ui.home.HomeActivity
 import info.imprint.ImprintTextResolver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -186,6 +187,13 @@ class InfoSheetTest {
         val chooserActivity = ComponentName("android", "com.android.internal.app.ChooserActivity")
         shadowOf(compose.activity.packageManager).addActivityIfNotPresent(chooserActivity)
         shadowOf(compose.activity.packageManager).addIntentFilterForActivity(chooserActivity, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        // the chooser alone, with no mail app to offer: still the dialog, no empty chooser
+        entry(R.string.main_info_contact_support_link_caption)
+        compose.onNodeWithText(text(R.string.btn_label_ok)).performClick()
+        assertNull(shadowOf(compose.activity.application).nextStartedActivity)
+        val mailApp = ComponentName("com.example.mail", "com.example.mail.ComposeActivity")
+        shadowOf(compose.activity.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(compose.activity.packageManager).addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
         entry(R.string.main_info_contact_support_link_caption)
         val chooser = shadowOf(compose.activity.application).nextStartedActivity ?: run { app.debugDump(compose); error("no chooser") }
         val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -258,6 +266,10 @@ class InfoSheetTest {
         val chooserActivity = ComponentName("android", "com.android.internal.app.ChooserActivity")
         shadowOf(ctx.packageManager).addActivityIfNotPresent(chooserActivity)
         shadowOf(ctx.packageManager).addIntentFilterForActivity(chooserActivity, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        // a mail app, which the launcher looks for before it opens the chooser
+        val mailApp = ComponentName("com.example.mail", "com.example.mail.ComposeActivity")
+        shadowOf(ctx.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(ctx.packageManager).addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
         SupportEmailLauncher().sendSupportEmail(ctx, ManualService.SAMPLE_VIN) {}
         val mail = shadowOf(ctx.application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(BrandStringsKt.brandRegionValue(BrandConstants.brand, Locale.getDefault()), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
