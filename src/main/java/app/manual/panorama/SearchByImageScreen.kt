@@ -632,9 +632,10 @@ fun InteriorPanoramicScreen(
         }
     }
 
-    LaunchedEffect(Unit) {
+    LaunchedEffect(manual) {
         // Each panorama event is handed to the coordinator together with the manual captured when
-        // this collector started.
+        // this collector started. The collector restarts when the manual changes.
+        if (manual == null) return@LaunchedEffect
         viewModel.events.onSubscription { viewModel.emitPanorama() }.collect { event ->
             coordinator.loadPanorama(contextState, manual) { path, memoryTier, _ -> viewModel.load(path as String?, memoryTier as DeviceInfo.MemoryTier, manual?.vin ?: "") }
         }
@@ -725,9 +726,13 @@ fun HotSpotListItem(
     val isPressed by interactionSource.collectIsPressedAsState()
 
     // This also fires for the synthetic press from the selection effect below, so a selected item
-    // reports itself as pressed. Releasing reports null.
+    // reports itself as pressed. Releasing reports null. An item never pressed reports nothing.
+    var wasPressed by remember { mutableStateOf(false) }
     LaunchedEffect(isPressed) {
-        onHotspotSelectionChanged(if (isPressed) hotspot else null)
+        if (isPressed || wasPressed) {
+            onHotspotSelectionChanged(if (isPressed) hotspot else null)
+        }
+        wasPressed = isPressed
     }
 
     // Keep the item shown as pressed while it is the selected hotspot
