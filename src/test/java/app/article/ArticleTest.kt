@@ -115,7 +115,7 @@ class ArticleTest {
         // not downloaded: the player is handed the animation's video URL
         user.tapLink("video://anim/anim_oil_check")
         user.waitFor("the player") { user.player()?.view != null }
-        assertEquals("http://media-cn.example/is/content/anim_oil_check", user.player()!!.arguments!!.getString("Video Path"))
+        assertEquals("https://media-cn.example/is/content/anim_oil_check", user.player()!!.arguments!!.getString("Video Path"))
         // the video's end closes the player and leaves the article
         compose.runOnUiThread { user.player()!!.onBack!!.invoke() }
         user.waitFor("the article") { user.player() == null }

@@ -168,7 +168,7 @@ class MediaTest {
         File(videos, "anim_oil_check").delete()
         user.open("Checking the engine oil", "Checking the engine oil")
         user.waitFor("the player") { user.player()?.view != null }
-        assertEquals("http://media-cn.example/is/content/anim_oil_check", user.player()!!.arguments!!.getString("Video Path"))
+        assertEquals("https://media-cn.example/is/content/anim_oil_check", user.player()!!.arguments!!.getString("Video Path"))
         // what the player cannot play (the stand-in's placeholder bytes) shows the code's error dialog, whose OK closes it
         val error = user.text(R.string.popup_unknown_problem_main_content) + " (Error code: AnimationPlayback)"
         user.waitFor("the error") { user.shows(error) }

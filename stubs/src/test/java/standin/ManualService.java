@@ -43,7 +43,7 @@ import org.w3c.dom.NodeList;
  * locale), {@code <locale>/owners-manual.pdf}, {@code cosy.png}, {@code panorama.jpg} and
  * {@code cosy360/<angle, 3 digits>.jpg}; placeholder bytes for the PDF and the images.</li>
  * <li>animation videos, whose URLs are the anim-src attributes of the content's animation files: any
- * {@code /files/videos/<name>} on this host, and {@code http://media-cn.example/is/content/<asset>}, where
+ * {@code /files/videos/<name>} on this host, and {@code https://media-cn.example/is/content/<asset>}, where
  * AnimationXmlParser points an anim-src that carries an asset parameter; a few placeholder mp4 bytes.</li>
  * </ul>
  * Other paths on the host are left to the other backends (null). {@link #publishUpdate} publishes a newer manual for

@@ -19,7 +19,7 @@ public final class ViewerUrlConfig {
         if (str == null) {
             str = defaultHost();
         }
-        return "http://" + str + "/is/content/";
+        return "https://" + str + "/is/content/";
     }
 
     private final String defaultHost() {
