@@ -45,6 +45,8 @@ public final class ManualParser extends DefaultHandler {
         this.manual = manual;
         // Link indices restart at 0 on every parse call.
         sectionCount = 0;
+        seenFirstSection = false;
+        seenSecondSection = false;
 
         xmlReader = xmlParserFactory.createXmlReader();
         if (xmlReader == null) {
