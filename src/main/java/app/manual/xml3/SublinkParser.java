@@ -99,7 +99,9 @@ public final class SublinkParser extends BaseXmlHandler {
 
         switch (qName) {
             case ELEMENT_TITLE:
-                link.setTitle(getText());
+                if (sectionDepth == 0) {
+                    link.setTitle(getText());
+                }
                 break;
             case ELEMENT_PARAGRAPH:
                 if (inGraphicWithDescription && !paragraphEmitted) {
@@ -114,6 +116,9 @@ public final class SublinkParser extends BaseXmlHandler {
                 if (!inGraphicWithDescription) {
                     link.setDescriptionText(getText());
                 }
+                break;
+            case ELEMENT_GRAPHIC_WITH_DESCRIPTION:
+                inGraphicWithDescription = false;
                 break;
             case ELEMENT_SECTION:
                 if (sectionDepth == 0) {
