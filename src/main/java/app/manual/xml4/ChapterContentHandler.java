@@ -87,9 +87,9 @@ public final class ChapterContentHandler extends BaseXmlHandler {
             this.inTitle = true;
         }
 
-        // Inside a title the text buffer is cleared at each opening tag, starting with the title's
-        // own.
-        if (this.inTitle) {
+        // The text buffer is cleared only at the title's own opening tag, so text before inline
+        // elements is kept.
+        if (this.inTitle && Intrinsics.areEqual(qName, "title")) {
             startText();
         }
     }
