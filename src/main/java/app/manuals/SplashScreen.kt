@@ -70,7 +70,7 @@ fun SplashScreen(
     LaunchedEffect(viewModel) {
         viewModel.loadManuals()
     }
-    Box(modifier = Modifier.fillMaxSize()) {
+    Box(modifier = modifier.fillMaxSize()) {
         // Drawn first inside the Box so every state screen and the debug overlay layer on top of
         // it.
         SplashScreenBackground.Companion(null).Background(currentComposer, 0)
