@@ -52,6 +52,11 @@ class ManualSelectionViewModel(appContext: Context, private val manualStore: Man
         _state.value = _state.value.copy(_state.value.isLoading, false)
     }
 
+    override fun onCleared() {
+        job?.dispose()
+        super.onCleared()
+    }
+
     private fun removeManuals(manuals: List<Manual>) {
         manuals.forEach { unselected ->
             manualStore.removeManual(context, unselected)
@@ -65,7 +70,8 @@ class ManualSelectionViewModel(appContext: Context, private val manualStore: Man
                 _state.value = _state.value.copy(true, _state.value.isConfirmingDeletion)
 
                 // The result callback is registered before addVehicles is called.
-                job = accountManager.getAddVehiclesState().doOnNext { result ->
+                job?.dispose()
+                job = accountManager.getAddVehiclesState().take(1).doOnNext { result ->
                     _state.value = _state.value.copy(false, _state.value.isConfirmingDeletion)
 
                     // Every result clears loading and emits the event, including the state that
