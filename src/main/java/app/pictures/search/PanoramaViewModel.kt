@@ -97,7 +97,7 @@ class PanoramaViewModel(
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
-            InteriorPanoramicState(true, 1f)
+            InteriorPanoramicState(false, 0f)
         )
 
     init {
