@@ -19,7 +19,7 @@ public abstract class VersionSetKt {
     public static final String lookupVersion(Set<String> set, String vin) {
         // Returns from the first matching entry in the set's iteration order.
         for (String entry : set) {
-            if (n_2.K(entry, vin, false, 2, (Object) null)) {
+            if (n_2.K(entry, vin + KEY_SEPARATOR, false, 2, (Object) null)) {
                 return n_2.O0(entry, KEY_SEPARATOR, (String) null, 2, (Object) null);
             }
         }
@@ -29,7 +29,7 @@ public abstract class VersionSetKt {
     private static final boolean entryMatchesVin(String vin, String entry) {
         // The same check as lookupVersion, so a stored entry can be found by the vin it was
         // written under.
-        return n_2.K(entry, vin, false, 2, (Object) null);
+        return n_2.K(entry, vin + KEY_SEPARATOR, false, 2, (Object) null);
     }
 
     // Removes every entry the predicate accepts, then adds the new entry.
