@@ -90,7 +90,7 @@ fun NewRentaNixScreen(
     // Only the bottom safe-drawing inset reaches the content; the top bar sets its own insets to
     // zero.
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             NewRentaNixTopBar(
                 onDismissClicked = {
