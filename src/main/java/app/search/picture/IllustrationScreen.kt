@@ -185,16 +185,20 @@ fun IllustrationHotSpotListItem(
     val isPressed by interactionSource.collectIsPressedAsState()
 
     // Reports this hotspot while pressed and null on release, so the image can clear its
-    // highlight.
+    // highlight. An item never pressed reports nothing.
+    var wasPressed by remember { mutableStateOf(false) }
     LaunchedEffect(isPressed) {
-        onHotspotPressed(if (isPressed) hotspot else null)
+        if (isPressed || wasPressed) {
+            onHotspotPressed(if (isPressed) hotspot else null)
+        }
+        wasPressed = isPressed
     }
 
     // Shows a press on this item while the same hotspot is selected elsewhere
     LaunchedEffect(selectedHotspot) {
-        // Only the item whose hotspot is selected shows the press; the others return without
-        // emitting.
-        if (selectedHotspot != hotspot) {
+        // Only the item whose hotspot is selected shows the press; the others, and an item the
+        // user is already pressing, return without emitting.
+        if (selectedHotspot != hotspot || isPressed) {
             return@LaunchedEffect
         }
         // This press also sets isPressed, so the effect above reports this hotspot as pressed too.
