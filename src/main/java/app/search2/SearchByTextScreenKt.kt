@@ -225,7 +225,7 @@ fun SearchByTextScreen(
                 ) {
                     val density = LocalDensity.current.density
                     // Extra vertical spacing between results only when scaled up
-                    val itemPadding = if (density > 1.0) 8.dp * density else 0.dp
+                    val itemPadding = if (density > 1.0) 8.dp else 0.dp
 
                     // With an empty query and no results the empty list is shown, so the no-result
                     // message appears only after something is typed.
