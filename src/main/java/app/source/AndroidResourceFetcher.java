@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.VectorDrawable;
 import android.util.TypedValue;
 
 import app.image.ImageLoader;
@@ -124,11 +125,11 @@ public final class AndroidResourceFetcher implements SourceFetcher {
         Drawable drawable = Intrinsics.areEqual(authority, context.getPackageName())
                 ? ResourceDrawables.getDrawable(context, id)
                 : ResourceDrawables.getDrawableFromResources(context, resources, id);
-        boolean isAnimatable = Drawables.isAnimated(drawable);
+        boolean isVector = drawable instanceof VectorDrawable;
 
-        // An animated drawable is flattened into one static bitmap at the requested size and
+        // A vector drawable is rasterized into one bitmap at the requested size and
         // scale. Inexact sizing is allowed only when precision is INEXACT.
-        if (isAnimatable) {
+        if (isVector) {
             drawable = new BitmapDrawable(
                     context.getResources(),
                     DrawableConverter.INSTANCE.convert(
@@ -143,7 +144,7 @@ public final class AndroidResourceFetcher implements SourceFetcher {
 
         return new DrawableFetchResult(
                 Images.fromDrawable(drawable),
-                isAnimatable,
+                isVector,
                 DataSource.DISK
         );
     }
