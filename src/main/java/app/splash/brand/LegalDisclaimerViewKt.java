@@ -176,7 +176,7 @@ public abstract class LegalDisclaimerViewKt {
             c0.w_2 boxScope = c0.w_2.a;
             // Top and bottom get 8 units each. Mask 5 (bits 0 and 2) leaves the first and third
             // values at their defaults.
-            n_2 modifier4 = z2_2.p(r3_2.A(r3_2.h(z4_2.x(modif), 0.0F, 1, null), null, false, 3, null), paddingHorizontal, 0.0F, 2, null);
+            n_2 modifier4 = z2_2.p(r3_2.A(r3_2.h(z4_2.x(n_2.a_5), 0.0F, 1, null), null, false, 3, null), paddingHorizontal, 0.0F, 2, null);
             modifier4 = z2_2.r(modifier4, 0.0F, h_2.g(8), 0.0F, h_2.g(8), 5, null);
             y1_2 colors = z1_2.a.b(theme.getMaterial().j0(), 0L, 0L, 0L, $composer2, z1_2.b << 12, 14);
             // The resolved values are copied into locals so the card lambda captures the defaulted
