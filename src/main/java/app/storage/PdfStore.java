@@ -168,7 +168,14 @@ public final class PdfStore {
 								if (absolutePath != null) {
 									String fileNameCandidate = fileName;
 
-									if (n_2.Q(absolutePath, fileNameCandidate, false, 2, (Object) null)) {
+									String candidateName;
+									try {
+										candidateName = Paths.get(absolutePath).getFileName().toString();
+									} catch (Exception ignored) {
+										candidateName = null;
+									}
+
+									if (fileNameCandidate.equals(candidateName)) {
 										metadata = candidate;
 
 										break;
