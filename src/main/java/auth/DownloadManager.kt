@@ -17,6 +17,7 @@ class DownloadManager {
         val progress: BehaviorSubject<Int> = BehaviorSubject.create()
         val cancelled: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
         val startTime: Long = System.currentTimeMillis()
+        @Volatile var finalProgress: Int = 0
     }
 
     /** Reports one download's progress (0..1000) or error to its observers. */
@@ -74,6 +75,7 @@ class DownloadManager {
     /** Ends the progress stream; observers get onComplete. */
     fun complete(uuid: UUID) {
         entries[uuid]?.let {
+            it.finalProgress = it.progress.value ?: 0
             it.progress.onComplete()
             it.cancelled.onComplete()
         }
@@ -88,14 +90,15 @@ class DownloadManager {
 
     /** Suspends until the download ends; true when it completed at progress 1000. */
     suspend fun awaitDownload(uuid: UUID): Boolean {
-        val subject = entries[uuid]?.progress ?: return false
+        val entry = entries[uuid] ?: return false
+        val subject = entry.progress
         return suspendCancellableCoroutine { continuation ->
-            // BehaviorSubject drops its value once terminated, so the last one is kept here
+            // BehaviorSubject drops its value once terminated, so the last one is kept here and by complete()
             var last = 0
             val disposable = subject.subscribe(
                 { last = it },
                 { if (continuation.isActive) continuation.resume(false) },
-                { if (continuation.isActive) continuation.resume(last == 1000) }
+                { if (continuation.isActive) continuation.resume(last == 1000 || entry.finalProgress == 1000) }
             )
             continuation.invokeOnCancellation { disposable.dispose() }
         }
