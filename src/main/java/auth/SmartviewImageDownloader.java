@@ -55,10 +55,14 @@ public final class SmartviewImageDownloader {
             // Mode 0 writes privately into the files directory, the same place the existence check
             // looks.
             FileOutputStream openFileOutput = context.openFileOutput(file.getName(), 0);
-            ObjectOutputStream objectOutputStream = new ObjectOutputStream(openFileOutput);
-            objectOutputStream.writeObject(cosy360Images);
-            objectOutputStream.close();
-            openFileOutput.close();
+            try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(openFileOutput)) {
+                objectOutputStream.writeObject(cosy360Images);
+            } catch (Throwable writeError) {
+                file.delete();
+                throw writeError;
+            } finally {
+                openFileOutput.close();
+            }
             l_2[] inputPairs = {s_2.a("SMARTVIEW_WORKER_VIN_FOLDER_KEY", vin), s_2.a("SMARTVIEW_WORKER_PANORAMA_KEY", panoramaUrl),
                     s_2.a("SMARTVIEW_WORKER_COSY_360_KEY", "cosy-metadata-to-download")};
             Data.Builder dataBuilder = new Data.Builder();
