@@ -183,9 +183,7 @@ public final class TopLevelBackStack {
             LinkedHashMap<Object, SnapshotStateList<Object>> stacks = this.topLevelStacks;
             Object obj = this.startKey;
             SnapshotStateList<Object> startStack = stacks.remove(this.startKey);
-            if (startStack != null) {
-                stacks.put(obj, startStack);
-            }
+            stacks.put(obj, startStack != null ? startStack : SnapshotStateKt.g(this.startKey));
             setCurrentKey(this.startKey);
         }
         rebuildBackStack();
