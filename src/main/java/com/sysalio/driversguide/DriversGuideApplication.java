@@ -128,6 +128,13 @@ public class DriversGuideApplication extends BaseComponentApplication
                 appLogger.i("Finished updating HTML resources for vin: %s", manual.getVin());
             } catch (IOException exception) {
                 Timber.Forest.e("Error updating HTML resources for vin: %s, %s", manual.getVin(), exception.toString());
+                if (stream != null) {
+                    try {
+                        stream.close();
+                    } catch (IOException closeException) {
+                        // Nothing more to do with a stream that cannot be closed.
+                    }
+                }
                 // One failed copy stops the loop, and later manuals are not updated.
                 break;
             }
