@@ -134,6 +134,7 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
     private var progressListener: ProgressCallback? = null
 
     // Download cancellation
+    @Volatile
     private var cancelled = false
 
     // Progress range of the current download step
@@ -566,6 +567,8 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
             Timber.e(ce, "Unexpected exception during download")
             cancelSubscription?.dispose()
             handleError(ce)
+        } finally {
+            cancelSubscription?.dispose()
         }
     }
 
@@ -632,15 +635,17 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
             }
             val xr: XMLReader = factory.newReader()
             xr.contentHandler = writer
-            val inSource = InputSource(FileInputStream(xmlFile))
-            xr.parse(inSource)
+            val inStream = FileInputStream(xmlFile)
+            val inSource = InputSource(inStream)
+            inStream.use { xr.parse(inSource) }
             val fileBaseName = ManualFiles.getBaseName(xmlFile)
             val htmlFile = ManualFiles.resolve(htmlFolder, fileBaseName)
             val fstream = FileWriter(htmlFile)
             val out = BufferedWriter(fstream, 2048)
-            out.write(writer.result)
-            out.flush()
-            out.close()
+            out.use {
+                out.write(writer.result)
+                out.flush()
+            }
 
             // index / count never reaches 1.0, so with 4 files the reports are 970, 977, 984 and
             // 991. With no files nothing is reported and no division happens.
@@ -661,7 +666,10 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
         try {
             val response = mOkHttpClient.newCall(request).execute()
 
-            if (!response.isSuccessful) throw IOException("No cosy image for VIN. Unexpected code $response")
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("No cosy image for VIN. Unexpected code $response")
+            }
 
             val responseBody = response.body
             if (responseBody != null) {
@@ -786,13 +794,17 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
 
         val response = mOkHttpClient.newCall(request).execute()
 
-        if (!response.isSuccessful) throw OkHttpResponseException.create(response, "Unexpected status code")
+        if (!response.isSuccessful) {
+            response.close()
+            throw OkHttpResponseException.create(response, "Unexpected status code")
+        }
 
         // The file is created before the body is checked, so a response without a body leaves an
         // empty file.
-        val sink = file.sink().buffer()
-        response.body?.let { sink.writeAll(it.source()) }
-        sink.close()
+        response.use {
+            val sink = file.sink().buffer()
+            sink.use { response.body?.let { body -> sink.writeAll(body.source()) } }
+        }
     }
 
     /** Prepare the temporary manual content folder */
@@ -1013,7 +1025,7 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
         private fun unzipFile(zipFile: File, targetDirectory: File, progressLow: Int, progressTop: Int, reporter: ProgressReporter?) {
             // The ZipFile is opened only to count entries, which gives the denominator for
             // per-entry progress.
-            val zipEntries = ZipFile(zipFile).size()
+            val zipEntries = ZipFile(zipFile).use { it.size() }
             unzipEntries(FileInputStream(zipFile), targetDirectory, progressLow, progressTop, zipEntries, reporter)
         }
 
@@ -1044,6 +1056,7 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
             // concatenation.
             val normalizedUnzipTarget = unzipTarget.absolutePath + File.separatorChar
 
+            demux.use {
             while (true) {
                 // The end of the archive returns from the whole method.
                 val entry = demux.nextEntry ?: return
@@ -1081,6 +1094,7 @@ class ManualSetupService : IntentService("ManualSetupService"), ProgressReporter
                 if (doProgress) {
                     reporter?.reportProgress(progressLow, progressTop, count / totalZipEntries.toFloat())
                 }
+            }
             }
         }
 
