@@ -321,6 +321,8 @@ class ManualSetupWorker @AssistedInject constructor(
             cancellationDisposable?.dispose()
             reportFailure(e)
             return Result.failure()
+        } finally {
+            cancellationDisposable?.dispose()
         }
     }
 
@@ -524,12 +526,14 @@ class ManualSetupWorker @AssistedInject constructor(
         //Copy/replace the files
         if (originalVinFolder.exists()) {
             VehicleFiles.instance.cosyDir(baseManual).mkdirs()
-            // With overwrite false, copyTo throws if the target already exists. The source image
-            // must also exist, or the copy throws.
-            VehicleFiles.vehicle2021ImageFile(originalVinFolder).copyTo(
-                VehicleFiles.vehicle2021ImageFile(baseManual),
-                false
-            )
+            // With overwrite false, copyTo throws if the target already exists. The copy is
+            // skipped when the old folder has no image.
+            if (VehicleFiles.vehicle2021ImageFile(originalVinFolder).exists()) {
+                VehicleFiles.vehicle2021ImageFile(originalVinFolder).copyTo(
+                    VehicleFiles.vehicle2021ImageFile(baseManual),
+                    false
+                )
+            }
 
             if (copyPdfs) {
                 val originalPdfFolder = VehicleFiles.instance.pdfsDir(originalVinFolder)
@@ -593,6 +597,7 @@ class ManualSetupWorker @AssistedInject constructor(
         if (!response.isSuccessful) {
             // Any non-2xx status aborts the download with an exception, and nothing is written to
             // localPath.
+            response.close()
             throw OkHttpResponseException.create(response, "Unexpected status code")
         }
 
@@ -642,6 +647,7 @@ class ManualSetupWorker @AssistedInject constructor(
                     }
                 }
             } else {
+                response.close()
                 throw IOException("No cosy image for VIN. Unexpected code $response")
             }
         } catch (e: Exception) {
