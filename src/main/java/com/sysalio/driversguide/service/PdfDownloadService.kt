@@ -89,14 +89,14 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
         // A missing intent or UUID extra makes this cast throw; only a missing metadata extra is
         // turned into a reported failure.
         mUuid = intent?.getSerializableExtra(EXTRA_UUID) as UUID
+        // The listener must be set before startDownload, because reportFailure and the progress
+        // interceptor write to it.
+        progressListener = mDownloadManager.getProgressSubject(mUuid)
         // The metadata is read from the same key that createIntent writes it to last; an absent or
         // foreign value stops here, before any download starts.
         mPdfMetadata = intent.getSerializableExtra(EXTRA_VIN) as? PdfMetadata
             ?: return reportFailure(IllegalStateException("Attempting to download PDF(s) with no PdfMetadata"))
 
-        // The listener must be set before startDownload, because reportFailure and the progress
-        // interceptor write to it.
-        progressListener = mDownloadManager.getProgressSubject(mUuid)
         startDownload()
     }
 
@@ -135,7 +135,7 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
             deleteFile(pdf)
         } catch (e: NullPointerException) {
             Timber.e("pdf metadata has no associate manual")
-            mDownloadManager.removeProgressListener(mUuid)
+            reportFailure(e)
         } finally {
             // Runs on every exit path, including each catch branch.
             subscription?.dispose()
@@ -145,30 +145,37 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
     @Throws(IOException::class)
     private fun downloadPdf(pdfToDownload: PdfMetadata, pdf: File) {
         pdfToDownload.url?.let {
-            // If the file already exists, this only logs and returns normally, so startDownload
-            // still treats it as a success.
+            // If the file cannot be created, this logs and throws, so startDownload reports a
+            // failure.
             if (pdf.createNewFile()) {
                 val request = Request.Builder().url(it).build()
                 val response = mOkHttpClient.newCall(request).execute()
 
                 // A non-success response throws, and startDownload then deletes the empty file.
-                if (response.isSuccessful) {
-                    val sink = pdf.sink().buffer()
-                    response.body?.let {
-                        sink.writeAll(it.source())
+                response.use {
+                    if (response.isSuccessful) {
+                        val sink = pdf.sink().buffer()
+                        sink.use {
+                            response.body?.let {
+                                sink.writeAll(it.source())
+                            }
+                        }
+                        // The local path is recorded only after the body has been fully written and
+                        // the sink closed.
+                        pdfToDownload.localPath = pdf.path
+                        mPdfStore.savePdfMetadata(pdfToDownload)
+                    } else {
+                        throw IOException("Unexpected code $response")
                     }
-                    sink.close()
-                    // The local path is recorded only after the body has been fully written and
-                    // the sink closed.
-                    pdfToDownload.localPath = pdf.path
-                    mPdfStore.savePdfMetadata(pdfToDownload)
-                } else {
-                    throw IOException("Unexpected code $response")
                 }
             } else {
                 Timber.e("Couldn't create PDF file")
+                throw IOException("Couldn't create PDF file")
             }
-        } ?: Timber.e("Couldn't create PDF file, pdf url is null")
+        } ?: run {
+            Timber.e("Couldn't create PDF file, pdf url is null")
+            throw IOException("Couldn't create PDF file, pdf url is null")
+        }
     }
 
     /**
