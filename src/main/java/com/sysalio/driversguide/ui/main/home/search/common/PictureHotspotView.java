@@ -389,8 +389,11 @@ public abstract class PictureHotspotView extends r_2 {
         // Cancelling first means the press listener hears the release before the click listener
         // fires. UP is always consumed.
         if (event.getAction() == MotionEvent.ACTION_UP) {
+            var pressed = touchActive;
             cancelPress();
-            notifyHotspotClick();
+            if (pressed) {
+                notifyHotspotClick();
+            }
 
             return true;
         }
