@@ -22,6 +22,7 @@ import com.sysalio.driversguide.ui.main.home.search.common.PictureHotspotView
 import com.sysalio.driversguide.ui.main.home.search.smartview360.Exterior360HotspotImageView
 import com.sysalio.driversguidecore.model.data.PictureSearchHotspot
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSensor
@@ -161,6 +162,20 @@ class SearchTest {
         user.waitFor("the controls again") { controlsReady() }
         compose.onNode(result("Engine oil")).performClick()
         user.waitFor("the article") { user.loaded().endsWith("/html/engine_oil.html") }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aDragOfThirtyOneFramesFromTheFrontShowsThe350DegreeFrame() {
+        user.downloadTheSampleManual()
+        openSearchTab()
+        user.waitFor("the intro") { controlsReady() }
+        val car = user.find(Exterior360HotspotImageView::class.java)!!
+        val frames = Exterior360HotspotImageView::class.java.getDeclaredField("bitmapList").apply { isAccessible = true }.get(car) as List<*>
+        // the intro ends on 40° (frame 4 of 0°..350°); every 60 px dragged left turns one frame on
+        val y = car.height - 2f
+        touch(car, 31 * 60f + 100f to y, 100f to y, 100f to y)
+        assertSame(frames[35], (car.drawable as BitmapDrawable).bitmap)
     }
 
     @Test

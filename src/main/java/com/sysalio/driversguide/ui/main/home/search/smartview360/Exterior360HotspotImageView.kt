@@ -99,7 +99,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
                 onBoardingListener?.onIntroStarted()
                 startIntroAnimation()
             } else {
-                showFrame(currentPosition % 35)
+                showFrame(currentPosition % mFrameAngles.size)
             }
         }
     }
@@ -171,7 +171,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
      * nearer of the two, with the direction chosen in advanceFrame.
      */
     private fun moveToTarget(direction: Boolean) {
-        val angle = mFrameAngles[currentPosition % 35]
+        val angle = mFrameAngles[currentPosition % mFrameAngles.size]
         val angleA = currentFrameCount(mManual)
         val angleB = currentFrameSize(mManual)
 
@@ -296,6 +296,9 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
         // cannot append to the list being cleared.
         imageLoadJob?.cancel()
         imageLoadJob = scope?.launch {
+            if (bitmapList.isNotEmpty()) {
+                setImageBitmap(null)
+            }
             for (bitmap in bitmapList) {
                 bitmap.recycle()
             }
@@ -328,6 +331,9 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
                         try {
                             ensureActive()
                             decodeBitmap(it)
+                        } catch (e: NullPointerException) {
+                            timber.log.Timber.i("[Exterior360HotspotImageView][loadVehicleImages] index=${index}, e:$e")
+                            null
                         } catch (e: OutOfMemoryError) {
                             timber.log.Timber.i("[Exterior360HotspotImageView][loadVehicleImages] index=${index}, e:$e")
                             var result: Bitmap? = null
@@ -350,8 +356,8 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
 
     /**
      * Runs once per tick and moves currentIndex one frame toward target, wrapping at both ends.
-     * stepDelta counts the net frames moved, but a step that wraps is cancelled out in stepDelta.
-     * For example, going RIGHT from index 0 to 35 leaves stepDelta at 0.
+     * stepDelta counts the net frames moved. For example, going RIGHT from index 0 to 35 leaves
+     * stepDelta at -1.
      */
     private fun advanceFrame(
         target: Int,
@@ -366,14 +372,12 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
                 stepDelta--
                 if (currentIndex < 0) {
                     currentIndex = mFrameAngles.size - 1
-                    stepDelta++
                 }
             } else if (direction == RotationDirection.LEFT) {
                 currentIndex++
                 stepDelta++
                 if (currentIndex >= mFrameAngles.size) {
                     currentIndex = 0
-                    stepDelta--
                 }
             }
             showFrame(currentIndex)
@@ -386,7 +390,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
 
             if (hasShownIntroAnimation) {
                 setHotspotsHidden(false)
-                rotationListener?.onRotated(mFrameAngles[currentPosition % 35], currentPosition)
+                rotationListener?.onRotated(mFrameAngles[currentPosition % mFrameAngles.size], currentPosition)
                 invalidate()
             }
             rotationListener?.onRotationEnd()
@@ -415,7 +419,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
                 it.dispose()
             }
         }
-        currentIndex = from % 35
+        currentIndex = from % mFrameAngles.size
         stepDelta = 0
         dragBasePosition = currentPosition
         rotationListener?.onRotationStart()
@@ -444,7 +448,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
         // Frames change only strictly inside the clamp range. At exactly 0 or 65000 the view keeps
         // the last frame shown.
         if (currentPosition in 1..64999) {
-            val index = currentPosition % 35
+            val index = currentPosition % mFrameAngles.size
             val angle = mFrameAngles[index]
 
             // Redraws and notifies only when the angle changes, not on every move event.
@@ -505,7 +509,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
      */
     override fun computeHotspotPosition(hotspot: PictureSearchHotspot) {
         if (mFrameAngles.size != FrameCount.THIRTY_SIX.frames) return
-        val index = currentPosition % 35
+        val index = currentPosition % mFrameAngles.size
         var nearestIndex = nearestIndex(mFrameAngles[index])
         if (isIntroPlaying) nearestIndex = nearestIndex(targetPosition)
         val angle = mFrameAngles[nearestIndex]
@@ -684,7 +688,7 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
         }
         isLandscape = landscape
         // This holds an angle value, and indexOf maps it back to its frame index.
-        val index = mFrameAngles[currentPosition % 35]
+        val index = mFrameAngles[currentPosition % mFrameAngles.size]
         showFrame(mFrameAngles.indexOf(index))
         invalidate()
     }
@@ -692,9 +696,9 @@ class Exterior360HotspotImageView @JvmOverloads constructor(
     fun setManual(manual: Manual) {
         this.mManual = manual
         val target = mFrameAngles.indexOf(currentFrameCount(this.mManual))
-        // 32515 lies near the middle of the 0..65000 range clamped in updateFrameFromTouch, which
+        // 32508 lies near the middle of the 0..65000 range clamped in updateFrameFromTouch, which
         // leaves room to drag far in either direction from the starting frame.
-        currentPosition = 32515 + target
+        currentPosition = 32508 + target
         dragBasePosition = currentPosition
     }
 
