@@ -400,12 +400,13 @@ class Smartview360ViewModel(
         val manual = activeManualFlow.value
         // An unchanged position does nothing.
         if (scrollPosition != position) {
+            val previous = scrollPosition
             scrollPosition = position
             // With no manual, 40 and 220 are used as frame positions.
             val frameCount = manual?.let { Exterior360Utils.currentFrameCount(it) } ?: 40
             val frameSize = manual?.let { Exterior360Utils.currentFrameSize(it) } ?: 220
-            // Hotspots are only recomputed on the two frames that carry them.
-            if (position == frameCount || position == frameSize) {
+            // Hotspots are only recomputed on the two frames that carry them and on leaving the frameSize frame.
+            if (position == frameCount || position == frameSize || previous == frameSize) {
                 viewModelScope.launch {
                     exteriorLoadedEvents.emit(Unit)
                 }
