@@ -65,6 +65,7 @@ public final class GcdmAuthInterceptor implements Interceptor {
                 if (response.code() != 401) {
                     return response;
                 }
+                response.close();
                 Response retriedResponse;
                 synchronized (this.refreshLock) {
                     // Another request already replaced the token: the call is retried with it.
@@ -81,8 +82,8 @@ public final class GcdmAuthInterceptor implements Interceptor {
                 return retriedResponse;
             } catch (IOException ioError) {
                 // After an IOException, a refresh and retry happen only while the token is still
-                // the one seen before the call. If the token changed, no retry is made and a
-                // generic Exception is thrown.
+                // the one seen before the call. If the token changed, no retry is made and the
+                // original IOException is rethrown.
                 mk.a_2.b_2 logger = mk.a_2.a;
                 logger.d(ioError);
                 synchronized (this.refreshLock) {
@@ -95,7 +96,7 @@ public final class GcdmAuthInterceptor implements Interceptor {
                     }
                 }
                 logger.c("No exception but GcdmAuthInterceptor has failed to return a response (this should be impossible)");
-                throw new Exception("GcdmAuthInterceptor reached an invalid state...");
+                throw ioError;
             }
         } catch (Throwable undeclared) {
             // Rethrows checked exceptions such as NullResponseException out of intercept without
