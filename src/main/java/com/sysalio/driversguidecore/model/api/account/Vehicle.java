@@ -130,15 +130,15 @@ public final class Vehicle {
         result = (result + (extension != null ? extension.hashCode() : 0)) * 31;
         Boolean shouldDelete = this.shouldDelete;
         result = (result + (shouldDelete != null ? shouldDelete.hashCode() : 0)) * 31;
-        VehiclesList vehiclesList = this.vehiclesList;
-        result = (result + (vehiclesList != null ? vehiclesList.hashCode() : 0)) * 31;
+        // The owning list is left out because its hash folds in its vehicles again.
+        result = result * 31;
         Integer id = this.id;
         return result + (id != null ? id.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return "Vehicle(vehicleGUID=" + this.vehicleGUID + ", model=" + this.model + ", vin=" + this.vin + ", brand=" + this.brand + ", extension=" + this.extension + ", shouldDelete=" + this.shouldDelete + ", vehiclesList=" + this.vehiclesList + ", id=" + this.id + ")";
+        return "Vehicle(vehicleGUID=" + this.vehicleGUID + ", model=" + this.model + ", vin=" + this.vin + ", brand=" + this.brand + ", extension=" + this.extension + ", shouldDelete=" + this.shouldDelete + ", id=" + this.id + ")";
     }
 
     public Vehicle(String vehicleGUID, String model, String vin, String brand, Extension extension, Boolean shouldDelete, VehiclesList vehiclesList, Integer id) {
