@@ -610,6 +610,11 @@ public final class ManualMetadataParser2 extends DefaultHandler {
             throw
                 new MetadataException(ErrorType.ERROR_XML_EXCEPTION,
                                       "Error parsing manual metadata xml", e, xml);
+        } catch (final IllegalArgumentException e) {
+            Logger.logException(e, "unexpected parser exception");
+            throw
+                new MetadataException(ErrorType.ERROR_XML_EXCEPTION,
+                                      "Error parsing manual metadata xml", e, xml);
         }
 
         return mManualMetadata;
@@ -640,6 +645,14 @@ public final class ManualMetadataParser2 extends DefaultHandler {
         mManualMetadata = new ManualMetadata();
         localizationMatch = LocalizationMatch.NONE;
         localeExactFound = false;
+        vehicleFound = false;
+        manualFound = false;
+        localeApplied = false;
+        lastUpdate = null;
+        contentUrl = null;
+        graphicsUrl = null;
+        pdfs.clear();
+        cosy360Images.clear();
         mManualMetadata.setAssociatedDeviceLocale(mDeviceLocale);
     }
 

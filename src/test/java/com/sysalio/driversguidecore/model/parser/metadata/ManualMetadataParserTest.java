@@ -36,4 +36,12 @@ public class ManualMetadataParserTest {
                 () -> new ManualMetadataParser2(Brand.MINI, true, "en-GB", new XmlParserFactory()).parse(xml));
         assertEquals(MetadataException.ErrorType.ERROR_VEHICLE_NOT_FOUND, error.getError());
     }
+
+    @Test
+    public void anUnreadableBuildVersionIsAnXmlError() {
+        String xml = ManualService.status(ManualService.SAMPLE_VIN).replace("buildVersion=\"0324\"", "buildVersion=\"2024-03\"");
+        MetadataException error = assertThrows(MetadataException.class,
+                () -> new ManualMetadataParser2(Brand.MINI, true, "en-GB", new XmlParserFactory()).parse(xml));
+        assertEquals(MetadataException.ErrorType.ERROR_XML_EXCEPTION, error.getError());
+    }
 }
