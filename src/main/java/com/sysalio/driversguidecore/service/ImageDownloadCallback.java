@@ -44,10 +44,15 @@ public final class ImageDownloadCallback implements Callback {
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
 
-        // Any response counts as a finished download, and with a null body nothing is written.
-        // Only onFailure increases failedDownloads.
+        // A successful response counts as a finished download, and with a null body nothing is
+        // written. Error statuses and failed writes are counted through onFailure.
         ResponseBody body = response.body();
 
+        if (!response.isSuccessful()) {
+            response.close();
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
+        }
         if (body != null) {
             try (InputStream in = body.byteStream();
                  FileOutputStream fos = new FileOutputStream(file)) {
@@ -55,6 +60,9 @@ public final class ImageDownloadCallback implements Callback {
                 // Forces the content and metadata to storage before the download is counted as
                 // finished.
                 fos.getChannel().force(true);
+            } catch (IOException e) {
+                onFailure(call, e);
+                return;
             }
         }
         Logger.info("Finished download of Cosy image to %s", file);
