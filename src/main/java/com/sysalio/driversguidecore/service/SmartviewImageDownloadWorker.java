@@ -134,14 +134,14 @@ public final class SmartviewImageDownloadWorker extends ListenableWorker {
         // files directory.
         File cosy360Input = new File(getApplicationContext().getFilesDir(), cosy360Uri);
 
-        FileInputStream fis = getApplicationContext().openFileInput(cosy360Input.getName());
-        ObjectInputStream in = new ObjectInputStream(fis);
+        ArrayList<Cosy360ImageMetadata> given;
+        try (FileInputStream fis = getApplicationContext().openFileInput(cosy360Input.getName());
+             ObjectInputStream in = new ObjectInputStream(fis)) {
 
-        // The input file holds a serialized list. The cast is unchecked, so filterIsInstance below
-        // drops any element of another type.
-        ArrayList<Cosy360ImageMetadata> given = (ArrayList<Cosy360ImageMetadata>) in.readObject();
-        fis.close();
-        in.close();
+            // The input file holds a serialized list. The cast is unchecked, so filterIsInstance below
+            // drops any element of another type.
+            given = (ArrayList<Cosy360ImageMetadata>) in.readObject();
+        }
 
         if (given == null) {
             completer.set(Result.failure());
@@ -238,6 +238,7 @@ public final class SmartviewImageDownloadWorker extends ListenableWorker {
         }
 
         int downloadCount = 0;
+        List<Runnable> pending = new ArrayList<>();
         // Images marked invalid are deleted and unmarked, so the existence check after the
         // deletion downloads them again in the same pass.
         Set<String> invalidPaths = imageStore.getInvalidCosy360ImagePaths();
@@ -274,7 +275,7 @@ public final class SmartviewImageDownloadWorker extends ListenableWorker {
                         if (imageUrl != null) {
                             // Counts only the requests enqueued in this round.
                             downloadCount++;
-                            downloadCosyImage(imageUrl, target, completer);
+                            pending.add(() -> downloadCosyImage(imageUrl, target, completer));
                         } else {
                             Logger.info("cosyImage mAngle is null, continue");
                         }
@@ -313,10 +314,17 @@ public final class SmartviewImageDownloadWorker extends ListenableWorker {
 
             if (!target.exists()) {
                 downloadCount++;
-                downloadCosyImage(cosyPanoramaUrl, target, completer);
+                pending.add(() -> downloadCosyImage(cosyPanoramaUrl, target, completer));
             } else {
                 Logger.info("CoSy image already exists, will not download again: %s", target);
             }
+        }
+
+        // Raised for the whole round before enqueueing, so a callback that returns quickly cannot
+        // take the count to zero while other requests are still being queued.
+        activeDownloads = activeDownloads + pending.size();
+        for (Runnable download : pending) {
+            download.run();
         }
 
         Logger.info("Finished checking all CoSy images, " + downloadCount + " download(s) requested.");
@@ -334,9 +342,6 @@ public final class SmartviewImageDownloadWorker extends ListenableWorker {
             final @NonNull File targetFile,
             CallbackToFutureAdapter.Completer completer) {
         Logger.info("Starting download of Cosy image to: " + targetFile + " from: " + url);
-        // Raised before enqueueing, so a callback that returns quickly cannot take the count to
-        // zero while other requests are still being queued.
-        activeDownloads = activeDownloads + 1;
 
         final Request request = new Request.Builder().url(url).build();
         okHttpClient.newCall(request).enqueue(new ImageDownloadCallback(url, this, completer, targetFile));
