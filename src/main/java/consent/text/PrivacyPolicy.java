@@ -95,8 +95,8 @@ public final class PrivacyPolicy {
                 Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 if (Intrinsics.areEqual(language, resolver.resolveManuals(locale))) {
-                    textBlock.getBrand();
-                    if (matchesBrand(null)) {
+                    Brand brand = textBlock.getBrand();
+                    if (matchesBrand(brand != null ? brand.getKey() : null)) {
                         return textBlock;
                     }
                 }
