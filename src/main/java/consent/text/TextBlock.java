@@ -33,10 +33,11 @@ public final class TextBlock {
       this.language = language;
       this.usageDefinitions = usageDefinitions;
       this.usageText = usageText;
+      this.brand = brand;
    }
 
    public final Brand getBrand() {
-      return null;
+      return brand;
    }
 
    public final String getLanguage() {
