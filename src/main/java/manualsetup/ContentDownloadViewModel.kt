@@ -28,10 +28,11 @@ public class ContentDownloadViewModel(
   }
 
   public fun trackProgress(progressUUIDs: List<UUID>) {
-    // The divisor counts every UUID given, including those skipped below for lacking a status.
-    activeCount = progressUUIDs.size
-    progressUUIDs.forEach { uuid: UUID ->
-      val publishSubject = downloadManager.getDownloadStatus(uuid) ?: return@forEach
+    // The divisor counts only the UUIDs that have a running status; unknown or already finished ones
+    // are skipped.
+    val statuses = progressUUIDs.mapNotNull { uuid -> downloadManager.getDownloadStatus(uuid)?.takeUnless { it.hasComplete() }?.let { uuid to it } }
+    activeCount = statuses.size
+    statuses.forEach { (uuid: UUID, publishSubject) ->
 
       disposables.add(
         publishSubject.subscribe(
