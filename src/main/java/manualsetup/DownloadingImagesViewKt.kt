@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
 import com.mini.driversguide.china.R
 import app.brand.AnimationSettings
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.isActive
 import coil3.compose.AsyncImage
 
@@ -181,6 +182,9 @@ private fun ScrollingImagesView(imageIds: List<Int>, speedDp: Dp = 30.dp) {
                 // restarts.
                 try {
                     lazyListState.scrollBy(speedPx * deltaSeconds)
+                } catch (e: CancellationException) {
+                    // A user drag interrupts this scroll; carry on unless the effect itself ends.
+                    if (!isActive) throw e
                 } catch (_: IllegalStateException) {
                     return@LaunchedEffect
                 }
