@@ -109,6 +109,7 @@ class ManualDownloadViewModel(
         // its status.
         val id = downloadId ?: return
         val status = downloadManager.getStatus(id) ?: return
+        disposable?.dispose()
         disposable = status.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { progress -> handleProgress(contentDownloadValues, progress) },
@@ -169,9 +170,9 @@ class ManualDownloadViewModel(
     private fun handleSetupError(error: Throwable, contentDownloadValues: ContentDownloadValues) {
         // Clearing downloadId here lets a retry pass the guard in beginDownload and enqueue a new
         // download.
+        trackDownloadError(error)
         cancelDownload()
         Timber.e(error, "Error setting up manual")
-        trackDownloadError(error)
         showDownloadError(contentDownloadValues)
     }
 
@@ -195,6 +196,7 @@ class ManualDownloadViewModel(
             val elapsedTime = System.currentTimeMillis() - downloadManager.getStartTime(id)
             TrackingHub.dispatchEvent(ManualEvent.ManualDownloadCancelled(elapsedTime.toDouble()))
         }
+        downloadId = null
         // The download event is emitted even when no download was running.
         viewModelScope.launch { downloadEvents.emit(Unit) }
     }
