@@ -15,10 +15,6 @@ internal class MappedFlowCache(
 ) : InteractionSource {
 
     private val flow = MappedFlow(source.interactions, this)
-    /**
-     * Maps each emitted entry to its mapped copy, keyed by PressInteraction.Press equality.
-     */
-    private val entries = mutableMapOf<PressInteraction.Press, PressInteraction.Press>()
 
     override val interactions: Flow<Interaction> = flow
 
@@ -38,7 +34,7 @@ internal class MappedFlowCache(
     ) : Flow<Interaction> {
 
         override suspend fun collect(collector: FlowCollector<Interaction>) {
-            // Every collection gets its own Collector, but all of them share this cache's entries
+            // Every collection gets its own Collector, and each Collector keeps its own entries
             // map.
             upstream.collect(Collector(collector, cache))
         }
@@ -48,14 +44,19 @@ internal class MappedFlowCache(
             private val cache: MappedFlowCache
         ) : FlowCollector<Interaction> {
 
+            /**
+             * Maps each emitted entry to its mapped copy, keyed by PressInteraction.Press equality.
+             */
+            private val entries = mutableMapOf<PressInteraction.Press, PressInteraction.Press>()
+
             override suspend fun emit(value: Interaction) {
                 // A Cancel or Release removes its mapping. A later one for the same entry finds nothing
                 // and is emitted unchanged.
                 downstream.emit(
                     when (value) {
-                        is PressInteraction.Press -> cache.wrapEntry(value).also { cache.entries[value] = it }
-                        is PressInteraction.Cancel -> cache.entries.remove(value.press)?.let { PressInteraction.Cancel(it) } ?: value
-                        is PressInteraction.Release -> cache.entries.remove(value.press)?.let { PressInteraction.Release(it) } ?: value
+                        is PressInteraction.Press -> cache.wrapEntry(value).also { entries[value] = it }
+                        is PressInteraction.Cancel -> entries.remove(value.press)?.let { PressInteraction.Cancel(it) } ?: value
+                        is PressInteraction.Release -> entries.remove(value.press)?.let { PressInteraction.Release(it) } ?: value
                         else -> value
                     }
                 )
