@@ -7,6 +7,8 @@ import ii.Intrinsics;
 
 import app.util.NetworkTransport;
 
+import com.apollographql.apollo.api.Subscription;
+
 import vi.Flow;
 
 public final class TransportRouterInterceptor implements Interceptor {
@@ -27,8 +29,11 @@ public final class TransportRouterInterceptor implements Interceptor {
     public Flow intercept(ApolloRequest request, Chain chain) {
         Intrinsics.h(request, "request");
         Intrinsics.h(chain, "chain");
-        // Only requests whose g() is an x_2 are accepted; anything else throws with an empty
-        // message.
+        // Subscriptions go to the subscription transport and queries (x_2) to the regular one;
+        // anything else throws with an empty message.
+        if (request.g() instanceof Subscription) {
+            return this.subscriptionNetworkTransport.execute(request);
+        }
         if (!(request.g() instanceof x_2)) {
             throw new IllegalStateException("");
         }
