@@ -219,6 +219,10 @@ public final class PdfDownloadViewModel extends ViewModel {
             }
             pdfDownloader.cancelDownload(uuid);
         }
+        Disposable disposable = this.downloadJob;
+        if (disposable != null) {
+            disposable.a();
+        }
     }
 
     public final String getDocumentTypeName() {
