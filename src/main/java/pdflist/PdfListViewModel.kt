@@ -200,7 +200,9 @@ class PdfListViewModel(
             false, null, 0x11, null
         )
         // Resubscribes so the list is rebuilt after the deletions.
-        subscribeToPdfs(manual)
+        if (::manual.isInitialized) {
+            subscribeToPdfs(manual)
+        }
     }
 
     /**
