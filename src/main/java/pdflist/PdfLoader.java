@@ -153,7 +153,9 @@ public final class PdfLoader {
         // app open the URI.
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-        context.startActivity(Intent.createChooser(shareIntent, ""));
+        Intent chooserIntent = Intent.createChooser(shareIntent, "");
+        chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooserIntent);
     }
 
     // Rethrows a checked exception without declaring it
