@@ -52,9 +52,13 @@ public class OutsideTouchListener implements View.OnTouchListener {
         }
 
         // perform the click on the view that supplied the touch event
-        v.performClick();
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            v.performClick();
+        }
 
         // Pass the event on to the dialog
-        return dialog.onTouchEvent(outsideEvent);
+        boolean handled = dialog.onTouchEvent(outsideEvent);
+        outsideEvent.recycle();
+        return handled;
     }
 }
