@@ -243,7 +243,10 @@ public class CompileView {
         try {
             if (FILES.containsKey(name)) return Files.readAllBytes(FILES.get(name));
             ZipFile z = ZIPS.get(name);
-            return z == null ? null : z.getInputStream(z.getEntry(name + ".class")).readAllBytes();
+            if (z == null) return null;
+            try (InputStream in = z.getInputStream(z.getEntry(name + ".class"))) {
+                return in.readAllBytes();
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
