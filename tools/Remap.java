@@ -80,6 +80,8 @@ public class Remap {
                         if (!t.owner().equals(mi.owner) && isMoved(mi.owner, mi.name, mi.desc)) {
                             mi.owner = t.owner();
                             mi.itf = isInterface(t.owner());
+                            if (mi.getOpcode() == Opcodes.INVOKEVIRTUAL && mi.itf) mi.setOpcode(Opcodes.INVOKEINTERFACE);
+                            else if (mi.getOpcode() == Opcodes.INVOKEINTERFACE && !mi.itf) mi.setOpcode(Opcodes.INVOKEVIRTUAL);
                         }
                         mi.name = t.name();
                         remapped++;
@@ -93,7 +95,10 @@ public class Remap {
                             Target t = lookupInSupers(h.getOwner(), h.getName(), h.getDesc(), METHODS, true);
                             if (t != null) {
                                 String owner = isMoved(h.getOwner(), h.getName(), h.getDesc()) ? t.owner() : h.getOwner();
-                                indy.bsmArgs[i] = new Handle(h.getTag(), owner, t.name(), h.getDesc(), h.isInterface());
+                                boolean itf = owner.equals(h.getOwner()) ? h.isInterface() : isInterface(owner);
+                                int tag = h.getTag() == Opcodes.H_INVOKEVIRTUAL && itf ? Opcodes.H_INVOKEINTERFACE
+                                        : h.getTag() == Opcodes.H_INVOKEINTERFACE && !itf ? Opcodes.H_INVOKEVIRTUAL : h.getTag();
+                                indy.bsmArgs[i] = new Handle(tag, owner, t.name(), h.getDesc(), itf);
                                 remapped++;
                             }
                         }
@@ -291,7 +296,8 @@ public class Remap {
         try {
             if (FILES.containsKey(name)) return Files.readAllBytes(FILES.get(name));
             ZipFile z = ZIPS.get(name);
-            return z == null ? null : z.getInputStream(z.getEntry(name + ".class")).readAllBytes();
+            if (z == null) return null;
+            try (InputStream is = z.getInputStream(z.getEntry(name + ".class"))) { return is.readAllBytes(); }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
