@@ -227,7 +227,10 @@ class AnimationDownloader(
                     ensureActive()  // check if job is still active
                     call = okHttpClient.newCall(request)
                     val response = call!!.execute()
-                    if (!response.isSuccessful) throw IOException("Unexpected code $response")
+                    if (!response.isSuccessful) {
+                        response.close()
+                        throw IOException("Unexpected code $response")
+                    }
 
                     response.body!!.byteStream().use { input ->
                         FileOutputStream(outputFile).use { output ->
