@@ -104,8 +104,11 @@ public final class PictureSearchImageView extends PictureHotspotView {
             }
             return super.onTouchEvent(event);
         }
+        boolean pressed = this.touchActive;
         cancelPress();
-        notifyHotspotClick();
+        if (pressed) {
+            notifyHotspotClick();
+        }
         return true;
     }
 
