@@ -102,7 +102,9 @@ public final class EntryHandler extends BaseXmlHandler {
             this.inTitle = true;
         }
 
-        if (this.inTitle) {
+        // The text buffer is cleared only at the title's own opening tag, so text before inline
+        // elements is kept.
+        if (this.inTitle && Intrinsics.areEqual(qName, "title")) {
             startText();
         }
     }

@@ -103,8 +103,9 @@ public final class TopicContentHandler extends BaseXmlHandler {
                 break;
         }
 
-        // While inside a title or description, the text buffer is cleared at every opening tag.
-        if (this.inTitle || this.inTopicDesc) {
+        // The text buffer is cleared only at a title's or description's own opening tag, so text
+        // before inline elements is kept.
+        if ((this.inTitle || this.inTopicDesc) && (qName.equals("title") || qName.equals("topic-desc"))) {
             startText();
         }
     }
