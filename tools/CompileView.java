@@ -1,4 +1,4 @@
-// Step 2: write a compile view: for every real library class with member aliases (M/F lines), a copy of its
+// Write a compile view: for every real library class with member aliases (M/F lines), a copy of its
 // class file with extra members under the alias names (same descriptor, static stays static, interface
 // methods become default methods so lambdas keep one abstract method; SYNTHETIC/BRIDGE dropped so javac
 // can call Kotlin $default functions). S lines get a stub class under the short name.

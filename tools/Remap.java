@@ -1,4 +1,4 @@
-// Step 3: rewrite every reference to an alias member in javac's output to the real member, then check
+// Rewrite every reference to an alias member in javac's output to the real member, then check
 // that every class/method/field reference resolves against the REAL runtime jars (not the compile view).
 // Usage: java -cp asm.jar:asm-tree.jar Remap.java <aliases.resolved> <inClassesDir> <outClassesDir> <jar>...
 // Exit 1 with a list of unresolved references.
