@@ -46,7 +46,7 @@ import analytics.event.TrackingHub
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-/** The steps a user of the started app takes that the jobs' tests share. */
+/** The steps a user of the started app takes that the tests share. */
 class AppUser(private val compose: AndroidComposeTestRule<*, out ComponentActivity>, private val standIn: StandIn) {
     fun text(id: Int): String = compose.activity.getString(id)
 

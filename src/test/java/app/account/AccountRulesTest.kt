@@ -24,7 +24,7 @@ import standin.AccountService
 import standin.ManualService
 import standin.StandIn
 
-/** The rules the account's jobs rest on: token refresh and its failure, the start's routing, the consent check. */
+/** The rules signing in and the account rest on: token refresh and its failure, the start's routing, the consent check. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRulesTest {
     @get:Rule

@@ -36,7 +36,7 @@ import standin.AccountService
 import standin.ManualService
 import standin.StandIn
 
-/** The account's jobs, from the app's start, against the account stand-in. */
+/** Signing in and what a signed-in user does with the account, from the app's start, against the account stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule

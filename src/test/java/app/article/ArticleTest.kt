@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import standin.StandIn
 import java.io.File
 
-/** The article viewer's and the bookmarks tab's jobs, from the app's start. */
+/** What a user does in the article viewer and the bookmarks tab, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PrintServiceStandIn::class, PrintServiceStandIn.DeviceWebView::class])
 class ArticleTest {

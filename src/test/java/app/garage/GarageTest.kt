@@ -34,7 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The garage's jobs, from the app's start. */
+/** What a user does in the garage (adding, switching, deleting and updating vehicles), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class GarageTest {
     @get:Rule

@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config
 import standin.ManualService
 import whispers.ModalBottomSheetViewModelStore
 
-/** The info sheet's jobs, from the app's start. */
+/** What a user does in the info sheet and the pages it opens, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class InfoSheetTest {
     @get:Rule

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.ManualService
 import standin.StandIn
 
-/** The search tab's jobs, from the app's start with the sample manual. */
+/** Searching by text and by image in the search tab, from the app's start with the sample manual. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ImageDecoderStandIn::class])
 class SearchTest {
