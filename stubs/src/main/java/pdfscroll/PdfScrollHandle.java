@@ -1,5 +1,5 @@
-// Stand-in for the PDF viewer's scroll handle (AndroidPdfViewer's DefaultScrollHandle; the library is not served here):
-// a text view on the PDF view that shows the current page number.
+// Stand-in for the PDF viewer's scroll handle (AndroidPdfViewer's DefaultScrollHandle; the library's native renderer
+// cannot load under Robolectric): a text view on the PDF view that shows the current page number.
 package pdfscroll;
 
 import android.content.Context;

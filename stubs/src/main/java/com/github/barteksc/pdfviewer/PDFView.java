@@ -1,6 +1,7 @@
-// Stand-in for AndroidPdfViewer's com.github.barteksc.pdfviewer.PDFView (the library is not served here):
-// a plain layout with only the members the app calls; it renders nothing, but reads the document's page count from
-// the file (its page objects) and shows the current page in the scroll handle, or reports what it cannot read.
+// Stand-in for AndroidPdfViewer's com.github.barteksc.pdfviewer.PDFView (the library's native renderer cannot load
+// under Robolectric): a plain layout with only the members the app calls; it renders nothing, but reads the document's
+// page count from the file (its page objects) and shows the current page in the scroll handle, or reports what it
+// cannot read.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for PdfiumAndroid's com.shockwave.pdfium.util.Size (the library is not served here).
+// Stand-in for PdfiumAndroid's com.shockwave.pdfium.util.Size (the library's native renderer cannot load under Robolectric).
 package com.shockwave.pdfium.util;
 
 public class Size {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidPdfViewer's OnErrorListener (the library is not served here).
+// Stand-in for AndroidPdfViewer's OnErrorListener (the library's native renderer cannot load under Robolectric).
 package com.github.barteksc.pdfviewer.listener;
 
 public interface OnErrorListener {

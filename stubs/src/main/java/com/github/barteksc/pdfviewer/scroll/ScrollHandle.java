@@ -1,4 +1,5 @@
-// Stand-in for AndroidPdfViewer's ScrollHandle (the library is not served here): the members the PDFView stand-in calls.
+// Stand-in for AndroidPdfViewer's ScrollHandle (the library's native renderer cannot load under Robolectric): the
+// members the PDFView stand-in calls.
 package com.github.barteksc.pdfviewer.scroll;
 
 import com.github.barteksc.pdfviewer.PDFView;
