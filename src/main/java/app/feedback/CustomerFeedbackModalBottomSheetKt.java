@@ -7,7 +7,7 @@ import core.Unit;
 
 import foundation.BackgroundKt;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import functions.Function3;
 
 import graphics.Color2;
@@ -57,7 +57,7 @@ public abstract class CustomerFeedbackModalBottomSheetKt {
      * Shows the feedback screen in a modal bottom sheet whose height is the available height less
      * the status bar and an 8 dp gap.
      */
-    public static final void CustomerFeedbackModalBottomSheet(final FeedbackPromptData feedbackPromptData, final ActionCallback onDismiss, Composer $composer, final int $changed) {
+    public static final void CustomerFeedbackModalBottomSheet(final FeedbackPromptData feedbackPromptData, final Function0 onDismiss, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(feedbackPromptData, "feedbackPromptData");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer $composer2 = $composer.startRestartGroup(-2140446931);
@@ -125,7 +125,7 @@ public abstract class CustomerFeedbackModalBottomSheetKt {
      * Sheet body: a full-width column of the computed height, with 16 dp rounded top corners on
      * the theme background, hosting the feedback screen.
      */
-    private static final Unit CustomerFeedbackModalBottomSheet$lambda$0$1(float f, BrandTheme $brand, FeedbackPromptData $feedbackPromptData, ActionCallback $onDismiss, ColumnScope $this$ModalBottomSheet, Composer $composer, int it) {
+    private static final Unit CustomerFeedbackModalBottomSheet$lambda$0$1(float f, BrandTheme $brand, FeedbackPromptData $feedbackPromptData, Function0 $onDismiss, ColumnScope $this$ModalBottomSheet, Composer $composer, int it) {
         Modifier modifierI;
         Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
         // Skips when the argument is known unchanged (16 under mask 17) unless recomposition is
@@ -143,7 +143,7 @@ public abstract class CustomerFeedbackModalBottomSheetKt {
             CompositionLocalMap compositionLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifiers.materializeInComposition($composer2, modifier);
             ComposeUiNode.Companion $this$_init_u24lambda_u240$iv = ComposeUiNode.Companion;
-            ActionCallback factory$iv = $this$_init_u24lambda_u240$iv.getConstructor();
+            Function0 factory$iv = $this$_init_u24lambda_u240$iv.getConstructor();
             // A layout node can only be emitted through an applier, so its absence is reported
             // before emitting.
             if ($composer2.getApplier() == null) {
@@ -181,7 +181,7 @@ public abstract class CustomerFeedbackModalBottomSheetKt {
     /**
      * Restart entry: re-invokes with the same arguments and the force bit set.
      */
-    private static final Unit CustomerFeedbackModalBottomSheet$lambda$0(FeedbackPromptData $feedbackPromptData, ActionCallback $onDismiss, int $changed, Composer $composer, int $force) {
+    private static final Unit CustomerFeedbackModalBottomSheet$lambda$0(FeedbackPromptData $feedbackPromptData, Function0 $onDismiss, int $changed, Composer $composer, int $force) {
         CustomerFeedbackModalBottomSheet($feedbackPromptData, $onDismiss, $composer, ChangedFlags.update($changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import internal.Intrinsics;
 final class FeedbackConfirmationContentData {
     private final String actionText;
     private final String message;
-    private final ActionCallback onAction;
+    private final Function0 onAction;
 
-    public FeedbackConfirmationContentData(String message, String actionText, ActionCallback onAction) {
+    public FeedbackConfirmationContentData(String message, String actionText, Function0 onAction) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(actionText, "actionText");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
@@ -29,7 +29,7 @@ final class FeedbackConfirmationContentData {
         return this.message;
     }
 
-    public final ActionCallback getOnAction() {
+    public final Function0 getOnAction() {
         return this.onAction;
     }
 

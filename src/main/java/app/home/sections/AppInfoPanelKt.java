@@ -53,7 +53,7 @@ import runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
 import runtime.Updater;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function3;
 
@@ -243,7 +243,7 @@ public abstract class AppInfoPanelKt {
                     ComposedModifiers.materialize($composer, dp);
             ComposeUiNode.Companion companion =
                     ComposeUiNode.Companion;
-            ActionCallback constructor$iv =
+            Function0 constructor$iv =
                     companion.b();
             if ($composer.x() == null) {
                 g1.m_2.d();
@@ -294,14 +294,14 @@ public abstract class AppInfoPanelKt {
                     Object onDebugInfoClick = $composer.g();
                     Composer.Companion composerCompanion = Composer.Companion;
                     if (onDebugInfoClick == composerCompanion.a()) {
-                        onDebugInfoClick = (ActionCallback) () -> onDebugInfoClicked();
+                        onDebugInfoClick = (Function0) () -> onDebugInfoClicked();
                         $composer.M(onDebugInfoClick);
                     }
                     InfoItems.ListItemDisplay(
                             null,
                             null,
                             infoText,
-                            (ActionCallback) onDebugInfoClick,
+                            (Function0) onDebugInfoClick,
                             $composer,
                             3072,
                             3);
@@ -333,7 +333,7 @@ public abstract class AppInfoPanelKt {
                             ComposedModifiers.materialize($composer, rowModifier);
                     ComposeUiNode.Companion companion2 =
                             ComposeUiNode.Companion;
-                    ActionCallback constructor$iv2 =
+                    Function0 constructor$iv2 =
                             companion2.b();
                     if ($composer.x() == null) {
                         g1.m_2.d();
@@ -375,7 +375,7 @@ public abstract class AppInfoPanelKt {
                     boolean contextChanged = $composer.m(context);
                     Object onDebugSettingsClick = $composer.g();
                     if (contextChanged || onDebugSettingsClick == composerCompanion.a()) {
-                        onDebugSettingsClick = (ActionCallback) () -> onDebugSettingsClicked(context);
+                        onDebugSettingsClick = (Function0) () -> onDebugSettingsClicked(context);
                         $composer.M(onDebugSettingsClick);
                     }
                     // The label is a fixed English string, not a resource. Only the debug info
@@ -390,7 +390,7 @@ public abstract class AppInfoPanelKt {
                             0.0f,
                             spacing,
                             false,
-                            (ActionCallback) onDebugSettingsClick,
+                            (Function0) onDebugSettingsClick,
                             $composer,
                             384,
                             363);
@@ -444,14 +444,14 @@ public abstract class AppInfoPanelKt {
                     }
                     Object onCnInfoClick = $composer.g();
                     if (onCnInfoClick == Composer.Companion.a()) {
-                        onCnInfoClick = (ActionCallback) () -> onCnInfoClicked();
+                        onCnInfoClick = (Function0) () -> onCnInfoClicked();
                         $composer.M(onCnInfoClick);
                     }
                     InfoItems.ListItemDisplay(
                             null,
                             null,
                             cnInfoText,
-                            (ActionCallback) onCnInfoClick,
+                            (Function0) onCnInfoClick,
                             $composer,
                             3072,
                             3);
@@ -481,7 +481,7 @@ public abstract class AppInfoPanelKt {
                         Object value$iv =
                                 $composer.g();
                         if (onEventChanged || value$iv == Composer.Companion.a()) {
-                            value$iv = (ActionCallback) () -> onAboutItemClicked(onEvent);
+                            value$iv = (Function0) () -> onAboutItemClicked(onEvent);
                             $composer.M(value$iv);
                         }
                         // The trailing icon id goes through as is, and may be null.
@@ -489,7 +489,7 @@ public abstract class AppInfoPanelKt {
                                 null,
                                 trailingIconId,
                                 rentaNixDisplaySubjectMore,
-                                (ActionCallback) value$iv,
+                                (Function0) value$iv,
                                 $composer,
                                 0,
                                 1);

@@ -16,7 +16,7 @@ import com.mini.driversguide.china.R;
 
 import core.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import image.Images;
 
@@ -61,8 +61,8 @@ public abstract class BrandViewRrKt {
      * slogan text showing appName and the wordmark. Only appName and layoutSpec are compared for
      * skipping. The body does not read showButtons or the three callbacks.
      */
-    public static final void brandView(String appName, boolean showButtons, ActionCallback onClickLogin,
-            ActionCallback onClickRegister, ActionCallback onClickInfoLegal, SplashLayoutSpec layoutSpec,
+    public static final void brandView(String appName, boolean showButtons, Function0 onClickLogin,
+            Function0 onClickRegister, Function0 onClickInfoLegal, SplashLayoutSpec layoutSpec,
             Composer composer, int changed, int defaults) {
         // layoutSpec is not null-checked here because bit 0x20 of defaults replaces it with the
         // default spec.
@@ -133,7 +133,7 @@ public abstract class BrandViewRrKt {
             CompositionLocalMap boxLocals = restarted.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(restarted, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            ActionCallback boxFactory = node.getConstructor();
+            Function0 boxFactory = node.getConstructor();
             // Node emission order matters. The applier is checked first, then a node is created on
             // insert or reused, then the measure policy, locals, key hash, initializer and
             // modifier are set. This node is closed by the second endNode below.
@@ -163,7 +163,7 @@ public abstract class BrandViewRrKt {
             int columnKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(restarted, 0));
             CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(restarted, columnModifier);
-            ActionCallback columnFactory = node.getConstructor();
+            Function0 columnFactory = node.getConstructor();
             // The column is nested inside the box and is closed by the first endNode, so the two
             // endNode calls must stay in reverse order of opening.
             if (restarted.getApplier() == null) {
@@ -236,8 +236,8 @@ public abstract class BrandViewRrKt {
      * Restart entry that re-runs brandView with the original flags plus bit 0, which forces the
      * body to execute.
      */
-    private static final Unit brandViewRestart(String appName, boolean showButtons, ActionCallback onClickLogin,
-            ActionCallback onClickRegister, ActionCallback onClickInfoLegal, SplashLayoutSpec layoutSpec, int changed,
+    private static final Unit brandViewRestart(String appName, boolean showButtons, Function0 onClickLogin,
+            Function0 onClickRegister, Function0 onClickInfoLegal, SplashLayoutSpec layoutSpec, int changed,
             int defaults, Composer composer, int force) {
         brandView(appName, showButtons, onClickLogin, onClickRegister, onClickInfoLegal, layoutSpec, composer,
                 ChangedFlags.update(changed | 1), defaults);

@@ -8,7 +8,7 @@ import app.manuals.SplashScreenBackground;
 
 import core.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import lambda.ComposableLambdas;
@@ -64,7 +64,7 @@ public final class LoginControlsViewSingletons {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            ActionCallback factory = node.getConstructor();
+            Function0 factory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -88,24 +88,24 @@ public final class LoginControlsViewSingletons {
             Object cachedLogin = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (cachedLogin == composerCompanion.getEmpty()) {
-                cachedLogin = (ActionCallback) () -> ignoreLoginClick();
+                cachedLogin = (Function0) () -> ignoreLoginClick();
                 composer.updateRememberedValue(cachedLogin);
             }
-            ActionCallback onLogin = (ActionCallback) cachedLogin;
+            Function0 onLogin = (Function0) cachedLogin;
             Object cachedRegister = composer.rememberedValue();
             if (cachedRegister == composerCompanion.getEmpty()) {
-                cachedRegister = (ActionCallback) () -> ignoreRegisterClick();
+                cachedRegister = (Function0) () -> ignoreRegisterClick();
                 composer.updateRememberedValue(cachedRegister);
             }
-            ActionCallback onRegister = (ActionCallback) cachedRegister;
+            Function0 onRegister = (Function0) cachedRegister;
             Object cachedInfoLegal = composer.rememberedValue();
             if (cachedInfoLegal == composerCompanion.getEmpty()) {
-                cachedInfoLegal = (ActionCallback) () -> ignoreInfoLegalClick();
+                cachedInfoLegal = (Function0) () -> ignoreInfoLegalClick();
                 composer.updateRememberedValue(cachedInfoLegal);
             }
             // 3510 is 6 + 48 + 384 + 3072, which is the value 6 in each of the four 3-bit argument
             // slots. It must change if the arguments change.
-            LoginControlsKt.LoginControls(spacing, onLogin, onRegister, (ActionCallback) cachedInfoLegal, composer, 3510);
+            LoginControlsKt.LoginControls(spacing, onLogin, onRegister, (Function0) cachedInfoLegal, composer, 3510);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
