@@ -9,7 +9,7 @@ import functions.Function1;
 import internal.Intrinsics;
 import internal.Reflection;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.DisposableEffectResult;
@@ -83,7 +83,7 @@ public abstract class BlockFeedbackPromptKt {
 
     private static final Unit BlockFeedbackPrompt$lambda$0(int $changed, Composer $composer, int $force) {
         // Restart entry: setting the low bit of changed forces this call to run again.
-        BlockFeedbackPrompt($composer, ChangedFlags.update($changed | 1));
+        BlockFeedbackPrompt($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -94,7 +94,7 @@ public abstract class BlockFeedbackPromptKt {
     }
 
     private static final Unit BlockFeedbackPrompt$lambda$2(int $changed, Composer $composer, int $force) {
-        BlockFeedbackPrompt($composer, ChangedFlags.update($changed | 1));
+        BlockFeedbackPrompt($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

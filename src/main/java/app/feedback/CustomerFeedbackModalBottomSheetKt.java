@@ -31,7 +31,7 @@ import measure.MeasurePolicy;
 
 import node.ComposeUiNode;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposablesKt;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -182,7 +182,7 @@ public abstract class CustomerFeedbackModalBottomSheetKt {
      * Restart entry: re-invokes with the same arguments and the force bit set.
      */
     private static final Unit CustomerFeedbackModalBottomSheet$lambda$0(FeedbackPromptData $feedbackPromptData, Function0 $onDismiss, int $changed, Composer $composer, int $force) {
-        CustomerFeedbackModalBottomSheet($feedbackPromptData, $onDismiss, $composer, ChangedFlags.update($changed | 1));
+        CustomerFeedbackModalBottomSheet($feedbackPromptData, $onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.sysalio.driversguidecore.model.data.Brand;
 
 import com.mini.driversguide.china.R;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ScopeUpdateScope;
@@ -173,7 +173,7 @@ public abstract class SplashScreenBackground
 		public static Unit invokeBackground(Companion Companion, int i, Composer composer, int i2) {
 			// Setting bit 1 feeds the force argument of shouldExecute in Background, so a
 			// restarted scope always runs its body.
-			Companion.Background(composer, ChangedFlags.update(i | 1));
+			Companion.Background(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
 			return Unit.INSTANCE;
 		}
 	}

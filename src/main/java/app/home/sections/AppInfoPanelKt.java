@@ -46,7 +46,7 @@ import composition.ComposableLambdas;
 
 import foundation.BackgroundKt;
 
-import runtime.ComposeUiKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
@@ -576,10 +576,10 @@ public abstract class AppInfoPanelKt {
 
     /**
      * Re-runs AppInfoPanel for a restart. The defaults are passed unchanged, and the changed flags
-     * get bit 1 set before ComposeUiKt.updateChangedFlags adjusts them.
+     * get bit 1 set before RecomposeScopeImplKt.updateChangedFlags adjusts them.
      */
     private static final Unit AppInfoPanelWithFlags(Modifier modifier, InfoGroupItem.GroupItem item, InfoMainScreenState imprintMainScreenState, Function1 onEvent, int $changed, int $default, Composer c, int i) {
-        AppInfoPanel(modifier, item, imprintMainScreenState, onEvent, c, ComposeUiKt.updateChangedFlags($changed | 1), $default);
+        AppInfoPanel(modifier, item, imprintMainScreenState, onEvent, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 }

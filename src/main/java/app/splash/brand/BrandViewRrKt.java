@@ -43,7 +43,7 @@ import node.ComposeUiNode;
 
 import painter.Painter;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposablesKt;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -240,7 +240,7 @@ public abstract class BrandViewRrKt {
             Function0 onClickRegister, Function0 onClickInfoLegal, SplashLayoutSpec layoutSpec, int changed,
             int defaults, Composer composer, int force) {
         brandView(appName, showButtons, onClickLogin, onClickRegister, onClickInfoLegal, layoutSpec, composer,
-                ChangedFlags.update(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
