@@ -45,7 +45,7 @@ import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 
 import app.compose.support.Alignment;
-import app.compose.support.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import app.compose.support.Modifier;
 
 import units.Dp;
@@ -141,7 +141,7 @@ public abstract class CustomerFeedbackModalBottomSheetKt {
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.currentCompositeKeyHash($composer2, 0));
             CompositionLocalMap compositionLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifiers.materializeInComposition($composer2, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer2, modifier);
             ComposeUiNode.Companion $this$_init_u24lambda_u240$iv = ComposeUiNode.Companion;
             Function0 factory$iv = $this$_init_u24lambda_u240$iv.getConstructor();
             // A layout node can only be emitted through an applier, so its absence is reported

@@ -1,7 +1,7 @@
 package app.home.sections;
 
 import app.compose.support.Alignment;
-import app.compose.support.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import app.compose.support.Modifier;
 
 import android.content.Context;
@@ -240,7 +240,7 @@ public abstract class AppInfoPanelKt {
             CompositionLocalMap localMap$iv =
                     $composer.I();
             Modifier modifierMaterialized$iv =
-                    ComposedModifiers.materialize($composer, dp);
+                    ComposedModifierKt.materialize($composer, dp);
             ComposeUiNode.Companion companion =
                     ComposeUiNode.Companion;
             Function0 constructor$iv =
@@ -330,7 +330,7 @@ public abstract class AppInfoPanelKt {
                     CompositionLocalMap localMap$iv2 =
                             $composer.I();
                     Modifier modifierMaterialized$iv2 =
-                            ComposedModifiers.materialize($composer, rowModifier);
+                            ComposedModifierKt.materialize($composer, rowModifier);
                     ComposeUiNode.Companion companion2 =
                             ComposeUiNode.Companion;
                     Function0 constructor$iv2 =

@@ -1,7 +1,7 @@
 package app.splash.brand;
 
 import app.compose.support.Alignment;
-import app.compose.support.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import app.compose.support.Modifier;
 
 import app.manuals.SplashLayoutSpec;
@@ -131,7 +131,7 @@ public abstract class BrandViewRrKt {
             MeasurePolicy boxPolicy = Boxes.measurePolicy(alignments.getTopStart(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(restarted, 0));
             CompositionLocalMap boxLocals = restarted.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(restarted, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(restarted, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 boxFactory = node.getConstructor();
             // Node emission order matters. The applier is checked first, then a node is created on
@@ -162,7 +162,7 @@ public abstract class BrandViewRrKt {
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, restarted, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(restarted, 0));
             CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(restarted, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(restarted, columnModifier);
             Function0 columnFactory = node.getConstructor();
             // The column is nested inside the box and is closed by the first endNode, so the two
             // endNode calls must stay in reverse order of opening.

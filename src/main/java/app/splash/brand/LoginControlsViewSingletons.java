@@ -1,7 +1,7 @@
 package app.splash.brand;
 
 import app.compose.support.Alignment;
-import app.compose.support.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import app.compose.support.Modifier;
 
 import app.manuals.SplashScreenBackground;
@@ -62,7 +62,7 @@ public final class LoginControlsViewSingletons {
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if (composer.getApplier() == null) {
