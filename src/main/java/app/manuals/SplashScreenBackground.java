@@ -41,7 +41,7 @@ import scaling.ScaleMode;
 
 import layout.BoxLayout;
 
-import painting.PainterFlags;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class SplashScreenBackground
 {
@@ -147,7 +147,7 @@ public abstract class SplashScreenBackground
 					composer.startReplaceGroup(-774711758);
 					Modifier modifier = SizeModifiers.fill(Modifier.Companion, 0f, 1, null);
 					ScaleMode contentScale = ScaleMode.Companion.defaultMode();
-					ImageLayout.image(PainterResources.painterResource(((ImageBackground) background).getImageResId(), composer, 0), null, modifier, null, contentScale, 0f, null, composer, PainterFlags.stable | 25008, 104);
+					ImageLayout.image(PainterResources.painterResource(((ImageBackground) background).getImageResId(), composer, 0), null, modifier, null, contentScale, 0f, null, composer, Painter.$stable | 25008, 104);
 					composer.endReplaceGroup();
 				}
 				else {

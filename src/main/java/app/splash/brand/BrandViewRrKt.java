@@ -189,7 +189,7 @@ public abstract class BrandViewRrKt {
                     Paddings.sidePadding(modifierCompanion, 0.0F, spec.getSymbolTopPadding(), 0.0F, 0.0F, 13, null),
                     spec.getSymbolSize());
             Painter symbolPainter = PainterResources.painterResource(R.drawable.symbol_splash_rr, restarted, 6);
-            int painterStability = Painter.STABILITY;
+            int painterStability = Painter.$stable;
             Images.image(symbolPainter, null, symbolModifier, null, null, 0.0F, null, restarted, painterStability | 0x30, 120);
             // This spacer and the matching one after the text both have weight 1, so the slogan is
             // centred in the space between the symbol and the wordmark.
