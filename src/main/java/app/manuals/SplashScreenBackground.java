@@ -22,7 +22,7 @@ import app.theme.DriversGuideThemeKt;
 
 import app.di2.BrandConstants;
 
-import app.ui.drawable.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import graphics.Color2;
 
@@ -147,7 +147,7 @@ public abstract class SplashScreenBackground
 					composer.startReplaceGroup(-774711758);
 					Modifier modifier = SizeModifiers.fill(Modifier.Companion, 0f, 1, null);
 					ScaleMode contentScale = ScaleMode.Companion.defaultMode();
-					ImageLayout.image(PainterResources.painterResource(((ImageBackground) background).getImageResId(), composer, 0), null, modifier, null, contentScale, 0f, null, composer, Painter.$stable | 25008, 104);
+					ImageLayout.image(PainterResources_androidKt.painterResource(((ImageBackground) background).getImageResId(), composer, 0), null, modifier, null, contentScale, 0f, null, composer, Painter.$stable | 25008, 104);
 					composer.endReplaceGroup();
 				}
 				else {

@@ -10,7 +10,7 @@ import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 
 import app.ui.drawable.DimenResources;
-import app.ui.drawable.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.mini.driversguide.china.R;
 
@@ -188,7 +188,7 @@ public abstract class BrandViewRrKt {
             Modifier symbolModifier = SizeModifiers.size(
                     Paddings.sidePadding(modifierCompanion, 0.0F, spec.getSymbolTopPadding(), 0.0F, 0.0F, 13, null),
                     spec.getSymbolSize());
-            Painter symbolPainter = PainterResources.painterResource(R.drawable.symbol_splash_rr, restarted, 6);
+            Painter symbolPainter = PainterResources_androidKt.painterResource(R.drawable.symbol_splash_rr, restarted, 6);
             int painterStability = Painter.$stable;
             Images.image(symbolPainter, null, symbolModifier, null, null, 0.0F, null, restarted, painterStability | 0x30, 120);
             // This spacer and the matching one after the text both have weight 1, so the slogan is
@@ -204,7 +204,7 @@ public abstract class BrandViewRrKt {
             // minimum is larger.
             Spacers.spacer(SizeModifiers.height(modifierCompanion, spec.getWordmarkSpacing()), restarted, 0);
             Modifier wordmarkModifier = SizeModifiers.width(modifierCompanion, spec.getWordmarkWidth());
-            Images.image(PainterResources.painterResource(R.drawable.rr_wordmark, restarted, 6), null, wordmarkModifier,
+            Images.image(PainterResources_androidKt.painterResource(R.drawable.rr_wordmark, restarted, 6), null, wordmarkModifier,
                     null, null, 0.0F, null, restarted, painterStability | 0x30, 120);
             // Bottom space is at least the navigation bar inset plus 24dp
             Spacers.spacer(SizeModifiers.height(modifierCompanion,

@@ -31,7 +31,7 @@ import node.ComposeUiNode;
 
 import painter.Painter;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import runtime.ComposablesKt;
 import runtime.Composer;
