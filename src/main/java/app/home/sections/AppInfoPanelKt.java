@@ -26,7 +26,7 @@ import app.info.InfoMainScreenState;
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 
-import app.ui.drawable.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.progress.BrandButtonKt;
 import app.ui.progress.BrandButtonStyle;
@@ -139,7 +139,7 @@ public abstract class AppInfoPanelKt {
                 // result is "Version 4.1.0". A null version is appended by StringBuilder as the
                 // text "null".
                 appVersion =
-                        version.append(StringResources.stringResource(
+                        version.append(StringResources_androidKt.stringResource(
                                 appVersionItem.getMainInfoVersionRedId(), $composer, 0)).append(" ").append(appVersionValue).toString();
                 $composer.L();
             }
@@ -407,21 +407,21 @@ public abstract class AppInfoPanelKt {
                     // All eight strings are resolved on every pass, even outside the China
                     // environment where none of them is shown.
                     String primaryAppName =
-                            StringResources.stringResource(cnItem.getCnIcpAppNameValuePrimaryRedId(), $composer, 0);
+                            StringResources_androidKt.stringResource(cnItem.getCnIcpAppNameValuePrimaryRedId(), $composer, 0);
                     String secondaryAppName =
-                            StringResources.stringResource(cnItem.getCnIcpAppNameValueSecondaryRedId(), $composer, 0);
+                            StringResources_androidKt.stringResource(cnItem.getCnIcpAppNameValueSecondaryRedId(), $composer, 0);
                     String primaryFilingId =
-                            StringResources.stringResource(cnItem.getCnIcpFilingIdValuePrimaryRedId(), $composer, 0);
+                            StringResources_androidKt.stringResource(cnItem.getCnIcpFilingIdValuePrimaryRedId(), $composer, 0);
                     String secondaryFilingId =
-                            StringResources.stringResource(cnItem.getCnIcpFilingIdValueSecondaryRedId(), $composer, 0);
+                            StringResources_androidKt.stringResource(cnItem.getCnIcpFilingIdValueSecondaryRedId(), $composer, 0);
                     String appNameLabel =
-                            StringResources.stringResource(cnItem.getCnIcpAppNameLabelRedId(), $composer, 0);
+                            StringResources_androidKt.stringResource(cnItem.getCnIcpAppNameLabelRedId(), $composer, 0);
                     String filingIdLabel =
-                            StringResources.stringResource(cnItem.getCnIcpFilingIdLabelRedId(), $composer, 0);
+                            StringResources_androidKt.stringResource(cnItem.getCnIcpFilingIdLabelRedId(), $composer, 0);
                     String urlLabel =
-                            StringResources.stringResource(cnItem.getCnIcpUrlLabelRedId(), $composer, 0);
+                            StringResources_androidKt.stringResource(cnItem.getCnIcpUrlLabelRedId(), $composer, 0);
                     String urlValue =
-                            StringResources.stringResource(cnItem.getCnIcpUrlValueRedId(), $composer, 0);
+                            StringResources_androidKt.stringResource(cnItem.getCnIcpUrlValueRedId(), $composer, 0);
                     // Outside the China environment the text stays empty. The list item and
                     // divider below are still drawn, just with no text.
                     String cnInfoText = "";
@@ -471,7 +471,7 @@ public abstract class AppInfoPanelKt {
                     } else {
                         $composer.X(1097136863);
                         String rentaNixDisplaySubjectMore =
-                                StringResources.stringResource(mainInfoDisclaimerLinkRedId.intValue(), $composer, 0);
+                                StringResources_androidKt.stringResource(mainInfoDisclaimerLinkRedId.intValue(), $composer, 0);
                         Integer trailingIconId =
                                 appInfoGroupItem.getTrailingIconId();
                         // The click handler captures onEvent. It is rebuilt when a different
