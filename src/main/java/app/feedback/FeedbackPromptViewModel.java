@@ -9,7 +9,7 @@ import flow.StateFlowKt;
 
 import ly.count.android.sdk.r1_2;
 
-import ranges.Interpolator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Activity-scoped holder of pending prompt data and a counter that BlockFeedbackPrompt raises
@@ -69,7 +69,7 @@ public final class FeedbackPromptViewModel extends ViewModel {
      */
     public final void decrement() {
         MutableStateFlow<Integer> mutableStateFlow = this.activeCount;
-        mutableStateFlow.setValue(Integer.valueOf(Interpolator.coerceAtLeast(mutableStateFlow.getValue().intValue() - 1, 0)));
+        mutableStateFlow.setValue(Integer.valueOf(RangesKt.coerceAtLeast(mutableStateFlow.getValue().intValue() - 1, 0)));
     }
 
     /**
