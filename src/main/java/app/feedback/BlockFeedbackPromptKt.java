@@ -21,7 +21,7 @@ import app.di2.NpsSurveyActivity;
 
 import viewmodel.CreationExtras;
 
-import viewmodelcompose.ViewModels;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class BlockFeedbackPromptKt {
 
@@ -54,7 +54,7 @@ public abstract class BlockFeedbackPromptKt {
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             // Scoped to the activity rather than the composable, so every prompt in that activity
             // shares one counter.
-            FeedbackPromptViewModel viewModel = (FeedbackPromptViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(FeedbackPromptViewModel.class), activity, null, null, extras, $composer, 0, 0);
+            FeedbackPromptViewModel viewModel = (FeedbackPromptViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FeedbackPromptViewModel.class), activity, null, null, extras, $composer, 0, 0);
             Unit key = Unit.INSTANCE;
             boolean viewModelChanged = $composer.changed(viewModel);
             Object effect = $composer.rememberedValue();
