@@ -16,7 +16,7 @@ import internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
-import layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnScope;
@@ -81,7 +81,7 @@ public abstract class CustomerFeedbackModalBottomSheetKt {
             }
             final BrandTheme brand = (BrandTheme) $composer2.consume(DriversGuideThemeKt.getThemeLocal());
             // Status-bar top padding, subtracted below so the sheet stops short of the status bar.
-            float statusBarHeight = WindowInsetsKt.asPaddingValues(AndroidWindowInsets.getStatusBars(WindowInsets.Companion, $composer2, 6), $composer2, 0).calculateTopPadding();
+            float statusBarHeight = WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, $composer2, 6), $composer2, 0).calculateTopPadding();
             // Used as an absolute height by SizeKt.height, not a fraction. Example: 800 - 24
             // status bar - 8 gap = 768 dp.
             final float heightFraction = Dp.of(Dp.of(v3.k_2.i(((i3_2) $composer2.consume(j1_2.u())).b()) - statusBarHeight) - Dp.of((float) 8));
