@@ -5,7 +5,7 @@ import ha.x_2;
 
 import ii.Intrinsics;
 
-import app.util.NetworkTransport;
+import com.apollographql.apollo.network.NetworkTransport;
 
 import com.apollographql.apollo.api.Subscription;
 
