@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -19,7 +20,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.compose.support.NodeUpdater;
 import app.imprint.navigation.ImprintEvent;
 import app.info.AboutSectionItem;
 import app.info.InfoGroupItem;
@@ -132,12 +132,12 @@ public abstract class SupportGroupPanelKt {
 						} else {
 							childComposer.useNode();
 						}
-						Composer updater = NodeUpdater.init(childComposer);
-						NodeUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-						NodeUpdater.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
-						NodeUpdater.setCompositeKeyHash(updater, compositeKeyHash, nodeFactory.getSetCompositeKeyHash());
-						NodeUpdater.update(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-						NodeUpdater.set(updater, materialized, nodeFactory.getSetModifier());
+						Composer updater = Updater.init(childComposer);
+						Updater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+						Updater.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+						Updater.setCompositeKeyHash(updater, compositeKeyHash, nodeFactory.getSetCompositeKeyHash());
+						Updater.update(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+						Updater.set(updater, materialized, nodeFactory.getSetModifier());
 						ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 						childComposer.startReplaceGroup(-1704598733);
 						for (AboutSectionItem aboutSectionItem : (List<AboutSectionItem>) item.getInfoItemTypeList()) {
