@@ -52,7 +52,7 @@ public final class CosyMigrator {
     private static final xg.a_2 disposables;
     private static ValueStorage prefs;
     private static int migrationCount;
-    public static final int maxParallelDownloads;
+    public static final int $stable;
 
     private CosyMigrator() {}
 
@@ -315,6 +315,6 @@ public final class CosyMigrator {
         INSTANCE = new CosyMigrator();
         resultLiveData = new a0_2();
         disposables = new xg.a_2();
-        maxParallelDownloads = 8;
+        $stable = 8;
     }
 }

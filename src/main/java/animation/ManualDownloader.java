@@ -54,7 +54,7 @@ import xg.Disposable;
  */
 public final class ManualDownloader {
     public static final Companion Companion = new Companion(null);
-    public static final int MAX_CONCURRENT_DOWNLOADS = 8;
+    public static final int $stable = 8;
     private Disposable downloadDisposable;
     private final Context context;
     private final String deviceLocale;

@@ -71,11 +71,11 @@ public final class VideoPlayerRoute {
             implements GeneratedSerializer<VideoPlayerRoute> {
         public static final VideoPlayerRouteSerializer INSTANCE = new VideoPlayerRouteSerializer();
 
-        public static final int MASK;
+        public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
-            MASK = 1 << 3;
+            $stable = 8;
             // Two elements, declared in the same order as childSerializers: index 0 is videoUri,
             // index 1 is animationName.
             final var serializerDescriptor = new PluginGeneratedSerialDescriptor(

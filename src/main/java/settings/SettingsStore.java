@@ -65,9 +65,9 @@ public final class SettingsStore {
         }
     }
 
-    public static final int CACHE_SIZE;
+    public static final int $stable;
     static {
-        CACHE_SIZE = 8;
+        $stable = 8;
     }
 
     private final Context context;

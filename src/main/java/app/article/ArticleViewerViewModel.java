@@ -52,7 +52,7 @@ import ug.m_2;
  */
 public final class ArticleViewerViewModel extends ViewModel {
    public static final ArticleViewerViewModel.Companion Companion = new ArticleViewerViewModel.Companion(null);
-   public static final int bufferSize;
+   public static final int $stable;
    private String currentUrl;
    private String target;
    private String filePath;
@@ -77,7 +77,7 @@ public final class ArticleViewerViewModel extends ViewModel {
    private final WebViewClient webViewClient;
 
    static {
-      bufferSize = 8;
+      $stable = 8;
    }
 
    public ArticleViewerViewModel(Context context, ManualStore manualStore, BookmarkStore bookmarkStore) {

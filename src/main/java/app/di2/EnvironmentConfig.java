@@ -23,7 +23,7 @@ public final class EnvironmentConfig {
             R.drawable.image_download03, R.drawable.image_download04, R.drawable.image_download05,
             R.drawable.image_download06, R.drawable.image_download07, R.drawable.image_download08,
             R.drawable.image_download09, R.drawable.image_download10};
-    public static final int STABILITY = 8;
+    public static final int $stable = 8;
 
     /**
      * isProduction counts KEY_DEFAULT as production because resolveKey always maps it to one of

@@ -42,7 +42,7 @@ import sg.g_2;
  */
 public abstract class NpsSurveyActivity extends BaseComponentActivity {
     public static final Companion companion = new Companion(null);
-    public static final int RETRY_LIMIT = 8;
+    public static final int $stable = 8;
 
     private xg.b_2 feedbackSubscription;
     private boolean isActivityResumed;

@@ -14,7 +14,7 @@ public abstract class MainCommonRoutes {
      * Generated serializer with a single optional "garageVinNum" element.
      */
     public static final class NewRentaNixRoute implements i_2 {
-        public static final int SIZE = 8;
+        public static final int $stable = 8;
         public static final NewRentaNixRoute INSTANCE;
         private static final d_2 descriptor;
 

@@ -11,7 +11,7 @@ import whispers.ModalBottomSheetRoutes;
 public abstract class ModalBottomSheetContent {
 
     public static final class InfoScreen extends ModalBottomSheetContent {
-        public static final int SIZE = 8;
+        public static final int $stable = 8;
         /**
          * Singleton. equals accepts any InfoScreen, so every instance compares equal.
          */
@@ -100,7 +100,7 @@ public abstract class ModalBottomSheetContent {
          * value.
          */
         public static final WhispersScreen INSTANCE = new WhispersScreen();
-        public static final int SIZE = 8;
+        public static final int $stable = 8;
 
         private WhispersScreen() {
             super(ModalBottomSheetRoutes.ModalWhispersScreenRoute.INSTANCE, null);

@@ -105,7 +105,7 @@ public final class ArticleRoute {
     public static final class ArticleRouteSerializer implements GeneratedSerializer {
         public static final ArticleRouteSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
-        public static final int stable = 8;
+        public static final int $stable = 8;
 
         @Override
         public KSerializer[] a() {

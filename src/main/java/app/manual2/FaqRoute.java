@@ -89,7 +89,7 @@ public final class FaqRoute {
     public static final class FaqRouteSerializer implements GeneratedSerializer {
         public static final FaqRouteSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
-        public static final int stable = 8;
+        public static final int $stable = 8;
 
         @Override
         public KSerializer[] a() {

@@ -89,7 +89,7 @@ public final class IndicatorWarningLightsRoute {
     public static final class IndicatorWarningLightsRouteSerializer implements GeneratedSerializer {
         public static final IndicatorWarningLightsRouteSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
-        public static final int stable = 8;
+        public static final int $stable = 8;
 
         @Override
         public KSerializer[] a() {

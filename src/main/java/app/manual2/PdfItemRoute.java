@@ -78,7 +78,7 @@ public final class PdfItemRoute {
     public static final class PdfItemRouteSerializer implements GeneratedSerializer {
         public static final PdfItemRouteSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
-        public static final int stable = 8;
+        public static final int $stable = 8;
 
         @Override
         public KSerializer[] a() {

@@ -77,7 +77,7 @@ public final class SubEntryRoute {
     public static final class SubEntryRouteSerializer implements GeneratedSerializer {
         public static final SubEntryRouteSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
-        public static final int stable = 8;
+        public static final int $stable = 8;
 
         @Override
         public KSerializer[] a() {

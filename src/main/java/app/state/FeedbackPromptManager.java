@@ -34,7 +34,7 @@ import zg.e_2;
  */
 public final class FeedbackPromptManager {
     public static final Companion Companion = new Companion(null);
-    public static final int BUFFER_SIZE = 8;
+    public static final int $stable = 8;
 
     /**
      * 2 minutes = 120,000 ms, the countdown used when the manual list is not empty.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class PrivacyPolicyStore {
     public static final Companion Companion = new Companion(null);
-    public static final int BUFFER_SIZE = 8;
+    public static final int $stable = 8;
     private List consents;
     private final Gson gson;
     private PrivacyPolicy policy;

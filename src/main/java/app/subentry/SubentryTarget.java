@@ -117,13 +117,13 @@ public abstract class SubentryTarget {
 
         public static final class ArticleTargetSerializer implements i_2 {
             public static final ArticleTargetSerializer INSTANCE;
-            public static final int STABILITY;
+            public static final int $stable;
             private static final d_2 descriptor;
 
             static {
                 ArticleTargetSerializer articleTargetSerializer = new ArticleTargetSerializer();
                 INSTANCE = articleTargetSerializer;
-                STABILITY = 8;
+                $stable = 8;
                 // The count 5 matches the five names added below and the five entries returned by
                 // b(); keep all three in step.
                 s_2 serialDescriptor = new s_2("com.sysalio.driversguide.ui.common.subentry.SubentryTargetData.ArticleTarget", articleTargetSerializer, 5);
@@ -263,13 +263,13 @@ public abstract class SubentryTarget {
 
         public static final class AnimationTargetSerializer implements i_2 {
             public static final AnimationTargetSerializer INSTANCE;
-            public static final int STABILITY;
+            public static final int $stable;
             private static final d_2 descriptor;
 
             static {
                 AnimationTargetSerializer animationTargetSerializer = new AnimationTargetSerializer();
                 INSTANCE = animationTargetSerializer;
-                STABILITY = 8;
+                $stable = 8;
                 // One element, matching the single name added below and the single entry returned
                 // by b().
                 s_2 serialDescriptor = new s_2("com.sysalio.driversguide.ui.common.subentry.SubentryTargetData.AnimationTarget", animationTargetSerializer, 1);
@@ -364,13 +364,13 @@ public abstract class SubentryTarget {
 
         public static final class ManualEntrySubentryTargetSerializer implements i_2 {
             public static final ManualEntrySubentryTargetSerializer INSTANCE;
-            public static final int STABILITY;
+            public static final int $stable;
             private static final d_2 descriptor;
 
             static {
                 ManualEntrySubentryTargetSerializer manualEntrySubentryTargetSerializer = new ManualEntrySubentryTargetSerializer();
                 INSTANCE = manualEntrySubentryTargetSerializer;
-                STABILITY = 8;
+                $stable = 8;
                 // The count 4 matches the four names added below and the four entries returned by
                 // b().
                 s_2 serialDescriptor = new s_2("com.sysalio.driversguide.ui.common.subentry.SubentryTargetData.ManualEntrySubentryTarget", manualEntrySubentryTargetSerializer, 4);
@@ -514,13 +514,13 @@ public abstract class SubentryTarget {
 
         public static final class TocSubentryTargetSerializer implements i_2 {
             public static final TocSubentryTargetSerializer INSTANCE;
-            public static final int STABILITY;
+            public static final int $stable;
             private static final d_2 descriptor;
 
             static {
                 TocSubentryTargetSerializer tocSubentryTargetSerializer = new TocSubentryTargetSerializer();
                 INSTANCE = tocSubentryTargetSerializer;
-                STABILITY = 8;
+                $stable = 8;
                 // One element, matching the single name added below and the single entry returned
                 // by b().
                 s_2 serialDescriptor = new s_2("com.sysalio.driversguide.ui.common.subentry.SubentryTargetData.TocSubentryTarget", tocSubentryTargetSerializer, 1);

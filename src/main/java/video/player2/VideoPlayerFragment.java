@@ -37,7 +37,7 @@ import y5.j_2;
 public final class VideoPlayerFragment extends Fragment {
 
     public static final Companion Companion = new Companion(null);
-    public static final int VIEW_SPACING = 8;
+    public static final int $stable = 8;
     private FragmentVideoPlayerBinding binding;
     private ExoPlayer player;
     /**

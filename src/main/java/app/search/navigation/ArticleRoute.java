@@ -103,7 +103,7 @@ public final class ArticleRoute implements SearchScreenRoutes {
 
     public static final class ArticleRouteSerializer implements i_2 {
         public static final ArticleRouteSerializer INSTANCE;
-        public static final int SIZE;
+        public static final int $stable;
         private static final d_2 descriptor;
 
         private ArticleRouteSerializer() {
@@ -112,7 +112,7 @@ public final class ArticleRoute implements SearchScreenRoutes {
         static {
             ArticleRouteSerializer serializer = new ArticleRouteSerializer();
             INSTANCE = serializer;
-            SIZE = 8;
+            $stable = 8;
             // The element count 5 must match the five names registered below. Their order must
             // also match the serializer array returned by b().
             s_2 descriptorBuilder = new s_2("com.sysalio.driversguide.ui.main.home.search.navigation.SearchScreenRoutes.ArticleRoute", serializer, 5);

@@ -83,7 +83,7 @@ public final class IllustrationRoute implements SearchScreenRoutes {
 
     public static final class IllustrationRouteSerializer implements i_2 {
         public static final IllustrationRouteSerializer INSTANCE;
-        public static final int SIZE;
+        public static final int $stable;
         private static final d_2 descriptor;
 
         private IllustrationRouteSerializer() {
@@ -92,7 +92,7 @@ public final class IllustrationRoute implements SearchScreenRoutes {
         static {
             IllustrationRouteSerializer serializer = new IllustrationRouteSerializer();
             INSTANCE = serializer;
-            SIZE = 8;
+            $stable = 8;
             // The count 4 must match the four names registered below, in the order b() returns
             // their serializers.
             s_2 descriptorBuilder = new s_2("com.sysalio.driversguide.ui.main.home.search.navigation.SearchScreenRoutes.IllustrationRoute", serializer, 4);

@@ -65,7 +65,7 @@ public final class VideoPlayerRoute implements SearchScreenRoutes {
 
     public static final class VideoPlayerRouteSerializer implements i_2 {
         public static final VideoPlayerRouteSerializer INSTANCE;
-        public static final int SIZE;
+        public static final int $stable;
         private static final d_2 descriptor;
 
         private VideoPlayerRouteSerializer() {
@@ -74,7 +74,7 @@ public final class VideoPlayerRoute implements SearchScreenRoutes {
         static {
             VideoPlayerRouteSerializer serializer = new VideoPlayerRouteSerializer();
             INSTANCE = serializer;
-            SIZE = 8;
+            $stable = 8;
             // The count 2 must match the two names registered below, in the order b() returns
             // their serializers.
             s_2 descriptorBuilder = new s_2("com.sysalio.driversguide.ui.main.home.search.navigation.SearchScreenRoutes.VideoPlayerRoute", serializer, 2);

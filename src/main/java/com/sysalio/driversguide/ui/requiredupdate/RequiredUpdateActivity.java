@@ -41,7 +41,7 @@ import app.di2.NpsSurveyActivity;
  * into the app from here.
  */
 public final class RequiredUpdateActivity extends NpsSurveyActivity {
-    public static final int spacing;
+    public static final int $stable;
     public static final RequiredUpdateActivity.Companion Companion;
 
     /**
@@ -167,7 +167,7 @@ public final class RequiredUpdateActivity extends NpsSurveyActivity {
 
     static {
         Companion = new RequiredUpdateActivity.Companion((DefaultConstructorMarker) null);
-        spacing = 8;
+        $stable = 8;
     }
 
     public static final class Companion {

@@ -30,7 +30,7 @@ import java.util.Objects;
  */
 public abstract class PictureHotspotView extends r_2 {
     public static final Companion COMPANION = new Companion();
-    public static final int MAX_LABEL_LENGTH = 8;
+    public static final int $stable = 8;
 
     protected boolean touchActive;
     protected boolean hasHotspot = true;
