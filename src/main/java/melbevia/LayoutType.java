@@ -47,7 +47,7 @@ public abstract class LayoutType {
         }
     }
     
-    public static final Companion COMPANION = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     
     public static final class Companion {
         private Companion() {}

@@ -272,5 +272,5 @@ public final class SettingsStore {
         }
     }
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 }

@@ -16,7 +16,7 @@ import settings.SettingsStore;
  * which starts at false.
  */
 public final class AppVersionCheck {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     private final SettingsStore preferences;
     private final Function0 appVersionGetter;

@@ -177,7 +177,7 @@ public final class AppModule {
 			String gcdmBaseUrl,
 			SettingsStore config
 	) {
-		EnvironmentConfig.EnvironmentKey env = SettingsStore.companion.fromContext(context);
+		EnvironmentConfig.EnvironmentKey env = SettingsStore.Companion.fromContext(context);
 		SettingsStore.GcdmHub hub = ConnectivityChecker.Companion.resolveGcdmHub(config);
 		return new GcdmAuthInterceptor2(gcdmBaseUrl, env, hub);
 	}

@@ -41,7 +41,7 @@ import sg.g_2;
  * publishes it to the view model. Subclasses can disable the required-update observer.
  */
 public abstract class NpsSurveyActivity extends BaseComponentActivity {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 
     private xg.b_2 feedbackSubscription;

@@ -24,7 +24,7 @@ import org.xml.sax.XMLReader;
  * title, initial and sort text.
  */
 public final class IndexXmlParser extends BaseXmlHandler {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     private Manual manual;
     /**
      * Child tags are handled only while both flags are true, and entry counts only inside a

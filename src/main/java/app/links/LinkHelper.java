@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class LinkHelper {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * Returns a copy of the links sorted by their item type (stable; links of unknown type last).

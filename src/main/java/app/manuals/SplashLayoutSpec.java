@@ -270,7 +270,7 @@ public final class SplashLayoutSpec {
             if (ComposerKt.k()) {
                 ComposerKt.o(364950749, $changed, -1, "com.sysalio.driversguide.ui.splash.SplashLayoutSpec.Companion.fromCurrentWindow (SplashLayoutSpec.kt:127)");
             }
-            SplashLayoutSpec splashLayoutSpec = new SplashLayoutSpec(LayoutType.COMPANION.fromCurrentWindow($composer, 6));
+            SplashLayoutSpec splashLayoutSpec = new SplashLayoutSpec(LayoutType.Companion.fromCurrentWindow($composer, 6));
             if (ComposerKt.k()) {
                 ComposerKt.n();
             }

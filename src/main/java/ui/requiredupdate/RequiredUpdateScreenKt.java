@@ -115,7 +115,7 @@ public abstract class RequiredUpdateScreenKt {
             }
             BrandTheme brandTheme = (BrandTheme) startedComposer.V(DriversGuideThemeKt.getThemeLocal());
             boolean isCompactWidth = WindowSizeUtils.isCompactWidth((v3.d_2) startedComposer.V(j1_2.e()));
-            LayoutType layoutType = LayoutType.COMPANION.fromCurrentWindow(startedComposer, 6);
+            LayoutType layoutType = LayoutType.Companion.fromCurrentWindow(startedComposer, 6);
             // Compact widths get 46 above the title, wider windows 112; the value is used only
             // when the icon is shown.
             float iconSpacing = h_2.g(isCompactWidth ? 46 : 112);

@@ -18,7 +18,7 @@ public final class Animation implements Serializable {
     /**
      * The companion holds nothing and exists only as a shared static instance.
      */
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     @Keep
     @DatabaseField(generatedId = true)

@@ -39,7 +39,7 @@ public final class IndexEntry implements Serializable, Comparable<IndexEntry> {
     @DatabaseField(columnName = "mManual_id", foreign = true)
     private Manual manual;
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     @Keep
     public IndexEntry() {

@@ -38,7 +38,7 @@ public class ManualConfig implements Serializable {
     @DatabaseField(columnName = "mManual_id", foreign = true)
     private Manual manual;
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public final String getName() {
         return this.name;

@@ -48,7 +48,7 @@ public final class ManualLink implements Serializable {
      * equals and hashCode are not overridden, so links compare by identity even when their columns
      * match.
      */
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * ORMLite instantiates through this form and fills every field from its column.

@@ -29,7 +29,7 @@ import java.util.Objects;
  * hotspot.
  */
 public abstract class PictureHotspotView extends r_2 {
-    public static final Companion COMPANION = new Companion();
+    public static final Companion Companion = new Companion();
     public static final int $stable = 8;
 
     protected boolean touchActive;
@@ -479,11 +479,11 @@ public abstract class PictureHotspotView extends r_2 {
      * Goes through Companion to the same static field as getHotspotOffset.
      */
     protected static final int getHOTSPOT_OFFSET() {
-        return COMPANION.readOffset();
+        return Companion.readOffset();
     }
 
     protected static final void setHOTSPOT_OFFSET(int offset) {
-        COMPANION.writeOffset(offset);
+        Companion.writeOffset(offset);
     }
 
     /**
