@@ -56,7 +56,7 @@ public final class CustomerPortalUrlBuilder {
                 Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
                 String lowerCountry = country.toLowerCase(rootLocale);
                 Intrinsics.checkNotNullExpressionValue(lowerCountry, "toLowerCase(...)");
-                if (Intrinsics.areEqual((Object) lowerCode, (Object) lowerCountry)) {
+                if (Intrinsics.areEqual(lowerCode, lowerCountry)) {
                     break;
                 }
                 i++;

@@ -58,14 +58,14 @@ public final class PanoramaMeshBuilder {
         p_2.h(buffers, "buffers");
         float halfWidth = width * 0.5f;
         float halfHeight = 0.5f * height;
-        float tanHalfFov = (float) Math.tan(Math.toRadians(((double) fov) / 2.0d));
+        float tanHalfFov = (float) Math.tan(Math.toRadians(fov / 2.0d));
         // Horizontal half-angle tangent is the aspect ratio times the vertical one. For example,
         // fov 90 at 1600x900 gives 1.0 vertically and about 1.778 horizontally.
         float tanHalfFovX = width / height * tanHalfFov;
-        float cosPitch = (float) Math.cos(Math.toRadians((double) pitch));
-        float sinPitch = (float) Math.sin(Math.toRadians((double) pitch));
-        float cosYaw = (float) Math.cos(Math.toRadians((double) yaw));
-        float sinYaw = (float) Math.sin(Math.toRadians((double) yaw));
+        float cosPitch = (float) Math.cos(Math.toRadians(pitch));
+        float sinPitch = (float) Math.sin(Math.toRadians(pitch));
+        float cosYaw = (float) Math.cos(Math.toRadians(yaw));
+        float sinYaw = (float) Math.sin(Math.toRadians(yaw));
         int cols = coords.getCols();
         int rows = coords.getRows();
         float[] wx = coords.getWx();
@@ -144,7 +144,7 @@ public final class PanoramaMeshBuilder {
      * Example: vertical 90 with aspect 16/9 gives 2*atan(1.778), about 121.3 degrees.
      */
     public final float horizontalFovFromVertical(float verticalFov, float aspectRatio) {
-        return (float) Math.toDegrees(Math.atan(Math.tan(Math.toRadians(((double) verticalFov) / 2.0d)) * ((double) aspectRatio)) * 2.0d);
+        return (float) Math.toDegrees(Math.atan(Math.tan(Math.toRadians(verticalFov / 2.0d)) * aspectRatio) * 2.0d);
     }
 
     /**
@@ -177,14 +177,14 @@ public final class PanoramaMeshBuilder {
             int index = 0;
             while (true) {
                 float v = ((float) row) / ((float) rows);
-                double latitude = (double) ((0.5f - v) * 3.1415927f);
+                double latitude = (0.5f - v) * 3.1415927f;
                 float cosLatitude = (float) Math.cos(latitude);
                 float sinLatitude = (float) Math.sin(latitude);
                 if (cols >= 0) {
                     int col = 0;
                     while (true) {
                         float u = ((float) col) / ((float) cols);
-                        double longitude = (double) ((u - 0.5f) * 2.0f * 3.1415927f);
+                        double longitude = (u - 0.5f) * 2.0f * 3.1415927f;
                         wx[index] = ((float) Math.sin(longitude)) * cosLatitude;
                         wy[index] = sinLatitude;
                         wz[index] = ((float) Math.cos(longitude)) * cosLatitude;
@@ -215,19 +215,19 @@ public final class PanoramaMeshBuilder {
         if (width <= 0.0f || height <= 0.0f) {
             return null;
         }
-        float tanHalfFov = (float) Math.tan(Math.toRadians(((double) fov) / 2.0d));
+        float tanHalfFov = (float) Math.tan(Math.toRadians(fov / 2.0d));
         float tanHalfFovX = width / height * tanHalfFov;
-        float cosPitch = (float) Math.cos(Math.toRadians((double) pitch));
-        float sinPitch = (float) Math.sin(Math.toRadians((double) pitch));
-        float cosYaw = (float) Math.cos(Math.toRadians((double) yaw));
-        float sinYaw = (float) Math.sin(Math.toRadians((double) yaw));
-        float hotspotPitchRadians = (float) Math.toRadians((double) hotspotPitch);
-        float hotspotYawRadians = (float) Math.toRadians((double) hotspotYaw);
-        float cosHotspotPitch = (float) Math.cos((double) hotspotPitchRadians);
+        float cosPitch = (float) Math.cos(Math.toRadians(pitch));
+        float sinPitch = (float) Math.sin(Math.toRadians(pitch));
+        float cosYaw = (float) Math.cos(Math.toRadians(yaw));
+        float sinYaw = (float) Math.sin(Math.toRadians(yaw));
+        float hotspotPitchRadians = (float) Math.toRadians(hotspotPitch);
+        float hotspotYawRadians = (float) Math.toRadians(hotspotYaw);
+        float cosHotspotPitch = (float) Math.cos(hotspotPitchRadians);
         // Hotspot yaw and pitch map to longitude and latitude with the same axes as createGrid.
-        float x = (float) Math.sin((double) hotspotYawRadians) * cosHotspotPitch;
-        float y = (float) Math.sin((double) hotspotPitchRadians);
-        float z = cosHotspotPitch * ((float) Math.cos((double) hotspotYawRadians));
+        float x = (float) Math.sin(hotspotYawRadians) * cosHotspotPitch;
+        float y = (float) Math.sin(hotspotPitchRadians);
+        float z = cosHotspotPitch * ((float) Math.cos(hotspotYawRadians));
         float rotatedX = (x * cosYaw) - (z * sinYaw);
         float rotatedZ = (x * sinYaw) + (z * cosYaw);
         float viewY = (y * cosPitch) + (rotatedZ * sinPitch);

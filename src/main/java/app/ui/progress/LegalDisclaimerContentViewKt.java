@@ -76,13 +76,13 @@ public abstract class LegalDisclaimerContentViewKt {
 		if ((defaultBits & 1) != 0) {
 			dirty |= 6;
 		} else if ((changed & 6) == 0) {
-			dirty |= (startedComposer.changed((Object) modifier) ? 4 : 2) | changed;
+			dirty |= (startedComposer.changed(modifier) ? 4 : 2) | changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= startedComposer.changed((Object) disclaimerHeadlineText) ? 32 : 16;
+			dirty |= startedComposer.changed(disclaimerHeadlineText) ? 32 : 16;
 		}
 		if ((changed & 384) == 0) {
-			dirty |= startedComposer.changed((Object) disclaimerContentText) ? 256 : 128;
+			dirty |= startedComposer.changed(disclaimerContentText) ? 256 : 128;
 		}
 		if ((defaultBits & 8) != 0) {
 			dirty |= 3072;
@@ -108,7 +108,7 @@ public abstract class LegalDisclaimerContentViewKt {
 		if ((defaultBits & 256) != 0) {
 			dirty |= 100663296;
 		} else if ((changed & 100663296) == 0) {
-			dirty |= startedComposer.changed((Object) optionalAdditionalText) ? 67108864 : 33554432;
+			dirty |= startedComposer.changed(optionalAdditionalText) ? 67108864 : 33554432;
 		}
 		if ((defaultBits & 512) != 0) {
 			dirty |= 805306368;
@@ -124,10 +124,10 @@ public abstract class LegalDisclaimerContentViewKt {
 			dirty1 |= startedComposer.changedInstance(onFtcLinkClick) ? 4 : 2;
 		}
 		if ((changed1 & 48) == 0) {
-			dirty1 |= startedComposer.changed((Object) availabilityHeaderText) ? 32 : 16;
+			dirty1 |= startedComposer.changed(availabilityHeaderText) ? 32 : 16;
 		}
 		if ((changed1 & 384) == 0) {
-			dirty1 |= startedComposer.changed((Object) supportedCarsText) ? 256 : 128;
+			dirty1 |= startedComposer.changed(supportedCarsText) ? 256 : 128;
 		}
 		// The body is skipped only when bit 0 (force) is clear and every slot reads unchanged.
 		// 306783378 is 2 in each of the ten slots of dirty (2 × (8^10 − 1) / 7). 146 = 2 + 16 +

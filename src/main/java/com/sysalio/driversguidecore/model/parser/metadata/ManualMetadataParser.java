@@ -133,8 +133,7 @@ public final class ManualMetadataParser extends DefaultHandler {
         // is read.
         final int index = attributes.getIndex("status");
         if (index < 0) {
-            final String str = "No status attribute found in manuals root element";
-            throw new MetadataException(MetadataException.ErrorType.ERROR_MISSING_STATUS_ATTRIBUTE_XML, str, null, null);
+            throw new MetadataException(MetadataException.ErrorType.ERROR_MISSING_STATUS_ATTRIBUTE_XML, "No status attribute found in manuals root element", null, null);
         }
         String status = attributes.getValue(index);
         MetadataChecker.INSTANCE.throwIfError(status);
