@@ -95,7 +95,7 @@ public final class ManualSetupWorkManager {
         String metadataPath = imageSource.resolvePath();
         // The work type is stored by its enum name, so renaming a WorkType constant changes the
         // value the job receives.
-        for (Pair pair : new Pair[]{TuplesKt.to("MOBILE_MANUAL_SETUP_WORKER_UUID_KEY", uuid.toString()), TuplesKt.to("MOBILE_MANUAL_SETUP_WORKER_VIN_KEY", vin), TuplesKt.to("MOBILE_MANUAL_SETUP_WORKER_METADATA_KEY", metadataPath), TuplesKt.to("MOBILE_MANUAL_SETUP_WORK_TYPE_KEY", workType.name())}) {
+        for (Pair pair : new Pair[]{TuplesKt.to(ManualSetupWorker.MOBILE_MANUAL_SETUP_WORKER_UUID_KEY, uuid.toString()), TuplesKt.to(ManualSetupWorker.MOBILE_MANUAL_SETUP_WORKER_VIN_KEY, vin), TuplesKt.to(ManualSetupWorker.MOBILE_MANUAL_SETUP_WORKER_METADATA_KEY, metadataPath), TuplesKt.to(ManualSetupWorker.MOBILE_MANUAL_SETUP_WORK_TYPE_KEY, workType.name())}) {
             builder.put((String) pair.getFirst(), pair.getSecond());
         }
         Data build = builder.build();

@@ -63,8 +63,8 @@ public final class SmartviewImageDownloader {
             } finally {
                 openFileOutput.close();
             }
-            l_2[] inputPairs = {s_2.a("SMARTVIEW_WORKER_VIN_FOLDER_KEY", vin), s_2.a("SMARTVIEW_WORKER_PANORAMA_KEY", panoramaUrl),
-                    s_2.a("SMARTVIEW_WORKER_COSY_360_KEY", "cosy-metadata-to-download")};
+            l_2[] inputPairs = {s_2.a(SmartviewImageDownloadWorker.WorkerCompanion.SMARTVIEW_WORKER_VIN_FOLDER_KEY, vin), s_2.a(SmartviewImageDownloadWorker.WorkerCompanion.SMARTVIEW_WORKER_PANORAMA_KEY, panoramaUrl),
+                    s_2.a(SmartviewImageDownloadWorker.WorkerCompanion.SMARTVIEW_WORKER_COSY_360_KEY, "cosy-metadata-to-download")};
             Data.Builder dataBuilder = new Data.Builder();
             // The bound of 3 must match the size of inputPairs.
             for (int i = 0; i < 3; i++) {
