@@ -126,24 +126,24 @@ public abstract class MelbeViaViewKt {
             }
             final BrandTheme brandTheme = (BrandTheme) composerR.V(DriversGuideThemeKt.getThemeLocal());
             boolean localesChanged = composerR.W(melbeViaValues);
-            Object objG = composerR.g();
+            Object sortedList = composerR.g();
             // The sorted list is cached and rebuilt only for a new melbeViaValues, so
             // collation does not rerun on every recomposition.
-            if (localesChanged || objG == q_2.a.a()) {
-                objG = sortedLocales(melbeViaValues);
-                composerR.M(objG);
+            if (localesChanged || sortedList == q_2.a.a()) {
+                sortedList = sortedLocales(melbeViaValues);
+                composerR.M(sortedList);
             }
-            final List list = (List) objG;
+            final List list = (List) sortedList;
             boolean selectionKeyChanged = composerR.W(melbeViaValues);
-            Object objG2 = composerR.g();
+            Object selectionHolder = composerR.g();
             // This is keyed on the same object as the sorted list. Passing a new
             // MelbeViaValues therefore also replaces the selection holder, so a match from
             // the old list is not carried over.
-            if (selectionKeyChanged || objG2 == q_2.a.a()) {
-                objG2 = t5_2.j(null, null, 2, null);
-                composerR.M(objG2);
+            if (selectionKeyChanged || selectionHolder == q_2.a.a()) {
+                selectionHolder = t5_2.j(null, null, 2, null);
+                composerR.M(selectionHolder);
             }
-            final y2_2 selectionState = (y2_2) objG2;
+            final y2_2 selectionState = (y2_2) selectionHolder;
             pi_2.l(r3_2.h(n_2.a_5, 0.0f, 1, null),
                     s1.m_2.d(1400194960, true,
                             (hi.p_2) (topBarComposer, topBarChanged) -> topBarPreview(onCancel, (q_2) topBarComposer, (Integer) topBarChanged), composerR, 54),
@@ -328,20 +328,20 @@ public abstract class MelbeViaViewKt {
             w_2 boxScope = w_2.a;
             n_2 modifierH = r3_2.h(companion3, 0.0f, 1, null);
             // OK is enabled only once a locale has been picked.
-            boolean z = getSelected(selectionState) != null;
-            String strA2 = e3.g_2.a(R.string.btn_label_ok, composer, 6);
+            boolean okEnabled = getSelected(selectionState) != null;
+            String okLabel = e3.g_2.a(R.string.btn_label_ok, composer, 6);
             BrandButtonStyle brandButtonStyle = (BrandButtonStyle) BrandButtonStyle.Companion.getDefaultSolid().invoke(composer, 0);
             Brand brand = BrandConstants.CURRENT_BRAND;
             p_2.g(brand, "CURRENT_BRAND");
             // The spacing passed to the button depends on the build's brand, not on the theme.
             float fGetBrandSpacing = getBrandSpacing(brand);
-            boolean zW2 = composer.W(selectionState) | composer.m(melbeViaValues);
-            Object objG4 = composer.g();
-            if (zW2 || objG4 == q_2.a.a()) {
-                objG4 = (hi.a_2) () -> confirmSelection(selectionState, melbeViaValues);
-                composer.M(objG4);
+            boolean confirmKeysChanged = composer.W(selectionState) | composer.m(melbeViaValues);
+            Object onConfirm = composer.g();
+            if (confirmKeysChanged || onConfirm == q_2.a.a()) {
+                onConfirm = (hi.a_2) () -> confirmSelection(selectionState, melbeViaValues);
+                composer.M(onConfirm);
             }
-            BrandButtonKt.BrandButton(modifierH, z, strA2, null, brandButtonStyle, null, 0.0f, fGetBrandSpacing, false, (hi.a_2) objG4, composer, 6, 360);
+            BrandButtonKt.BrandButton(modifierH, okEnabled, okLabel, null, brandButtonStyle, null, 0.0f, fGetBrandSpacing, false, (hi.a_2) onConfirm, composer, 6, 360);
             composer.T();
             composer.T();
             if (s_2.k()) {

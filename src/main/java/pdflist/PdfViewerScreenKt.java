@@ -371,7 +371,7 @@ public abstract class PdfViewerScreenKt {
                         "com.sysalio.driversguide.ui.home.pdf.PdfViewerScreen.<anonymous> (PdfViewerScreen.kt:62)");
             }
             // Only file-backed documents get a share action.
-            boolean z = pdfIdentifier instanceof PdfIdentifier.File;
+            boolean isFile = pdfIdentifier instanceof PdfIdentifier.File;
             // The share handler is rebuilt when the identifier, loader or context changes, so it
             // never shares a stale path.
             boolean zChanged = composer.W(pdfIdentifier) | composer.m(pdfLoader) | composer.m(context);
@@ -380,7 +380,7 @@ public abstract class PdfViewerScreenKt {
                 objRememberedValue = (Function0) () -> onShareClick(pdfIdentifier, pdfLoader, context);
                 composer.M(objRememberedValue);
             }
-            PdfViewerTopBar(z, onNavigateBack, (Function0) objRememberedValue, composer, 0);
+            PdfViewerTopBar(isFile, onNavigateBack, (Function0) objRememberedValue, composer, 0);
             if (ComposerKt.k()) {
                 ComposerKt.n();
             }

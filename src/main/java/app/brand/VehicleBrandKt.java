@@ -25,11 +25,11 @@ public abstract class VehicleBrandKt {
         if (vehicleModel == null) {
             return null;
         }
-        String str = vehicleLabel.getName();
-        if (str == null) {
+        String name = vehicleLabel.getName();
+        if (name == null) {
             return null;
         }
-        return ConnectivityChecker.Companion.formatLabel(vehicleModel.getKey(), str, vehicleLabel.getVariant(), settingsStore, isBmwiDeviceLanguage);
+        return ConnectivityChecker.Companion.formatLabel(vehicleModel.getKey(), name, vehicleLabel.getVariant(), settingsStore, isBmwiDeviceLanguage);
     }
 
     /**

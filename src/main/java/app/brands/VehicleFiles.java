@@ -203,18 +203,18 @@ public final class VehicleFiles {
 
     public static final String baseNameOf(String target) {
         p_2.h(target, "target");
-        String it = (String) u_2.c0(n_2.F0(target, new String[]{"?"}, false, 0, 6, null));
-        if (n_2.Q(it, "#", false, 2, null)) {
-            String strSubstring = it.substring(0, n_2.h0(it, '#', 0, false, 6, null));
+        String baseName = (String) u_2.c0(n_2.F0(target, new String[]{"?"}, false, 0, 6, null));
+        if (n_2.Q(baseName, "#", false, 2, null)) {
+            String strSubstring = baseName.substring(0, n_2.h0(baseName, '#', 0, false, 6, null));
             p_2.g(strSubstring, "substring(...)");
-            it = strSubstring;
+            baseName = strSubstring;
         }
-        if (n_2.Q(it, "/", false, 2, null)) {
-            String strSubstring2 = it.substring(n_2.h0(it, '/', 0, false, 6, null) + 1);
+        if (n_2.Q(baseName, "/", false, 2, null)) {
+            String strSubstring2 = baseName.substring(n_2.h0(baseName, '/', 0, false, 6, null) + 1);
             p_2.g(strSubstring2, "substring(...)");
-            it = strSubstring2;
+            baseName = strSubstring2;
         }
-        List parts = new l_2("\\.").h(it, 0);
+        List parts = new l_2("\\.").h(baseName, 0);
         Collection trimmed;
         // trailing empty parts are dropped before taking the first one
         if (!parts.isEmpty()) {

@@ -88,10 +88,10 @@ public abstract class CustomerFeedbackModalBottomSheetKt {
             // Sheet container stays transparent; the themed, rounded background is drawn by the
             // content column instead.
             Modifier modifierDrop0 = BackgroundKt.backgroundWithDefaults(Modifier.Companion, Color2.Companion.getTransparent(), null, 2, null);
-            long j = Color2.Companion.getTransparent();
+            long containerColor = Color2.Companion.getTransparent();
             // Scrim is black at 20% alpha.
-            long j2 = Color2.copy(Color2.Companion.getBlack(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
-            ModalBottomSheetKt.ModalBottomSheet(onDismiss, modifierDrop0, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, $composer2, 6, 2), 0.0f, false, null, j, 0L, 0.0f, j2, null, (composer, it) -> CustomerFeedbackModalBottomSheet$lambda$0$0((Composer) composer, (Integer) it), null, ComposableLambdas.rememberComposableLambda(985696651, true, (Function3) (scope, composer, it) -> CustomerFeedbackModalBottomSheet$lambda$0$1(heightFraction, brand, feedbackPromptData, onDismiss, (ColumnScope) scope, (Composer) composer, (Integer) it), $composer2, 54), $composer2, 0x30186030 | ((i >> 3) & 14), 3078, 4520);
+            long scrimColor = Color2.copy(Color2.Companion.getBlack(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, modifierDrop0, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, $composer2, 6, 2), 0.0f, false, null, containerColor, 0L, 0.0f, scrimColor, null, (composer, it) -> CustomerFeedbackModalBottomSheet$lambda$0$0((Composer) composer, (Integer) it), null, ComposableLambdas.rememberComposableLambda(985696651, true, (Function3) (scope, composer, it) -> CustomerFeedbackModalBottomSheet$lambda$0$1(heightFraction, brand, feedbackPromptData, onDismiss, (ColumnScope) scope, (Composer) composer, (Integer) it), $composer2, 54), $composer2, 0x30186030 | ((i >> 3) & 14), 3078, 4520);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -173,9 +173,9 @@ public abstract class InfoItems {
             z1_2 cardDefaults = z1_2.a;
             long containerColor = brandTheme.getCustomBrandColors().getSurface();
             long contentColor = brandTheme.getCustomBrandColors().getContentColor();
-            int i18 = z1_2.b;
-            d2_2.c(modifierH, shape, cardDefaults.b(containerColor, contentColor, 0L, 0L, $composer2, i18 << 12, 12),
-                    cardDefaults.c(h_2.g(0), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer2, i18 << 18 | 6, 62), null,
+            int cardDefaultsStable = z1_2.b;
+            d2_2.c(modifierH, shape, cardDefaults.b(containerColor, contentColor, 0L, 0L, $composer2, cardDefaultsStable << 12, 12),
+                    cardDefaults.c(h_2.g(0), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer2, cardDefaultsStable << 18 | 6, 62), null,
                     s1.m_2.d(-1770257619, true,
                     (hi.q_2) (scope, composer, changed) -> groupCardContent$lambda$3(content, (g0_2) scope, (g1.q_2) composer,
                     (Integer) changed), $composer2, 54), $composer2, 196614, 16);

@@ -60,11 +60,11 @@ public final class ItemContent implements r_2 {
             }
             // Only GroupItem is handled. Any other subtype closes its group and throws
             // NoWhenBranchMatchedException.
-            InfoGroupItem it2 = (InfoGroupItem) this.items.get(it);
+            InfoGroupItem groupItem = (InfoGroupItem) this.items.get(it);
             $composer.X(457931871);
-            if (it2 instanceof InfoGroupItem.GroupItem) {
+            if (groupItem instanceof InfoGroupItem.GroupItem) {
                 $composer.X(457990057);
-                InfoGroupItem.GroupItem item = (InfoGroupItem.GroupItem) it2;
+                InfoGroupItem.GroupItem item = (InfoGroupItem.GroupItem) groupItem;
                 InfoGroup groupId = item.getGroupId();
                 // Panels differ in their trailing dividers: none after the profile, one after app
                 // info and support, two after the final group. Only the support panel gets the

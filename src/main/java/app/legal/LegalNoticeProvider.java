@@ -79,12 +79,12 @@ public final class LegalNoticeProvider {
     public final String combineNotices(String legalNotice, String ossNotices) {
         p_2.h(legalNotice, "legalNotice");
         p_2.h(ossNotices, "ossNotices");
-        String str = qi.n_2.V0(ossNotices).toString();
-        // No separator when str is empty. Otherwise a blank line joins them, e.g. "A" and "B" give
-        // "A\n\nB".
-        if (str.length() == 0) {
+        String trimmedOssNotices = qi.n_2.V0(ossNotices).toString();
+        // No separator when trimmedOssNotices is empty. Otherwise a blank line joins them, e.g. "A"
+        // and "B" give "A\n\nB".
+        if (trimmedOssNotices.length() == 0) {
             return legalNotice;
         }
-        return legalNotice + "\n\n" + str;
+        return legalNotice + "\n\n" + trimmedOssNotices;
     }
 }

@@ -169,12 +169,12 @@ public final class BookmarkStore {
     public final void removeBookmarksForVin(String vin) {
         Intrinsics.checkNotNullParameter(vin, "vin");
         
-        f_2 f = bookmarksForVin(vin);
+        f_2 bookmarks = bookmarksForVin(vin);
         
-        Function1 l = given0 -> removeBookmarksFor(this,vin,(Set) given0);
-        e_2 e = o -> consumeItemVoid(l,o );
-        Function1 l1 = given0 -> logRemoveRelatedError((Throwable) given0);
-        f.k(e, o -> l1.invoke(o));
+        Function1 removeAll = given0 -> removeBookmarksFor(this,vin,(Set) given0);
+        e_2 onBookmarks = o -> consumeItemVoid(removeAll,o );
+        Function1 logError = given0 -> logRemoveRelatedError((Throwable) given0);
+        bookmarks.k(onBookmarks, o -> logError.invoke(o));
     }
 
     public final m_2 getBookmarkForArticle(Manual manual, String articleTarget) {
@@ -268,12 +268,12 @@ public final class BookmarkStore {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(link, "link");
         
-        m_2 m = queryBookmarks(manual, title, link).J();
-        Function1 l = given0 -> removeBookmark(this, (Bookmark) given0);
-        e_2 e = o -> consumeItemVoid(l,o);
+        m_2 bookmark = queryBookmarks(manual, title, link).J();
+        Function1 remove = given0 -> removeBookmark(this, (Bookmark) given0);
+        e_2 onBookmark = o -> consumeItemVoid(remove,o);
         
-        Function1 l1 = given0 -> logRemoveError(link, (Throwable) given0);
-        m.n(e, o -> l1.invoke(o));
+        Function1 logError = given0 -> logRemoveError(link, (Throwable) given0);
+        bookmark.n(onBookmark, o -> logError.invoke(o));
     }
     
     private static boolean acceptAll(Bookmark bookmark) {

@@ -30,8 +30,8 @@ public final class FragmentVideoPlayerBinding {
         // A layout without video_player_view fails here, and the message carries the view's
         // resource name instead of returning a binding with a null player.
         if (playerView == null) {
-            String str = root.getResources().getResourceName(R.id.video_player_view);
-            throw new NullPointerException("Missing required view with ID: ".concat(str));
+            String missingId = root.getResources().getResourceName(R.id.video_player_view);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new FragmentVideoPlayerBinding(
                 (ConstraintLayout) root,

@@ -15,11 +15,11 @@ public final class ViewerUrlConfig {
      * lets an asset name be appended directly.
      */
     public final String getBaseUrl() {
-        String str = overrideHost;
-        if (str == null) {
-            str = defaultHost();
+        String host = overrideHost;
+        if (host == null) {
+            host = defaultHost();
         }
-        return "https://" + str + "/is/content/";
+        return "https://" + host + "/is/content/";
     }
 
     private final String defaultHost() {

@@ -46,7 +46,7 @@ public final class PictureSearchImageView extends PictureHotspotView {
             return;
         }
         PictureSearchEntry pictureSearchEntry = hotspot.getPictureSearchEntry();
-        float f = PictureHotspotView.getHOTSPOT_OFFSET();
+        float hotspotOffset = PictureHotspotView.getHOTSPOT_OFFSET();
         // The entry's own image size wins when it is positive; otherwise the drawable size is used
         // and the scale factor becomes 1.
         Float imageWidth = (pictureSearchEntry == null || !(pictureSearchEntry.getImageWidth() > 0.0f)) ? null : pictureSearchEntry.getImageWidth();
@@ -56,7 +56,7 @@ public final class PictureSearchImageView extends PictureHotspotView {
         float intrinsicHeight = imageHeight != null ? imageHeight.floatValue() : drawable.getIntrinsicHeight();
         // Scales from entry image space to drawable pixels, then the image matrix maps to view
         // space. Example: entry width 2000, drawable 1000, x 400 gives (400 + offset) * 0.5.
-        float[] fArr = {(hotspot.getX() + f) * (drawable.getIntrinsicWidth() / intrinsicWidth), (hotspot.getY() + f) * (drawable.getIntrinsicHeight() / intrinsicHeight)};
+        float[] fArr = {(hotspot.getX() + hotspotOffset) * (drawable.getIntrinsicWidth() / intrinsicWidth), (hotspot.getY() + hotspotOffset) * (drawable.getIntrinsicHeight() / intrinsicHeight)};
         getImageMatrix().mapPoints(fArr);
         Point point = this.hotspotPoint;
         // The radius is added before truncating to int.
