@@ -181,9 +181,8 @@ public final class TopLevelBackStack {
             // the item. The start stack then moves to the end and becomes current.
             this.topLevelStacks.remove(getCurrentKey());
             LinkedHashMap<Object, SnapshotStateList<Object>> stacks = this.topLevelStacks;
-            Object obj = this.startKey;
             SnapshotStateList<Object> startStack = stacks.remove(this.startKey);
-            stacks.put(obj, startStack != null ? startStack : SnapshotStateKt.g(this.startKey));
+            stacks.put(this.startKey, startStack != null ? startStack : SnapshotStateKt.g(this.startKey));
             setCurrentKey(this.startKey);
         }
         rebuildBackStack();

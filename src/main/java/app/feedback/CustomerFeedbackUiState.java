@@ -71,11 +71,7 @@ public final class CustomerFeedbackUiState {
     }
 
     public String toString() {
-        int i = this.rating;
-        String str = this.comment;
-        FeedbackScreenState feedbackScreenState = this.screenState;
-        String str2 = this.confirmationMessage;
-        return "CustomerFeedbackUiState(rating=" + i + ", comment=" + str + ", screenState=" + feedbackScreenState + ", confirmationMessage=" + str2 + ", confirmationActionTitle=" + this.confirmationActionTitle + ")";
+        return "CustomerFeedbackUiState(rating=" + this.rating + ", comment=" + this.comment + ", screenState=" + this.screenState + ", confirmationMessage=" + this.confirmationMessage + ", confirmationActionTitle=" + this.confirmationActionTitle + ")";
     }
 
     /**

@@ -45,12 +45,8 @@ public final class DeleteConfirmationValues {
     }
 
     public java.lang.String toString() {
-        java.lang.String str1 = this.title;
-        java.lang.String str2 = this.message;
-        kotlin.jvm.functions.Function0 function0 = this.onConfirmAction;
-        kotlin.jvm.functions.Function0 function1 = this.onCancelAction;
         // The callbacks appear through their own toString, which for lambdas is not their content.
-        return "DeleteConfirmationValues(title=" + str1 + ", message=" + str2 + ", onConfirmAction=" + function0 + ", onCancelAction=" + function1 + ")";
+        return "DeleteConfirmationValues(title=" + this.title + ", message=" + this.message + ", onConfirmAction=" + this.onConfirmAction + ", onCancelAction=" + this.onCancelAction + ")";
     }
 
     public int hashCode() {

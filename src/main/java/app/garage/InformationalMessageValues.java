@@ -29,9 +29,7 @@ public final class InformationalMessageValues {
     }
 
     public java.lang.String toString() {
-        java.lang.String str = this.message;
-        kotlin.jvm.functions.Function0 function0 = this.onConfirmAction;
-        return "InformationalMessageValues(message=" + str + ", onConfirmAction=" + function0 + ")";
+        return "InformationalMessageValues(message=" + this.message + ", onConfirmAction=" + this.onConfirmAction + ")";
     }
 
     public int hashCode() {

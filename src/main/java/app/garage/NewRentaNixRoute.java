@@ -28,8 +28,7 @@ public final class NewRentaNixRoute {
     }
 
     public java.lang.String toString() {
-        java.lang.String str = this.garageVinNum;
-        return "NewRentaNixRoute(garageVinNum=" + str + ")";
+        return "NewRentaNixRoute(garageVinNum=" + this.garageVinNum + ")";
     }
 
     public int hashCode() {

@@ -95,12 +95,8 @@ public final class SearchScreenState {
     }
 
     public String toString() {
-        String str = this.query;
-        boolean z = this.expanded;
-        List list = this.searchItems;
-        Manual manual = this.manual;
         // The expanded field prints as isExpanded.
-        return "SearchScreenState(query=" + str + ", isExpanded=" + z + ", searchItems=" + list + ", manual=" + manual + ")";
+        return "SearchScreenState(query=" + this.query + ", isExpanded=" + this.expanded + ", searchItems=" + this.searchItems + ", manual=" + this.manual + ")";
     }
 
     /**
