@@ -101,7 +101,7 @@ import app.di.LoggingInterceptorProvider;
 import app.di.LoginUrlProvider;
 import app.di.OkHttpClientProvider;
 import app.di.NamedRetrofitProvider;
-import app.di.OkHttpClientProvider2;
+import app.di.VinRetrofitProvider;
 import app.di.PreferencesCacheProvider;
 import app.di.PreferencesProvider;
 import app.di.ProcessorProvider;
@@ -355,7 +355,7 @@ public final class DaggerAppComponent {
         synchronized Retrofit vinRetrofit() {
             if (vinRetrofit == null) {
                 ServiceEndpoint endpoint = TrackingProvider.provideTracking(appModule, settingsStore());
-                vinRetrofit = OkHttpClientProvider2.provideOkHttpClient(appModule, baseHttpClient(), loggingInterceptor(), endpoint);
+                vinRetrofit = VinRetrofitProvider.provideVinRetrofit(appModule, baseHttpClient(), loggingInterceptor(), endpoint);
             }
             return vinRetrofit;
         }
