@@ -22,7 +22,7 @@ import account3.PolicyManager;
 import account3.VursVehicleRepository;
 import animation.ManualSetupWorkManager;
 import app.brand.ConnectivityChecker;
-import app.brand.GcdmAuthInterceptor2;
+import app.brand.GcdmBasicAuthInterceptor;
 import app.di2.EnvironmentConfig;
 import app.di2.ServiceEndpoint;
 import app.state.CustomerStore;
@@ -172,14 +172,14 @@ public final class AppModule {
 		return new GcdmAuthInterceptor(accessTokenStore, authService);
 	}
 
-	public GcdmAuthInterceptor2 createBasicAuthInterceptor(
+	public GcdmBasicAuthInterceptor createBasicAuthInterceptor(
 			Context context,
 			String gcdmBaseUrl,
 			SettingsStore config
 	) {
 		EnvironmentConfig.EnvironmentKey env = SettingsStore.Companion.fromContext(context);
 		SettingsStore.GcdmHub hub = ConnectivityChecker.Companion.resolveGcdmHub(config);
-		return new GcdmAuthInterceptor2(gcdmBaseUrl, env, hub);
+		return new GcdmBasicAuthInterceptor(gcdmBaseUrl, env, hub);
 	}
 
 	public Retrofit createRetrofit(String gcdmBaseUrl, OkHttpClient okHttpClient) {
@@ -195,7 +195,7 @@ public final class AppModule {
 	public Retrofit createGcdmRetrofit(
 			String gcdmBaseUrl,
 			OkHttpClient okHttpClient,
-			GcdmAuthInterceptor2 basicAuthInterceptor,
+			GcdmBasicAuthInterceptor basicAuthInterceptor,
 			HttpLoggingInterceptor loggingInterceptor
 	) {
 		OkHttpClient client = okHttpClient.newBuilder()

@@ -2,13 +2,13 @@ package app.di;
 
 import android.content.Context;
 
-import app.brand.GcdmAuthInterceptor2;
+import app.brand.GcdmBasicAuthInterceptor;
 import dagger.internal.Factory;
 import rg.Preconditions;
 import settings.SettingsStore;
 
-public abstract class BasicAuthInterceptorProvider implements Factory<GcdmAuthInterceptor2> {
-  public static GcdmAuthInterceptor2 provideBasicAuthInterceptor(AppModule instance,
+public abstract class BasicAuthInterceptorProvider implements Factory<GcdmBasicAuthInterceptor> {
+  public static GcdmBasicAuthInterceptor provideBasicAuthInterceptor(AppModule instance,
       Context context, String gcdmBaseUrl, SettingsStore config) {
     return Preconditions.c(instance.createBasicAuthInterceptor(context, gcdmBaseUrl, config));
   }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.brand.GcdmAuthInterceptor2;
+import app.brand.GcdmBasicAuthInterceptor;
 import ck.HttpLoggingInterceptor;
 import hk.Retrofit;
 import kj.OkHttpClient;
@@ -9,7 +9,7 @@ import rg.Preconditions;
 
 public abstract class GcdmRetrofitProvider implements Factory<Retrofit> {
   public static Retrofit provideGcdmRetrofit(AppModule instance, String gcdmBaseUrl,
-      OkHttpClient okHttpClient, GcdmAuthInterceptor2 basicAuthInterceptor,
+      OkHttpClient okHttpClient, GcdmBasicAuthInterceptor basicAuthInterceptor,
       HttpLoggingInterceptor loggingInterceptor) {
     return Preconditions.c(instance.createGcdmRetrofit(gcdmBaseUrl, okHttpClient, basicAuthInterceptor, loggingInterceptor));
   }

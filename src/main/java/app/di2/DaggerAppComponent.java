@@ -65,7 +65,7 @@ import animation.AutomaticUpdateViewModel;
 import animation.ManualSetupWorkManager;
 import app.analytics.CountlyAnalytics;
 import app.brand.AppEnvironment;
-import app.brand.GcdmAuthInterceptor2;
+import app.brand.GcdmBasicAuthInterceptor;
 import app.brand.ManualDisclosureRepository;
 import app.brand.Store;
 import app.di.AccessTokenStoreProvider;
@@ -364,7 +364,7 @@ public final class DaggerAppComponent {
         synchronized Retrofit gcdmRetrofit() {
             if (gcdmRetrofit == null) {
                 String baseUrl = gcdmBaseUrl();
-                GcdmAuthInterceptor2 basicAuth = BasicAuthInterceptorProvider.provideBasicAuthInterceptor(appModule, context(), baseUrl, settingsStore());
+                GcdmBasicAuthInterceptor basicAuth = BasicAuthInterceptorProvider.provideBasicAuthInterceptor(appModule, context(), baseUrl, settingsStore());
                 gcdmRetrofit = GcdmRetrofitProvider.provideGcdmRetrofit(appModule, baseUrl, baseHttpClient(), basicAuth, loggingInterceptor());
             }
             return gcdmRetrofit;

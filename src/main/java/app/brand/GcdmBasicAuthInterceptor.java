@@ -7,12 +7,12 @@ import kj.Interceptor;
 import kj.Request;
 import kj.Response;
 
-public final class GcdmAuthInterceptor2 implements Interceptor {
+public final class GcdmBasicAuthInterceptor implements Interceptor {
     private final String gcdmBaseUrl;
     private final EnvironmentKey environment;
     private final GcdmHub gcdmHub;
 
-    public GcdmAuthInterceptor2(String gcdmBaseUrl, EnvironmentKey environment, GcdmHub gcdmHub) {
+    public GcdmBasicAuthInterceptor(String gcdmBaseUrl, EnvironmentKey environment, GcdmHub gcdmHub) {
         Intrinsics.checkNotNullParameter(gcdmBaseUrl, "gcdmBaseUrl");
         Intrinsics.checkNotNullParameter(environment, "environment");
         Intrinsics.checkNotNullParameter(gcdmHub, "gcdmHub");
