@@ -220,19 +220,19 @@ public abstract class ManualNavigationFlow {
             // rememberComposableLambda keeps the same lambda instance on every recomposition while
             // it still reads the latest captured values.
             ComposableLambda block = ComposableLambdaKt.rememberComposableLambda(669211935, true, (Function3) (screenKey, composer2, changedFlags) -> ManualViewContent(mainScreenViewModel, viewModel, windowSizeClass, actionCallback4, actionCallback2, (HomeScreenFlowRoute) screenKey, (Composer) composer2, (Integer) changedFlags), restartGroup, 54);
-            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(HomeScreenFlowRoute.class), NavKeyMapperOne.INSTANCE, MapsKt.emptyMap(), block);
+            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(HomeScreenFlowRoute.class), HomeScreenFlowKeyMapper.INSTANCE, MapsKt.emptyMap(), block);
             ComposableLambda block2 = ComposableLambdaKt.rememberComposableLambda(1976551069, true, (Function3) (screenKey, composer2, changedFlags) -> renderNavEntry(windowSizeClass, viewModel, mainScreenViewModel, actionCallback4, (SubEntryRoute) screenKey, (Composer) composer2, (Integer) changedFlags), restartGroup, 54);
-            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(SubEntryRoute.class), NavKeyMapperTwo.INSTANCE, MapsKt.emptyMap(), block2);
+            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(SubEntryRoute.class), SubEntryKeyMapper.INSTANCE, MapsKt.emptyMap(), block2);
             ComposableLambda block3 = ComposableLambdaKt.rememberComposableLambda(-314784240, true, (Function3) (screenKey, composer2, changedFlags) -> renderLinkEntry(viewModel, actionCallback4, (ArticleRoute) screenKey, (Composer) composer2, (Integer) changedFlags), restartGroup, 54);
-            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(ArticleRoute.class), NavKeyMapperThree.INSTANCE, MapsKt.emptyMap(), block3);
+            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(ArticleRoute.class), ArticleKeyMapper.INSTANCE, MapsKt.emptyMap(), block3);
             ComposableLambda block4 = ComposableLambdaKt.rememberComposableLambda(1218300519, true, (Function3) (screenKey, composer2, changedFlags) -> renderArticleEntry(mainScreenViewModel, viewModel, actionCallback4, (IndicatorWarningLightsRoute) screenKey, (Composer) composer2, (Integer) changedFlags), restartGroup, 54);
-            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(IndicatorWarningLightsRoute.class), NavKeyMapperFour.INSTANCE, MapsKt.emptyMap(), block4);
+            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(IndicatorWarningLightsRoute.class), IndicatorWarningLightsKeyMapper.INSTANCE, MapsKt.emptyMap(), block4);
             ComposableLambda block5 = ComposableLambdaKt.rememberComposableLambda(-1374370318, true, (Function3) (screenKey, composer2, changedFlags) -> renderGuideEntry(mainScreenViewModel, viewModel, actionCallback4, (FaqRoute) screenKey, (Composer) composer2, (Integer) changedFlags), restartGroup, 54);
-            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(FaqRoute.class), NavKeyMapperFive.INSTANCE, MapsKt.emptyMap(), block5);
+            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(FaqRoute.class), FaqKeyMapper.INSTANCE, MapsKt.emptyMap(), block5);
             ComposableLambda block6 = ComposableLambdaKt.rememberComposableLambda(-1961817383, true, (Function3) (screenKey, composer2, changedFlags) -> renderPdfEntry(viewModel, actionCallback4, (PdfListRoute) screenKey, (Composer) composer2, (Integer) changedFlags), restartGroup, 54);
-            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(PdfListRoute.class), NavKeyMapperSix.INSTANCE, MapsKt.emptyMap(), block6);
+            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(PdfListRoute.class), PdfListKeyMapper.INSTANCE, MapsKt.emptyMap(), block6);
             ComposableLambda block7 = ComposableLambdaKt.rememberComposableLambda(277932933, true, (Function3) (screenKey, composer2, changedFlags) -> renderStaticEntry(viewModel, actionCallback4, (PdfItemRoute) screenKey, (Composer) composer2, (Integer) changedFlags), restartGroup, 54);
-            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(PdfItemRoute.class), NavKeyMapperSeven.INSTANCE, MapsKt.emptyMap(), block7);
+            entryRegistryBuilder.b(Reflection.getOrCreateKotlinClass(PdfItemRoute.class), PdfItemKeyMapper.INSTANCE, MapsKt.emptyMap(), block7);
             // The provider is taken only after all seven route classes are registered, so it
             // covers every one of them.
             final Function1 entryProvider = entryRegistryBuilder.c();

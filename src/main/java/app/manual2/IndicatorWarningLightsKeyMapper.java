@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Key mapper for IndicatorWarningLightsRoute; passes the key to o_2.a unchanged.
  */
-public final class NavKeyMapperFour implements Function1 {
-    public static final NavKeyMapperFour INSTANCE = new NavKeyMapperFour();
+public final class IndicatorWarningLightsKeyMapper implements Function1 {
+    public static final IndicatorWarningLightsKeyMapper INSTANCE = new IndicatorWarningLightsKeyMapper();
 
     @Override
     public final Object invoke(Object obj) {

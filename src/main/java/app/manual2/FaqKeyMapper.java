@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Key mapper for FaqRoute; passes the key to o_2.a unchanged.
  */
-public final class NavKeyMapperFive implements Function1 {
-    public static final NavKeyMapperFive INSTANCE = new NavKeyMapperFive();
+public final class FaqKeyMapper implements Function1 {
+    public static final FaqKeyMapper INSTANCE = new FaqKeyMapper();
 
     @Override
     public final Object invoke(Object obj) {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Key mapper for SubEntryRoute; passes the key to o_2.a unchanged.
  */
-public final class NavKeyMapperTwo implements Function1 {
-    public static final NavKeyMapperTwo INSTANCE = new NavKeyMapperTwo();
+public final class SubEntryKeyMapper implements Function1 {
+    public static final SubEntryKeyMapper INSTANCE = new SubEntryKeyMapper();
 
     @Override
     public final Object invoke(Object obj) {

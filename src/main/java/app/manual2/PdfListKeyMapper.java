@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Key mapper for PdfListRoute; passes the key to o_2.a unchanged.
  */
-public final class NavKeyMapperSix implements Function1 {
-    public static final NavKeyMapperSix INSTANCE = new NavKeyMapperSix();
+public final class PdfListKeyMapper implements Function1 {
+    public static final PdfListKeyMapper INSTANCE = new PdfListKeyMapper();
 
     @Override
     public final Object invoke(Object obj) {

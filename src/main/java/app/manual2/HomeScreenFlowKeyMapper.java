@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Key mapper for HomeScreenFlowRoute; passes the key to o_2.a unchanged.
  */
-public final class NavKeyMapperOne implements Function1 {
-    public static final NavKeyMapperOne INSTANCE = new NavKeyMapperOne();
+public final class HomeScreenFlowKeyMapper implements Function1 {
+    public static final HomeScreenFlowKeyMapper INSTANCE = new HomeScreenFlowKeyMapper();
 
     @Override
     public final Object invoke(Object obj) {

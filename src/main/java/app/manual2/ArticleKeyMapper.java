@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Key mapper for ArticleRoute; passes the key to o_2.a unchanged.
  */
-public final class NavKeyMapperThree implements Function1 {
-    public static final NavKeyMapperThree INSTANCE = new NavKeyMapperThree();
+public final class ArticleKeyMapper implements Function1 {
+    public static final ArticleKeyMapper INSTANCE = new ArticleKeyMapper();
 
     @Override
     public final Object invoke(Object obj) {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Key mapper for PdfItemRoute; passes the key to o_2.a unchanged.
  */
-public final class NavKeyMapperSeven implements Function1 {
-    public static final NavKeyMapperSeven INSTANCE = new NavKeyMapperSeven();
+public final class PdfItemKeyMapper implements Function1 {
+    public static final PdfItemKeyMapper INSTANCE = new PdfItemKeyMapper();
 
     @Override
     public final Object invoke(Object obj) {
