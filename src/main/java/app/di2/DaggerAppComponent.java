@@ -71,7 +71,7 @@ import app.brand.Store;
 import app.di.AccessTokenStoreProvider;
 import app.di.AccountRepositoryProvider;
 import app.di.AccountServiceProvider;
-import app.di.ApiClientProvider;
+import app.di.AccountStoreProvider;
 import app.di.AppModule;
 import app.di.ApplicationContextProvider;
 import app.di.AuthInterceptorProvider;
@@ -79,42 +79,42 @@ import app.di.AuthServiceProvider;
 import app.di.AuthUrlBuilder;
 import app.di.AuthenticatorProvider;
 import app.di.BasicAuthInterceptorProvider;
-import app.di.CacheProvider;
-import app.di.ConfigProvider;
-import app.di.ConfigStoreProvider;
-import app.di.ConverterProvider;
+import app.di.CustomerStoreProvider;
+import app.di.ManualsDatabaseHelperProvider;
+import app.di.ImageLoaderProvider;
+import app.di.PdfStoreProvider;
 import app.di.CustomerIdProvider;
-import app.di.DaoProvider;
+import app.di.VinStatusServiceProvider;
 import app.di.DataModule;
-import app.di.DatabaseHelperProvider;
-import app.di.DatabaseProvider;
-import app.di.ErrorHandlerProvider;
+import app.di.ManualDisclosureRepositoryProvider;
+import app.di.StoreProvider;
+import app.di.DownloadManagerProvider;
 import app.di.GcdmRetrofitProvider;
 import app.di.GsonProvider;
-import app.di.HttpConfigProvider;
+import app.di.BaseOkHttpClientProvider;
 import app.di.KeyGeneratorProvider;
 import app.di.KeyStoreFactory;
 import app.di.KeyStoreProvider;
-import app.di.LocalDataSourceProvider;
-import app.di.LocationProvider;
+import app.di.PrivacyPolicyServiceProvider;
+import app.di.ManualSetupWorkManagerProvider;
 import app.di.LoggingInterceptorProvider;
 import app.di.LoginUrlProvider;
 import app.di.OkHttpClientProvider;
 import app.di.NamedRetrofitProvider;
 import app.di.VinRetrofitProvider;
-import app.di.PreferencesCacheProvider;
-import app.di.PreferencesProvider;
-import app.di.ProcessorProvider;
+import app.di.FeedbackPromptManagerProvider;
+import app.di.PrivacyPolicyStoreProvider;
+import app.di.VursVehicleRepositoryProvider;
 import app.di.RegisterUrlProvider;
-import app.di.RepositoryProvider;
-import app.di.ResourceProvider;
-import app.di.ResponseParserProvider;
+import app.di.BookmarkStoreProvider;
+import app.di.AppPreferencesProvider;
+import app.di.SchedulerFactoryProvider;
 import app.di.RetrofitServiceProvider;
-import app.di.ServiceFactoryProvider;
+import app.di.ManualStoreProvider;
 import app.di.SharedPreferencesProvider;
-import app.di.SyncManagerProvider;
-import app.di.TrackingProvider;
-import app.di.UseCaseProvider;
+import app.di.ManualMetadataRepositoryProvider;
+import app.di.ServiceEndpointProvider;
+import app.di.PolicyManagerProvider;
 import app.home.support.HomeActivityInjector;
 import app.mainscreen.MainScreenViewModel;
 import app.manuals.ManualViewModel;
@@ -308,7 +308,7 @@ public final class DaggerAppComponent {
 
         synchronized OkHttpClient baseHttpClient() {
             if (baseHttpClient == null) {
-                baseHttpClient = HttpConfigProvider.provideHttpConfig(appModule);
+                baseHttpClient = BaseOkHttpClientProvider.provideBaseOkHttpClient(appModule);
             }
             return baseHttpClient;
         }
@@ -354,7 +354,7 @@ public final class DaggerAppComponent {
 
         synchronized Retrofit vinRetrofit() {
             if (vinRetrofit == null) {
-                ServiceEndpoint endpoint = TrackingProvider.provideTracking(appModule, settingsStore());
+                ServiceEndpoint endpoint = ServiceEndpointProvider.provideServiceEndpoint(appModule, settingsStore());
                 vinRetrofit = VinRetrofitProvider.provideVinRetrofit(appModule, baseHttpClient(), loggingInterceptor(), endpoint);
             }
             return vinRetrofit;
@@ -395,22 +395,22 @@ public final class DaggerAppComponent {
 
         synchronized PrivacyPolicyService privacyPolicyService() {
             if (privacyPolicyService == null) {
-                privacyPolicyService = LocalDataSourceProvider.provideLocalDataSource(appModule, gcdmRetrofit());
+                privacyPolicyService = PrivacyPolicyServiceProvider.providePrivacyPolicyService(appModule, gcdmRetrofit());
             }
             return privacyPolicyService;
         }
 
         synchronized VinStatusService vinStatusService() {
             if (vinStatusService == null) {
-                vinStatusService = DaoProvider.provideDao(appModule, NamedRetrofitProvider.provideNamedRetrofit(appModule, gcdmBaseUrl(), baseHttpClient()));
+                vinStatusService = VinStatusServiceProvider.provideVinStatusService(appModule, NamedRetrofitProvider.provideNamedRetrofit(appModule, gcdmBaseUrl(), baseHttpClient()));
             }
             return vinStatusService;
         }
 
         synchronized ManualMetadataRepository manualMetadataRepository() {
             if (manualMetadataRepository == null) {
-                SchedulerFactory schedulerFactory = ResponseParserProvider.provideResponseParser(appModule);
-                manualMetadataRepository = SyncManagerProvider.provideSyncManager(appModule, schedulerFactory, vinStatusService(), AppEnvironment.Companion.isDebugBuild());
+                SchedulerFactory schedulerFactory = SchedulerFactoryProvider.provideSchedulerFactory(appModule);
+                manualMetadataRepository = ManualMetadataRepositoryProvider.provideManualMetadataRepository(appModule, schedulerFactory, vinStatusService(), AppEnvironment.Companion.isDebugBuild());
             }
             return manualMetadataRepository;
         }
@@ -427,70 +427,70 @@ public final class DaggerAppComponent {
                 if (policyPreferences == null) {
                     policyPreferences = SharedPreferencesProvider.provideSharedPreferences(dataModule, context());
                 }
-                privacyPolicyStore = PreferencesProvider.providePreferences(dataModule, policyPreferences, gson());
+                privacyPolicyStore = PrivacyPolicyStoreProvider.providePrivacyPolicyStore(dataModule, policyPreferences, gson());
             }
             return privacyPolicyStore;
         }
 
         synchronized PolicyManager policyManager() {
             if (policyManager == null) {
-                policyManager = UseCaseProvider.provideUseCase(appModule, privacyPolicyService(), privacyPolicyStore(), context(), settingsStore());
+                policyManager = PolicyManagerProvider.providePolicyManager(appModule, privacyPolicyService(), privacyPolicyStore(), context(), settingsStore());
             }
             return policyManager;
         }
 
         synchronized ManualsDatabaseHelper databaseHelper() {
             if (databaseHelper == null) {
-                databaseHelper = ConfigProvider.provideConfig(dataModule, context());
+                databaseHelper = ManualsDatabaseHelperProvider.provideManualsDatabaseHelper(dataModule, context());
             }
             return databaseHelper;
         }
 
         synchronized AppPreferences appPreferences() {
             if (appPreferences == null) {
-                appPreferences = ResourceProvider.provideResource(dataModule, context());
+                appPreferences = AppPreferencesProvider.provideAppPreferences(dataModule, context());
             }
             return appPreferences;
         }
 
         synchronized AccountStore accountStore() {
             if (accountStore == null) {
-                accountStore = ApiClientProvider.provideApiClient(dataModule, databaseHelper());
+                accountStore = AccountStoreProvider.provideAccountStore(dataModule, databaseHelper());
             }
             return accountStore;
         }
 
         synchronized CustomerStore customerStore() {
             if (customerStore == null) {
-                customerStore = CacheProvider.provideCache(dataModule, databaseHelper(), accountStore());
+                customerStore = CustomerStoreProvider.provideCustomerStore(dataModule, databaseHelper(), accountStore());
             }
             return customerStore;
         }
 
         synchronized ManualStore manualStore() {
             if (manualStore == null) {
-                manualStore = ServiceFactoryProvider.provideServiceFactory(dataModule, databaseHelper(), appPreferences());
+                manualStore = ManualStoreProvider.provideManualStore(dataModule, databaseHelper(), appPreferences());
             }
             return manualStore;
         }
 
         synchronized BookmarkStore bookmarkStore() {
             if (bookmarkStore == null) {
-                bookmarkStore = RepositoryProvider.provideRepository(dataModule, databaseHelper());
+                bookmarkStore = BookmarkStoreProvider.provideBookmarkStore(dataModule, databaseHelper());
             }
             return bookmarkStore;
         }
 
         synchronized PdfStore pdfStore() {
             if (pdfStore == null) {
-                pdfStore = ConverterProvider.provideConverter(dataModule, databaseHelper());
+                pdfStore = PdfStoreProvider.providePdfStore(dataModule, databaseHelper());
             }
             return pdfStore;
         }
 
         synchronized FeedbackPromptManager feedbackPromptManager() {
             if (feedbackPromptManager == null) {
-                feedbackPromptManager = PreferencesCacheProvider.providePreferencesCache(dataModule, context(), manualStore(), settingsStore());
+                feedbackPromptManager = FeedbackPromptManagerProvider.provideFeedbackPromptManager(dataModule, context(), manualStore(), settingsStore());
             }
             return feedbackPromptManager;
         }
@@ -498,30 +498,30 @@ public final class DaggerAppComponent {
         synchronized ManualDisclosureRepository manualDisclosureRepository() {
             if (manualDisclosureRepository == null) {
                 if (vehiclePersister == null) {
-                    vehiclePersister = DatabaseProvider.provideDatabase(dataModule, context());
+                    vehiclePersister = StoreProvider.provideStore(dataModule, context());
                 }
-                manualDisclosureRepository = DatabaseHelperProvider.provideDatabaseHelper(dataModule, context(), vehiclePersister, manualStore());
+                manualDisclosureRepository = ManualDisclosureRepositoryProvider.provideManualDisclosureRepository(dataModule, context(), vehiclePersister, manualStore());
             }
             return manualDisclosureRepository;
         }
 
         synchronized DownloadManager downloadManager() {
             if (downloadManager == null) {
-                downloadManager = ErrorHandlerProvider.provideErrorHandler(dataModule);
+                downloadManager = DownloadManagerProvider.provideDownloadManager(dataModule);
             }
             return downloadManager;
         }
 
         synchronized ManualSetupWorkManager manualSetupWorkManager() {
             if (manualSetupWorkManager == null) {
-                manualSetupWorkManager = LocationProvider.provideLocation(appModule, context());
+                manualSetupWorkManager = ManualSetupWorkManagerProvider.provideManualSetupWorkManager(appModule, context());
             }
             return manualSetupWorkManager;
         }
 
         synchronized VursVehicleRepository vursVehicleRepository() {
             if (vursVehicleRepository == null) {
-                vursVehicleRepository = ProcessorProvider.provideProcessor(appModule, accessTokenStore(), settingsStore());
+                vursVehicleRepository = VursVehicleRepositoryProvider.provideVursVehicleRepository(appModule, accessTokenStore(), settingsStore());
             }
             return vursVehicleRepository;
         }
@@ -544,7 +544,7 @@ public final class DaggerAppComponent {
 
         synchronized ImageLoader imageLoader() {
             if (imageLoader == null) {
-                imageLoader = ConfigStoreProvider.provideConfigStore(dataModule, context());
+                imageLoader = ImageLoaderProvider.provideImageLoader(dataModule, context());
             }
             return imageLoader;
         }

@@ -9,11 +9,11 @@ import app.storage.AccountStore;
 import rg.c_2;
 import rg.d_2;
 
-public abstract class CacheProvider implements d_2 {
+public abstract class CustomerStoreProvider implements d_2 {
     /**
      * The AccountStore argument must already exist, so it is built before this call.
      */
-    public static CustomerStore provideCache(DataModule dataModule, ManualsDatabaseHelper manualsDatabaseHelper, AccountStore accountStore) {
+    public static CustomerStore provideCustomerStore(DataModule dataModule, ManualsDatabaseHelper manualsDatabaseHelper, AccountStore accountStore) {
         return (CustomerStore) c_2.c(dataModule.createCustomerStore(manualsDatabaseHelper, accountStore));
     }
 }

@@ -9,11 +9,11 @@ import account2.VinStatusService;
 import rg.c_2;
 import rg.d_2;
 
-public abstract class SyncManagerProvider implements d_2 {
+public abstract class ManualMetadataRepositoryProvider implements d_2 {
     /**
      * isDebug is forwarded as is; this provider applies no debug-specific behaviour itself.
      */
-    public static ManualMetadataRepository provideSyncManager(AppModule appModule, SchedulerFactory schedulerFactory, VinStatusService vinStatusService, boolean isDebug) {
+    public static ManualMetadataRepository provideManualMetadataRepository(AppModule appModule, SchedulerFactory schedulerFactory, VinStatusService vinStatusService, boolean isDebug) {
         return (ManualMetadataRepository) c_2.c(appModule.createScheduler(schedulerFactory, vinStatusService, isDebug));
     }
 }

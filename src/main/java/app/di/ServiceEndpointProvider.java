@@ -7,11 +7,11 @@ import rg.d_2;
 
 import settings.SettingsStore;
 
-public abstract class TrackingProvider implements d_2 {
+public abstract class ServiceEndpointProvider implements d_2 {
     /**
      * Forwards SettingsStore to AppModule and casts the result to ServiceEndpoint.
      */
-    public static ServiceEndpoint provideTracking(AppModule appModule, SettingsStore settingsStore) {
+    public static ServiceEndpoint provideServiceEndpoint(AppModule appModule, SettingsStore settingsStore) {
         return (ServiceEndpoint) c_2.c(appModule.createVinServiceValues(settingsStore));
     }
 }

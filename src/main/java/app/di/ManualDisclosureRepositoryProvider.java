@@ -11,12 +11,12 @@ import app.storage.ManualStore;
 import rg.c_2;
 import rg.d_2;
 
-public abstract class DatabaseHelperProvider implements d_2 {
+public abstract class ManualDisclosureRepositoryProvider implements d_2 {
     /**
      * Store and ManualStore must be built first, because both are direct arguments to the
      * module.
      */
-    public static ManualDisclosureRepository provideDatabaseHelper(DataModule dataModule, Context context, Store store, ManualStore manualRepository) {
+    public static ManualDisclosureRepository provideManualDisclosureRepository(DataModule dataModule, Context context, Store store, ManualStore manualRepository) {
         return (ManualDisclosureRepository) c_2.c(dataModule.createVehicleStore(context, store, manualRepository));
     }
 }

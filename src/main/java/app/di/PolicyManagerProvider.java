@@ -13,12 +13,12 @@ import rg.d_2;
 
 import settings.SettingsStore;
 
-public abstract class UseCaseProvider implements d_2 {
+public abstract class PolicyManagerProvider implements d_2 {
     /**
      * All four collaborators go straight to AppModule; this method adds no checks, so null
      * arguments reach the module unchanged.
      */
-    public static PolicyManager provideUseCase(AppModule appModule, PrivacyPolicyService privacyPolicyService, PrivacyPolicyStore privacyPolicyStore, Context context, SettingsStore settingsStore) {
+    public static PolicyManager providePolicyManager(AppModule appModule, PrivacyPolicyService privacyPolicyService, PrivacyPolicyStore privacyPolicyStore, Context context, SettingsStore settingsStore) {
         return (PolicyManager) c_2.c(appModule.createPrivacyRepository(privacyPolicyService, privacyPolicyStore, context, settingsStore));
     }
 }

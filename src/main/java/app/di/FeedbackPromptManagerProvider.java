@@ -11,12 +11,12 @@ import rg.d_2;
 
 import settings.SettingsStore;
 
-public abstract class PreferencesCacheProvider implements d_2 {
+public abstract class FeedbackPromptManagerProvider implements d_2 {
     /**
      * Depends on ManualStore and SettingsStore, so both must be resolvable before this object
      * can be built.
      */
-    public static FeedbackPromptManager providePreferencesCache(DataModule dataModule, Context context, ManualStore manualRepository, SettingsStore settingsStore) {
+    public static FeedbackPromptManager provideFeedbackPromptManager(DataModule dataModule, Context context, ManualStore manualRepository, SettingsStore settingsStore) {
         return (FeedbackPromptManager) c_2.c(dataModule.createVinStore(context, manualRepository, settingsStore));
     }
 }

@@ -5,11 +5,11 @@ import kj.c0_2;
 import rg.c_2;
 import rg.d_2;
 
-public abstract class HttpConfigProvider implements d_2 {
+public abstract class BaseOkHttpClientProvider implements d_2 {
     /**
      * Takes no input beyond the module, and nothing here caches the client.
      */
-    public static c0_2 provideHttpConfig(AppModule appModule) {
+    public static c0_2 provideBaseOkHttpClient(AppModule appModule) {
         return (c0_2) c_2.c(appModule.createHttpClient());
     }
 }

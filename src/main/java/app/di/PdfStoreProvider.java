@@ -7,11 +7,11 @@ import app.storage.PdfStore;
 import rg.c_2;
 import rg.d_2;
 
-public abstract class ConverterProvider implements d_2 {
+public abstract class PdfStoreProvider implements d_2 {
     /**
      * Takes the same database helper type as the other store providers.
      */
-    public static PdfStore provideConverter(DataModule dataModule, ManualsDatabaseHelper manualsDatabaseHelper) {
+    public static PdfStore providePdfStore(DataModule dataModule, ManualsDatabaseHelper manualsDatabaseHelper) {
         return (PdfStore) c_2.c(dataModule.createAlertStore(manualsDatabaseHelper));
     }
 }

@@ -9,11 +9,11 @@ import rg.d_2;
 
 import settings.SettingsStore;
 
-public abstract class ProcessorProvider implements d_2 {
+public abstract class VursVehicleRepositoryProvider implements d_2 {
     /**
      * Passes the token store and settings to AppModule; this method does no validation.
      */
-    public static VursVehicleRepository provideProcessor(AppModule appModule, AccessTokenStore accessTokenStore, SettingsStore settingsStore) {
+    public static VursVehicleRepository provideVursVehicleRepository(AppModule appModule, AccessTokenStore accessTokenStore, SettingsStore settingsStore) {
         return (VursVehicleRepository) c_2.c(appModule.createVehicleManager(accessTokenStore, settingsStore));
     }
 }

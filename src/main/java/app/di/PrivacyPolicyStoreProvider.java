@@ -9,11 +9,11 @@ import com.google.gson.Gson;
 import rg.c_2;
 import rg.d_2;
 
-public abstract class PreferencesProvider implements d_2 {
+public abstract class PrivacyPolicyStoreProvider implements d_2 {
     /**
      * Needs SharedPreferences and Gson, so both must be resolved before this one.
      */
-    public static PrivacyPolicyStore providePreferences(DataModule dataModule, SharedPreferences sharedPreferences, Gson gson) {
+    public static PrivacyPolicyStore providePrivacyPolicyStore(DataModule dataModule, SharedPreferences sharedPreferences, Gson gson) {
         return (PrivacyPolicyStore) c_2.c(dataModule.createPolicyPreferences(sharedPreferences, gson));
     }
 }
