@@ -66,7 +66,7 @@ public final class AppModule {
 		return retrofit.create(PrivacyPolicyService.class);
 	}
 
-	public PolicyManager createPrivacyRepository(
+	public PolicyManager createPolicyManager(
 			PrivacyPolicyService privacyService,
 			PrivacyPolicyStore policyStore,
 			Context context,
@@ -110,7 +110,7 @@ public final class AppModule {
 		return retrofit.create(VinEncryptService.class);
 	}
 
-	public ManualMetadataRepository createScheduler(
+	public ManualMetadataRepository createManualMetadataRepository(
 			SchedulerFactory schedulerFactory,
 			VinStatusService metadataService,
 			boolean strictMatch

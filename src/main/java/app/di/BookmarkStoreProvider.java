@@ -12,6 +12,6 @@ public abstract class BookmarkStoreProvider implements d_2 {
      * Each call goes back to DataModule; nothing is cached in this class.
      */
     public static BookmarkStore provideBookmarkStore(DataModule dataModule, ManualsDatabaseHelper manualsDatabaseHelper) {
-        return (BookmarkStore) c_2.c(dataModule.createAccountDao(manualsDatabaseHelper));
+        return (BookmarkStore) c_2.c(dataModule.createBookmarkStore(manualsDatabaseHelper));
     }
 }

@@ -79,7 +79,7 @@ public final class DataModule {
 		return new ManualsDatabaseHelper(context);
 	}
 
-	public BookmarkStore createAccountDao(ManualsDatabaseHelper databaseHelper) {
+	public BookmarkStore createBookmarkStore(ManualsDatabaseHelper databaseHelper) {
 		return new BookmarkStore(databaseHelper);
 	}
 
@@ -89,11 +89,11 @@ public final class DataModule {
 		return new ManualStore(databaseHelper, preferencesManager);
 	}
 
-	public PdfStore createAlertStore(ManualsDatabaseHelper databaseHelper) {
+	public PdfStore createPdfStore(ManualsDatabaseHelper databaseHelper) {
 		return new PdfStore(databaseHelper);
 	}
 
-	public FeedbackPromptManager createVinStore(
+	public FeedbackPromptManager createFeedbackPromptManager(
 			Context context,
 			ManualStore manualStore,
 			SettingsStore settings
@@ -105,7 +105,7 @@ public final class DataModule {
 		return new VehiclePersister(context);
 	}
 
-	public ManualDisclosureRepository createVehicleStore(
+	public ManualDisclosureRepository createManualDisclosureRepository(
 			Context context,
 			Store persister,
 			ManualStore manualStore

@@ -17,6 +17,6 @@ public abstract class FeedbackPromptManagerProvider implements d_2 {
      * can be built.
      */
     public static FeedbackPromptManager provideFeedbackPromptManager(DataModule dataModule, Context context, ManualStore manualRepository, SettingsStore settingsStore) {
-        return (FeedbackPromptManager) c_2.c(dataModule.createVinStore(context, manualRepository, settingsStore));
+        return (FeedbackPromptManager) c_2.c(dataModule.createFeedbackPromptManager(context, manualRepository, settingsStore));
     }
 }

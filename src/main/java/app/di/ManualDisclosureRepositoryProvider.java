@@ -17,6 +17,6 @@ public abstract class ManualDisclosureRepositoryProvider implements d_2 {
      * module.
      */
     public static ManualDisclosureRepository provideManualDisclosureRepository(DataModule dataModule, Context context, Store store, ManualStore manualRepository) {
-        return (ManualDisclosureRepository) c_2.c(dataModule.createVehicleStore(context, store, manualRepository));
+        return (ManualDisclosureRepository) c_2.c(dataModule.createManualDisclosureRepository(context, store, manualRepository));
     }
 }

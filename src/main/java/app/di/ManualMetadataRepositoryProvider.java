@@ -14,6 +14,6 @@ public abstract class ManualMetadataRepositoryProvider implements d_2 {
      * isDebug is forwarded as is; this provider applies no debug-specific behaviour itself.
      */
     public static ManualMetadataRepository provideManualMetadataRepository(AppModule appModule, SchedulerFactory schedulerFactory, VinStatusService vinStatusService, boolean isDebug) {
-        return (ManualMetadataRepository) c_2.c(appModule.createScheduler(schedulerFactory, vinStatusService, isDebug));
+        return (ManualMetadataRepository) c_2.c(appModule.createManualMetadataRepository(schedulerFactory, vinStatusService, isDebug));
     }
 }

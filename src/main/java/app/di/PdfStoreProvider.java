@@ -12,6 +12,6 @@ public abstract class PdfStoreProvider implements d_2 {
      * Takes the same database helper type as the other store providers.
      */
     public static PdfStore providePdfStore(DataModule dataModule, ManualsDatabaseHelper manualsDatabaseHelper) {
-        return (PdfStore) c_2.c(dataModule.createAlertStore(manualsDatabaseHelper));
+        return (PdfStore) c_2.c(dataModule.createPdfStore(manualsDatabaseHelper));
     }
 }

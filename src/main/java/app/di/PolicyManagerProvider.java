@@ -19,6 +19,6 @@ public abstract class PolicyManagerProvider implements d_2 {
      * arguments reach the module unchanged.
      */
     public static PolicyManager providePolicyManager(AppModule appModule, PrivacyPolicyService privacyPolicyService, PrivacyPolicyStore privacyPolicyStore, Context context, SettingsStore settingsStore) {
-        return (PolicyManager) c_2.c(appModule.createPrivacyRepository(privacyPolicyService, privacyPolicyStore, context, settingsStore));
+        return (PolicyManager) c_2.c(appModule.createPolicyManager(privacyPolicyService, privacyPolicyStore, context, settingsStore));
     }
 }
