@@ -1,7 +1,7 @@
 package account2;
 
 import com.sysalio.driversguidecore.model.data.ManualMetadata;
-import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser;
+import com.sysalio.driversguidecore.model.parser.metadata.ManualLocaleListParser;
 import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser2;
 import com.sysalio.driversguidecore.model.parser.metadata.MetadataException;
 
@@ -56,7 +56,7 @@ public final class ManualMetadataRepository {
      * Runs synchronously on the caller's thread. Unlike getManualMetadata, it fetches nothing and
      * applies the given localeMatch.
      */
-    public final ManualMetadata selectManualMetadata(String xml, String deviceLocale, ManualMetadataParser.LocaleMatch localeMatch) throws MetadataException {
+    public final ManualMetadata selectManualMetadata(String xml, String deviceLocale, ManualLocaleListParser.LocaleMatch localeMatch) throws MetadataException {
         Intrinsics.h(xml, "xml");
         Intrinsics.h(deviceLocale, "deviceLocale");
         Intrinsics.h(localeMatch, "localeMatch");
@@ -101,9 +101,9 @@ public final class ManualMetadataRepository {
     }
 
     /**
-     * Uses ManualMetadataParser, which receives neither brand nor strictMatch.
+     * Uses ManualLocaleListParser, which receives neither brand nor strictMatch.
      */
     private final List parseLocales(String xml, String deviceLocale) {
-        return new ManualMetadataParser(deviceLocale, new XmlParserFactory()).parseManuals(xml);
+        return new ManualLocaleListParser(deviceLocale, new XmlParserFactory()).parseManuals(xml);
     }
 }

@@ -3,7 +3,7 @@ package animation;
 import android.content.Context;
 
 import com.sysalio.driversguidecore.model.data.ManualMetadata;
-import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser;
+import com.sysalio.driversguidecore.model.parser.metadata.ManualLocaleListParser;
 import com.sysalio.driversguidecore.model.parser.metadata.MetadataException;
 import com.mini.driversguide.china.R;
 
@@ -126,7 +126,7 @@ public final class ManualDownloader {
      * A parsing failure for the chosen locale takes the same error path as a network failure, and
      * notifyMetadataLoaded is then skipped.
      */
-    private final void fetchMetadata(String vin, String xml, ManualMetadataParser.LocaleMatch localeMatch, ManualSetupActions manualSetupActions) {
+    private final void fetchMetadata(String vin, String xml, ManualLocaleListParser.LocaleMatch localeMatch, ManualSetupActions manualSetupActions) {
         ManualMetadata selectManualMetadata;
         try {
             selectManualMetadata = this.metadataDownloader.selectManualMetadata(xml, this.deviceLocale, localeMatch);
@@ -250,7 +250,7 @@ public final class ManualDownloader {
      * leads to the picker.
      */
     private final void selectLocaleAndDownload(String vin, ManualMetadataLocales metadataLocales, ManualSetupActions manualSetupActions) {
-        ManualMetadataParser.LocaleMatch localeMatch;
+        ManualLocaleListParser.LocaleMatch localeMatch;
         Object obj;
         Object englishCandidate;
         boolean isEnglishLocale = isEnglishLocale(this.deviceLocale);
@@ -262,15 +262,15 @@ public final class ManualDownloader {
                     break;
                 } else {
                     englishCandidate = iterator.next();
-                    if (isEnglishLocale(((ManualMetadataParser.LocaleMatch) englishCandidate).getLocale())) {
+                    if (isEnglishLocale(((ManualLocaleListParser.LocaleMatch) englishCandidate).getLocale())) {
                         break;
                     }
                 }
             }
-            ManualMetadataParser.LocaleMatch englishMatch = (ManualMetadataParser.LocaleMatch) englishCandidate;
+            ManualLocaleListParser.LocaleMatch englishMatch = (ManualLocaleListParser.LocaleMatch) englishCandidate;
             // The English entry keeps its locale, but its match is replaced with
             // ALTERNATE_LANGUAGE, even when it was an exact match.
-            localeMatch = englishMatch != null ? new ManualMetadataParser.LocaleMatch(englishMatch.getLocale(), ManualMetadata.LocalizationMatch.ALTERNATE_LANGUAGE) : null;
+            localeMatch = englishMatch != null ? new ManualLocaleListParser.LocaleMatch(englishMatch.getLocale(), ManualMetadata.LocalizationMatch.ALTERNATE_LANGUAGE) : null;
         } else {
             localeMatch = null;
         }
@@ -283,12 +283,12 @@ public final class ManualDownloader {
                 break;
             } else {
                 obj = exactIterator.next();
-                if (((ManualMetadataParser.LocaleMatch) obj).getLocalizationMatch() == ManualMetadata.LocalizationMatch.LOCALE_EXACT) {
+                if (((ManualLocaleListParser.LocaleMatch) obj).getLocalizationMatch() == ManualMetadata.LocalizationMatch.LOCALE_EXACT) {
                     break;
                 }
             }
         }
-        ManualMetadataParser.LocaleMatch exactMatch = (ManualMetadataParser.LocaleMatch) obj;
+        ManualLocaleListParser.LocaleMatch exactMatch = (ManualLocaleListParser.LocaleMatch) obj;
         Iterator deviceIterator = metadataLocales.getLocales().iterator();
         while (true) {
             if (!deviceIterator.hasNext()) {
@@ -296,12 +296,12 @@ public final class ManualDownloader {
                 break;
             } else {
                 obj = deviceIterator.next();
-                if (((ManualMetadataParser.LocaleMatch) obj).getLocalizationMatch() == ManualMetadata.LocalizationMatch.DEVICE_LANGUAGE) {
+                if (((ManualLocaleListParser.LocaleMatch) obj).getLocalizationMatch() == ManualMetadata.LocalizationMatch.DEVICE_LANGUAGE) {
                     break;
                 }
             }
         }
-        ManualMetadataParser.LocaleMatch deviceLanguageMatch = (ManualMetadataParser.LocaleMatch) obj;
+        ManualLocaleListParser.LocaleMatch deviceLanguageMatch = (ManualLocaleListParser.LocaleMatch) obj;
         Iterator alternateIterator = metadataLocales.getLocales().iterator();
         while (true) {
             if (!alternateIterator.hasNext()) {
@@ -309,22 +309,22 @@ public final class ManualDownloader {
                 break;
             } else {
                 obj = alternateIterator.next();
-                if (((ManualMetadataParser.LocaleMatch) obj).getLocalizationMatch() == ManualMetadata.LocalizationMatch.ALTERNATE_LANGUAGE) {
+                if (((ManualLocaleListParser.LocaleMatch) obj).getLocalizationMatch() == ManualMetadata.LocalizationMatch.ALTERNATE_LANGUAGE) {
                     break;
                 }
             }
         }
-        ManualMetadataParser.LocaleMatch alternateMatch = (ManualMetadataParser.LocaleMatch) obj;
+        ManualLocaleListParser.LocaleMatch alternateMatch = (ManualLocaleListParser.LocaleMatch) obj;
         // English match first, then exact locale, device language, alternate language
-        ManualMetadataParser.LocaleMatch chosenMatch = localeMatch != null ? localeMatch : exactMatch == null ? deviceLanguageMatch == null ? alternateMatch : deviceLanguageMatch : exactMatch;
+        ManualLocaleListParser.LocaleMatch chosenMatch = localeMatch != null ? localeMatch : exactMatch == null ? deviceLanguageMatch == null ? alternateMatch : deviceLanguageMatch : exactMatch;
         if (chosenMatch != null) {
             fetchMetadata(vin, metadataLocales.getXml(), chosenMatch, manualSetupActions);
         } else {
-            manualSetupActions.getOnChooseLocale().invoke(metadataLocales.getLocales(), (Function1) chosenLocale -> selectLocaleAndDownload$lambda$4(this, vin, metadataLocales, manualSetupActions, (ManualMetadataParser.LocaleMatch) chosenLocale));
+            manualSetupActions.getOnChooseLocale().invoke(metadataLocales.getLocales(), (Function1) chosenLocale -> selectLocaleAndDownload$lambda$4(this, vin, metadataLocales, manualSetupActions, (ManualLocaleListParser.LocaleMatch) chosenLocale));
         }
     }
 
-    private static final Unit selectLocaleAndDownload$lambda$4(ManualDownloader manualDownloader, String vin, ManualMetadataLocales metadataLocales, ManualSetupActions manualSetupActions, ManualMetadataParser.LocaleMatch chosenLocale) {
+    private static final Unit selectLocaleAndDownload$lambda$4(ManualDownloader manualDownloader, String vin, ManualMetadataLocales metadataLocales, ManualSetupActions manualSetupActions, ManualLocaleListParser.LocaleMatch chosenLocale) {
         manualDownloader.fetchMetadata(vin, metadataLocales.getXml(), chosenLocale, manualSetupActions);
         return Unit.INSTANCE;
     }

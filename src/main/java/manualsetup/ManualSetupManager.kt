@@ -6,7 +6,7 @@ import android.content.Context
 import animation.ContentDownloadValues
 import animation.ManualSetupActions
 import com.sysalio.driversguidecore.model.data.ManualMetadata
-import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser
+import com.sysalio.driversguidecore.model.parser.metadata.ManualLocaleListParser
 import com.sysalio.driversguidecore.model.parser.metadata.MetadataException
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,8 +58,8 @@ class ManualSetupManager(
     @Suppress("UNCHECKED_CAST")
     private fun onLocales(vin: String, result: ManualMetadataLocales, actions: ManualSetupActions) {
         loadingState.value = false
-        val locales = result.locales as List<ManualMetadataParser.LocaleMatch>
-        val select = { match: ManualMetadataParser.LocaleMatch ->
+        val locales = result.locales as List<ManualLocaleListParser.LocaleMatch>
+        val select = { match: ManualLocaleListParser.LocaleMatch ->
             try {
                 startDownloadOf(vin, metadataRepository.selectManualMetadata(result.xml, localeTag, match), actions)
             } catch (e: MetadataException) {
@@ -68,7 +68,7 @@ class ManualSetupManager(
         }
         when {
             // Several languages: the user chooses, and the download starts with the chosen one.
-            locales.size > 1 -> (actions.onChooseLocale as (List<ManualMetadataParser.LocaleMatch>, (ManualMetadataParser.LocaleMatch) -> Unit) -> Unit)(locales, select)
+            locales.size > 1 -> (actions.onChooseLocale as (List<ManualLocaleListParser.LocaleMatch>, (ManualLocaleListParser.LocaleMatch) -> Unit) -> Unit)(locales, select)
             locales.size == 1 -> select(locales[0])
             else -> (actions.onMetadataException as (MetadataException) -> Unit)(
                 MetadataException(MetadataException.ErrorType.ERROR_NO_MANUAL_FOUND, "No manual for this VIN")

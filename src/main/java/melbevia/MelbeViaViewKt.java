@@ -34,7 +34,7 @@ import c0.z2_2;
 
 import com.sysalio.driversguidecore.model.data.Brand;
 import com.sysalio.driversguidecore.model.data.ManualMetadata;
-import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser;
+import com.sysalio.driversguidecore.model.parser.metadata.ManualLocaleListParser;
 import com.mini.driversguide.china.R;
 
 import g1.e4_2;
@@ -92,11 +92,11 @@ public abstract class MelbeViaViewKt {
      * The selection lives in selectionState. Null means nothing is picked, which keeps OK disabled
      * and turns confirmSelection into a no-op.
      */
-    private static final ManualMetadataParser.LocaleMatch getSelected(y2_2 selectionState) {
-        return (ManualMetadataParser.LocaleMatch) selectionState.getValue();
+    private static final ManualLocaleListParser.LocaleMatch getSelected(y2_2 selectionState) {
+        return (ManualLocaleListParser.LocaleMatch) selectionState.getValue();
     }
 
-    private static final void setSelected(y2_2 selectionState, ManualMetadataParser.LocaleMatch localeMatch) {
+    private static final void setSelected(y2_2 selectionState, ManualLocaleListParser.LocaleMatch localeMatch) {
         selectionState.setValue(localeMatch);
     }
 
@@ -283,7 +283,7 @@ public abstract class MelbeViaViewKt {
                 if (index < 0) {
                     u_2.v();
                 }
-                final ManualMetadataParser.LocaleMatch localeMatch = (ManualMetadataParser.LocaleMatch) obj;
+                final ManualLocaleListParser.LocaleMatch localeMatch = (ManualLocaleListParser.LocaleMatch) obj;
                 boolean zC = p_2.c(getSelected(selectionState), localeMatch);
                 int size = list.size();
                 // Each row's handler captures that row's own match, so its cached handler depends
@@ -291,7 +291,7 @@ public abstract class MelbeViaViewKt {
                 boolean zW = composer.W(selectionState) | composer.m(localeMatch);
                 Object objG3 = composer.g();
                 if (zW || objG3 == q_2.a.a()) {
-                    objG3 = (hi.l_2) selected -> updateSelection(localeMatch, selectionState, (ManualMetadataParser.LocaleMatch) selected);
+                    objG3 = (hi.l_2) selected -> updateSelection(localeMatch, selectionState, (ManualLocaleListParser.LocaleMatch) selected);
                     composer.M(objG3);
                 }
                 renderLocaleItem(localeMatch, zC, index, size, (hi.l_2) objG3, composer, 0);
@@ -379,7 +379,7 @@ public abstract class MelbeViaViewKt {
      * One card per locale. Flag word slots: localeMatch uses mask 6, isSelected 48, index 384,
      * count 3072, and onSelect 24576 (bits 13–15).
      */
-    private static final void renderLocaleItem(final ManualMetadataParser.LocaleMatch localeMatch, final boolean isSelected, final int index, final int count, final hi.l_2 onSelect, q_2 composer, final int changed) {
+    private static final void renderLocaleItem(final ManualLocaleListParser.LocaleMatch localeMatch, final boolean isSelected, final int index, final int count, final hi.l_2 onSelect, q_2 composer, final int changed) {
         int dirty = changed;
         q_2 composerR = composer.r(-782119869);
         if ((changed & 6) == 0) {
@@ -449,7 +449,7 @@ public abstract class MelbeViaViewKt {
     /**
      * Passes the row's own match. updateSelection ignores this argument in any case.
      */
-    private static final x_2 selectLocale(hi.l_2 onSelect, ManualMetadataParser.LocaleMatch localeMatch) {
+    private static final x_2 selectLocale(hi.l_2 onSelect, ManualLocaleListParser.LocaleMatch localeMatch) {
         onSelect.c(localeMatch);
         return x_2.a;
     }
@@ -545,12 +545,12 @@ public abstract class MelbeViaViewKt {
         Iterable iterableQ = u_2.q(new String[]{"en-US", "de-DE", "fr-FR", "es-ES", "ar-SA"});
         ArrayList arrayList = new ArrayList(u_2.w(iterableQ, 10));
         for (String str : (Iterable<String>) iterableQ) {
-            arrayList.add(new ManualMetadataParser.LocaleMatch(str, ManualMetadata.LocalizationMatch.NONE));
+            arrayList.add(new ManualLocaleListParser.LocaleMatch(str, ManualMetadata.LocalizationMatch.NONE));
         }
-        return new MelbeViaValues(arrayList, (hi.l_2) match -> ignoreSelection((ManualMetadataParser.LocaleMatch) match));
+        return new MelbeViaValues(arrayList, (hi.l_2) match -> ignoreSelection((ManualLocaleListParser.LocaleMatch) match));
     }
 
-    private static final x_2 ignoreSelection(ManualMetadataParser.LocaleMatch it) {
+    private static final x_2 ignoreSelection(ManualLocaleListParser.LocaleMatch it) {
         p_2.h(it, "it");
         return x_2.a;
     }
@@ -574,7 +574,7 @@ public abstract class MelbeViaViewKt {
         collator.setStrength(0);
         Iterable locales = melbeViaValues.getLocales();
         Collection arrayList = new ArrayList(u_2.w(locales, 10));
-        for (ManualMetadataParser.LocaleMatch localeMatch : (Iterable<ManualMetadataParser.LocaleMatch>) locales) {
+        for (ManualLocaleListParser.LocaleMatch localeMatch : (Iterable<ManualLocaleListParser.LocaleMatch>) locales) {
             // Each match is paired once with its parsed Locale, so tags are not reparsed on every
             // comparison.
             arrayList.add(new th.l_2(localeMatch, Locale.forLanguageTag(localeMatch.getLocale())));
@@ -596,7 +596,7 @@ public abstract class MelbeViaViewKt {
         Iterator it = sortedPairs.iterator();
         while (it.hasNext()) {
             // Only the matches are kept; the parsed locales are dropped.
-            arrayList2.add((ManualMetadataParser.LocaleMatch) ((th.l_2) it.next()).c());
+            arrayList2.add((ManualLocaleListParser.LocaleMatch) ((th.l_2) it.next()).c());
         }
         return arrayList2;
     }
@@ -604,7 +604,7 @@ public abstract class MelbeViaViewKt {
     /**
      * The argument is checked but not used. The row's captured match is what gets stored.
      */
-    private static final x_2 updateSelection(ManualMetadataParser.LocaleMatch localeMatch, y2_2 selectionState, ManualMetadataParser.LocaleMatch localeMatch2) {
+    private static final x_2 updateSelection(ManualLocaleListParser.LocaleMatch localeMatch, y2_2 selectionState, ManualLocaleListParser.LocaleMatch localeMatch2) {
         p_2.h(localeMatch2, "it");
         setSelected(selectionState, localeMatch);
         return x_2.a;
@@ -615,7 +615,7 @@ public abstract class MelbeViaViewKt {
      * matches the disabled OK button.
      */
     private static final x_2 confirmSelection(y2_2 selectionState, MelbeViaValues melbeViaValues) {
-        ManualMetadataParser.LocaleMatch selected = getSelected(selectionState);
+        ManualLocaleListParser.LocaleMatch selected = getSelected(selectionState);
         if (selected != null) {
             melbeViaValues.getOnLocaleChosen().c(selected);
         }
@@ -626,7 +626,7 @@ public abstract class MelbeViaViewKt {
      * Despite the Preview names, this method and the two other ...Preview methods are restart
      * entries. Each re-runs its composable with the caller's original flags and bit 0 set.
      */
-    private static final x_2 localeItemPreview(ManualMetadataParser.LocaleMatch localeMatch, boolean isSelected, int index, int count, hi.l_2 onSelect, int changed, q_2 composer, int restartChanged) {
+    private static final x_2 localeItemPreview(ManualLocaleListParser.LocaleMatch localeMatch, boolean isSelected, int index, int count, hi.l_2 onSelect, int changed, q_2 composer, int restartChanged) {
         renderLocaleItem(localeMatch, isSelected, index, count, onSelect, composer, e4_2.a(changed | 1));
         return x_2.a;
     }

@@ -12,7 +12,7 @@ import app.brand.BrandStringsKt.mappedVehicleExplanation
 import app.brand.BrandStringsKt.metadataErrorMessage
 import app.brands.BrandStrings
 import com.sysalio.driversguidecore.model.api.account.Vehicle
-import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser
+import com.sysalio.driversguidecore.model.parser.metadata.ManualLocaleListParser
 import com.sysalio.driversguidecore.model.parser.metadata.MetadataException
 import com.mini.driversguide.china.R
 import app.di2.VehiclesQuery
@@ -162,7 +162,7 @@ internal class GarageViewModel2(
                 { message: String -> showInfoMessageText(message) },
                 starter,
                 ::onDownloadComplete,
-                { locales: List<ManualMetadataParser.LocaleMatch>, onSelect: (ManualMetadataParser.LocaleMatch) -> Unit -> showLocalePicker(locales, onSelect) }
+                { locales: List<ManualLocaleListParser.LocaleMatch>, onSelect: (ManualLocaleListParser.LocaleMatch) -> Unit -> showLocalePicker(locales, onSelect) }
             )
         )
     }
@@ -322,13 +322,13 @@ internal class GarageViewModel2(
     }
 
     private fun showLocalePicker(
-        locales: List<ManualMetadataParser.LocaleMatch>,
-        onLocaleChosen: (ManualMetadataParser.LocaleMatch) -> Unit
+        locales: List<ManualLocaleListParser.LocaleMatch>,
+        onLocaleChosen: (ManualLocaleListParser.LocaleMatch) -> Unit
     ) {
         uiState.value = uiState.value.copy(
             melbeViaValues = MelbeViaValues(
                 locales,
-                { selected: ManualMetadataParser.LocaleMatch ->
+                { selected: ManualLocaleListParser.LocaleMatch ->
                     onLocaleChosen(selected)
                     uiState.value = uiState.value.copy(melbeViaValues = null)
                 }

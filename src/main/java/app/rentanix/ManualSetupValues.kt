@@ -3,7 +3,7 @@ package app.rentanix
 
 import app.garage.ActionConfirmationValues
 import app.garage.InformationalMessageValues
-import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser.LocaleMatch
+import com.sysalio.driversguidecore.model.parser.metadata.ManualLocaleListParser.LocaleMatch
 import melbevia.MelbeViaValues
 
 private typealias JavaActionConfirmationValues = ActionConfirmationValues

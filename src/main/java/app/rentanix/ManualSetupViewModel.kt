@@ -16,7 +16,7 @@ import app.home.support.ViewModelLogger
 import app.storage.ManualStore as ManualRepository
 import platform.VehicleBrandProvider
 import com.sysalio.driversguidecore.model.data.Brand
-import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser as LocalizationMetadataParser
+import com.sysalio.driversguidecore.model.parser.metadata.ManualLocaleListParser as LocalizationMetadataParser
 import com.sysalio.driversguidecore.model.parser.metadata.MetadataException
 import com.mini.driversguide.china.R
 import kotlinx.coroutines.launch

@@ -31,7 +31,7 @@ import org.w3c.dom.NodeList;
  * Stand-in for the manual service of the China build (EnvironmentConfig.getManualUrl:
  * https://manual-cn.example/bamobile/manual/v1.3/).
  * <ul>
- * <li>{@code GET /bamobile/manual/v1.3/status?vin=VIN}: the status XML that ManualMetadataParser (locales) and
+ * <li>{@code GET /bamobile/manual/v1.3/status?vin=VIN}: the status XML that ManualLocaleListParser (locales) and
  * ManualMetadataParser2 (metadata) read. For a known VIN ({@link #SAMPLE_VIN} and the app's demo VINs, the values of
  * the demo_vin_label* strings in src/main/res/values/strings.xml) it is status OK with the vehicle, its cover,
  * panorama and 36 smartview images, and one manual element per locale of {@link #LOCALES} with its content, graphic

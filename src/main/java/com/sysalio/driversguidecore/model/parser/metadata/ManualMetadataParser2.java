@@ -103,7 +103,7 @@ public final class ManualMetadataParser2 extends DefaultHandler {
 
     private final List<Cosy360ImageMetadata> cosy360Images = new ArrayList<>();
 
-    private ManualMetadataParser.LocaleMatch localeMatch;
+    private ManualLocaleListParser.LocaleMatch localeMatch;
 
     private ManualMetadata.LocalizationMatch localizationMatch;
 
@@ -213,7 +213,7 @@ public final class ManualMetadataParser2 extends DefaultHandler {
      * @throws MetadataException on parse problems
      */
     private l_2 matchContentLocale(final Attributes attributes,
-                                   final ManualMetadataParser.LocaleMatch localeMatch) throws MetadataException {
+                                   final ManualLocaleListParser.LocaleMatch localeMatch) throws MetadataException {
         if (localeExactFound) {
             return new l_2(false, "");
         }
@@ -627,7 +627,7 @@ public final class ManualMetadataParser2 extends DefaultHandler {
      * @return parsed meta data.
      * @throws MetadataException Known exception for parse issues
      */
-    public ManualMetadata parseForLocale(final String xml, final ManualMetadataParser.LocaleMatch localeMatch)
+    public ManualMetadata parseForLocale(final String xml, final ManualLocaleListParser.LocaleMatch localeMatch)
         throws MetadataException {
         this.localeMatch = localeMatch;
         try {

@@ -19,7 +19,7 @@ public class ManualMetadataParserTest {
     @Test
     public void readsTheLocalesAndTheChosenLocalesMetadata() throws MetadataException {
         String xml = ManualService.status(ManualService.SAMPLE_VIN);
-        List<ManualMetadataParser.LocaleMatch> locales = new ManualMetadataParser("en-GB", new XmlParserFactory()).parseManuals(xml);
+        List<ManualLocaleListParser.LocaleMatch> locales = new ManualLocaleListParser("en-GB", new XmlParserFactory()).parseManuals(xml);
         assertEquals(2, locales.size());
         assertEquals(ManualMetadata.LocalizationMatch.LOCALE_EXACT, locales.get(0).getLocalizationMatch());
         ManualMetadata zh = new ManualMetadataParser2(Brand.MINI, true, "en-GB", new XmlParserFactory()).parseForLocale(xml, locales.get(1));

@@ -27,7 +27,7 @@ import collections.CollectionUtils;
  * SAX handler that records each manual element's locale with how well it matches the device
  * locale. Results live in the manuals field, so one instance must not run two parses at once.
  */
-public final class ManualMetadataParser extends DefaultHandler {
+public final class ManualLocaleListParser extends DefaultHandler {
 
     public static final class LocaleMatch {
         final private String locale;
@@ -79,7 +79,7 @@ public final class ManualMetadataParser extends DefaultHandler {
 
     private final List<LocaleMatch> manuals;
 
-    public ManualMetadataParser(String deviceLocale, XmlParserFactory parserFactory) {
+    public ManualLocaleListParser(String deviceLocale, XmlParserFactory parserFactory) {
         this.xmlParserFactory = parserFactory;
         // Locale.ENGLISH keeps case folding independent of the default locale, so comparisons stay
         // case-insensitive on any device.
