@@ -2,7 +2,7 @@ package account2;
 
 import com.sysalio.driversguidecore.model.data.ManualMetadata;
 import com.sysalio.driversguidecore.model.parser.metadata.ManualLocaleListParser;
-import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser2;
+import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser;
 import com.sysalio.driversguidecore.model.parser.metadata.MetadataException;
 
 import hi.Function1;
@@ -15,7 +15,7 @@ import platform.VehicleBrandProvider;
 
 /**
  * Turns the vehicle status XML for a VIN into manual metadata or its locale list. strictMatch goes
- * to every ManualMetadataParser2 it builds.
+ * to every ManualMetadataParser it builds.
  */
 public final class ManualMetadataRepository {
     private final SchedulerFactory schedulerFactory;
@@ -60,7 +60,7 @@ public final class ManualMetadataRepository {
         Intrinsics.h(xml, "xml");
         Intrinsics.h(deviceLocale, "deviceLocale");
         Intrinsics.h(localeMatch, "localeMatch");
-        return new ManualMetadataParser2(VehicleBrandProvider.getBrand(), this.strictMatch, deviceLocale, new XmlParserFactory()).parseForLocale(xml, localeMatch);
+        return new ManualMetadataParser(VehicleBrandProvider.getBrand(), this.strictMatch, deviceLocale, new XmlParserFactory()).parseForLocale(xml, localeMatch);
     }
 
     public final ug.i_2 getManualMetadataLocales(String vin, String deviceLocale) {
@@ -85,7 +85,7 @@ public final class ManualMetadataRepository {
 
     private final ManualMetadata buildManualMetadata(String xml, String deviceLocale) {
         try {
-        return new ManualMetadataParser2(VehicleBrandProvider.getBrand(), this.strictMatch, deviceLocale, new XmlParserFactory()).parse(xml);
+        return new ManualMetadataParser(VehicleBrandProvider.getBrand(), this.strictMatch, deviceLocale, new XmlParserFactory()).parse(xml);
         } catch (MetadataException e) {
             // Kotlin has no checked exceptions: the MetadataException reaches the Rx error path as is.
             throw sneakyThrow(e);

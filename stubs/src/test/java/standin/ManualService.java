@@ -32,7 +32,7 @@ import org.w3c.dom.NodeList;
  * https://manual-cn.example/bamobile/manual/v1.3/).
  * <ul>
  * <li>{@code GET /bamobile/manual/v1.3/status?vin=VIN}: the status XML that ManualLocaleListParser (locales) and
- * ManualMetadataParser2 (metadata) read. For a known VIN ({@link #SAMPLE_VIN} and the app's demo VINs, the values of
+ * ManualMetadataParser (metadata) read. For a known VIN ({@link #SAMPLE_VIN} and the app's demo VINs, the values of
  * the demo_vin_label* strings in src/main/res/values/strings.xml) it is status OK with the vehicle, its cover,
  * panorama and 36 smartview images, and one manual element per locale of {@link #LOCALES} with its content, graphic
  * and pdf packages. A VIN that is not 17 characters of the VIN alphabet gets status WRONG_VIN_FORMAT, any other

@@ -62,7 +62,7 @@ public final class MetadataException extends SAXException {
     }
 
     /**
-     * Used for parse failures found inside the document (ManualMetadataParser2); no cause, no xml.
+     * Used for parse failures found inside the document (ManualMetadataParser); no cause, no xml.
      */
     public MetadataException(ErrorType error, String message) {
         this(error, message, null, null);

@@ -22,7 +22,7 @@ public class ManualMetadataParserTest {
         List<ManualLocaleListParser.LocaleMatch> locales = new ManualLocaleListParser("en-GB", new XmlParserFactory()).parseManuals(xml);
         assertEquals(2, locales.size());
         assertEquals(ManualMetadata.LocalizationMatch.LOCALE_EXACT, locales.get(0).getLocalizationMatch());
-        ManualMetadata zh = new ManualMetadataParser2(Brand.MINI, true, "en-GB", new XmlParserFactory()).parseForLocale(xml, locales.get(1));
+        ManualMetadata zh = new ManualMetadataParser(Brand.MINI, true, "en-GB", new XmlParserFactory()).parseForLocale(xml, locales.get(1));
         assertEquals("zh-CN", zh.getContentLocale());
         assertTrue(zh.getContentUrl().contains("/zh-CN/content.zip?corrId="));
         assertEquals(36, zh.getCosy360Images().size());
@@ -33,7 +33,7 @@ public class ManualMetadataParserTest {
     public void anUnknownVinIsTheVehicleNotFoundError() {
         String xml = ManualService.status("STNDN000900000099");
         MetadataException error = assertThrows(MetadataException.class,
-                () -> new ManualMetadataParser2(Brand.MINI, true, "en-GB", new XmlParserFactory()).parse(xml));
+                () -> new ManualMetadataParser(Brand.MINI, true, "en-GB", new XmlParserFactory()).parse(xml));
         assertEquals(MetadataException.ErrorType.ERROR_VEHICLE_NOT_FOUND, error.getError());
     }
 
@@ -41,7 +41,7 @@ public class ManualMetadataParserTest {
     public void anUnreadableBuildVersionIsAnXmlError() {
         String xml = ManualService.status(ManualService.SAMPLE_VIN).replace("buildVersion=\"0324\"", "buildVersion=\"2024-03\"");
         MetadataException error = assertThrows(MetadataException.class,
-                () -> new ManualMetadataParser2(Brand.MINI, true, "en-GB", new XmlParserFactory()).parse(xml));
+                () -> new ManualMetadataParser(Brand.MINI, true, "en-GB", new XmlParserFactory()).parse(xml));
         assertEquals(MetadataException.ErrorType.ERROR_XML_EXCEPTION, error.getError());
     }
 }

@@ -33,7 +33,7 @@ import app.brands.LocaleUtils;
 /**
  * This class parses the manual meta data.
  */
-public final class ManualMetadataParser2 extends DefaultHandler {
+public final class ManualMetadataParser extends DefaultHandler {
 
     private static enum ImageType {
 
@@ -121,7 +121,7 @@ public final class ManualMetadataParser2 extends DefaultHandler {
 
     private final XmlParserFactory xmlParser;
 
-    public ManualMetadataParser2(Brand mCurrentBrand, boolean mValidateBrand, String mDeviceLocale,
+    public ManualMetadataParser(Brand mCurrentBrand, boolean mValidateBrand, String mDeviceLocale,
                                  XmlParserFactory xmlParser) {
         super();
         this.mCurrentBrand = mCurrentBrand;
