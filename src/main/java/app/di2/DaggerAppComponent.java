@@ -29,7 +29,7 @@ import app.config.DisclaimerViewModel;
 import app.faq.FaqViewModel;
 import app.feedback.RatingViewModel;
 import app.garage.GarageViewModel;
-import app.garage.GarageViewModel2;
+import app.garage.GarageScreenViewModel;
 import app.home.HomeViewModel;
 import app.info.MainInfoViewModel;
 import app.manuals.ui.ManualSelectionViewModel;
@@ -819,7 +819,7 @@ public final class DaggerAppComponent {
                     ManualSelectionViewModel.class,
                     PdfListViewModel.class,
                     GarageViewModel.class,
-                    GarageViewModel2.class,
+                    GarageScreenViewModel.class,
                     RatingViewModel.class,
                     n1.class,
             };
@@ -862,7 +862,7 @@ public final class DaggerAppComponent {
                     s.manualStore(), s.pdfStore()));
             map.put(GarageViewModel.class, () -> new GarageViewModel(s.manualStore(), s.accountManager()));
             // compactMode is the graph's one Boolean binding, the same value ManualMetadataRepository gets.
-            map.put(GarageViewModel2.class, () -> new GarageViewModel2(s.context(), s.manualStore(), s.bookmarkStore(), s.customerStore(),
+            map.put(GarageScreenViewModel.class, () -> new GarageScreenViewModel(s.context(), s.manualStore(), s.bookmarkStore(), s.customerStore(),
                     s.accountManager(), s.automaticUpdateViewModel(), s.manualSetupManagerFactory(), s.vehicleViewModelFactory(),
                     AppEnvironment.Companion.isDebugBuild()));
             return map;

@@ -37,7 +37,7 @@ fun GarageContentView(
     val context = LocalContext.current
     // Throws ClassCastException if the provided theme is not a BrandTheme.
     val theme = themeLocal.current as BrandTheme
-    val scr = viewModel<GarageViewModel2>()
+    val scr = viewModel<GarageScreenViewModel>()
     val listState = rememberLazyListState()
     // Looked up again only when the context changes, not on every recomposition.
     val imageLoader = remember(context) { getSettings(context) }
@@ -102,7 +102,7 @@ fun GarageContentView(
 }
 
 private fun LazyListScope.buildVehicleList(
-    scr: GarageViewModel2,
+    scr: GarageScreenViewModel,
     imageLoader: coil3.ImageLoader,
     uiState: GarageScreenState,
     dgSizeClass: SizeClass,

@@ -44,7 +44,7 @@ fun GarageScreen(
   val sizeClass =
       (app.theme.SizeClass.Companion as app.theme.SizeClass.Companion).fromSizeClass(windowWidth)
 
-  val viewModel: app.garage.GarageViewModel2 = hiltViewModel()
+  val viewModel: app.garage.GarageScreenViewModel = hiltViewModel()
   // This runs on every recomposition, so the view model always holds the most recent callbacks
   // passed in.
   viewModel.setDownloadStarter(onStartContentDownload)
@@ -86,7 +86,7 @@ fun GarageScreen(
 
 @androidx.compose.runtime.Composable
 private fun GarageScreenWrapper(
-  viewModel: app.garage.GarageViewModel2,
+  viewModel: app.garage.GarageScreenViewModel,
   uiState: androidx.compose.runtime.State<app.garage.GarageScreenState>,
   onNavigateToNewRentaNixScreen: () -> kotlin.Unit,
   onDismiss: () -> kotlin.Unit

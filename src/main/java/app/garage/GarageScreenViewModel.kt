@@ -30,7 +30,7 @@ import app.storage.BookmarkStore
 import app.storage.ManualStore as ManualRepository
 import ui.garage.vehicle.ManualViewModel as VehicleViewModel
 
-internal class GarageViewModel2(
+internal class GarageScreenViewModel(
     private val appContext: Context,
     private val manualStore: ManualRepository,
     private val bookmarkStore: BookmarkStore,
