@@ -75,18 +75,7 @@ class SurveyTest {
      */
     @Test
     fun npsSurveyIsAnsweredAndNotShownAgain() {
-        user.downloadTheSampleManual()
-        // the prompt manager as the third start builds it (DataModule), the manual stored
-        val third = FeedbackPromptManager(app, app.manualStore, null)
-        repeat(2) { third.incrementLaunchCount() }
-        ActivityFieldSetters.setFeedbackTimer(compose.activity, third)
-        CountlyService.publishWidget("nps1", "nps", "How likely are you to recommend us?")
-        Countly.sharedInstance().init(CountlyConfig(app, "standin-key", CountlyService.URL))
-        try {
-            backToTheApp()
-            user.waitFor("the widget") { compose.activity.keptViewModel(FeedbackPromptViewModel::class.java).widget != null }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-            user.waitFor("the survey") { user.shows(user.text(R.string.rating_submit_button_title)) }
+        withTheSurveyShown {
             compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(3f) }
             compose.onNode(hasSetTextAction()).performTextInput("Hard to find the tyre pressures")
             compose.onNodeWithText(user.text(R.string.rating_submit_button_title)).performClick()
@@ -107,15 +96,27 @@ class SurveyTest {
             val next = FeedbackPromptManager(app, app.manualStore, null)
             repeat(3) { next.incrementLaunchCount() }
             assertFalse(next.isEnabled)
-        } finally {
-            Countly.sharedInstance().halt()
         }
     }
 
     /** The thanks' store action on a device with no app for the store link: the prompt closes, the app goes on. */
     @Test
     fun storeActionWithNoAppForTheLinkClosesThePrompt() {
+        withTheSurveyShown {
+            // the rating stays at 10, above the passive minimum: the thanks asks for a store rating
+            compose.onNodeWithText(user.text(R.string.rating_submit_button_title)).performClick()
+            val action = user.text(R.string.rating_acknowledgement_appstore_Android)
+            user.waitFor("the confirmation") { user.shows(action) }
+            shadowOf(app).checkActivities(true)
+            compose.onNode(hasClickAction() and hasText(action, substring = true, ignoreCase = true)).performClick()
+            user.waitFor("the prompt closed") { !user.shows(action) }
+        }
+    }
+
+    /** The survey on screen for [answer]: the third start with a manual stored, Countly started at the stand-in. */
+    private fun withTheSurveyShown(answer: () -> Unit) {
         user.downloadTheSampleManual()
+        // the prompt manager as the third start builds it (DataModule), the manual stored
         val third = FeedbackPromptManager(app, app.manualStore, null)
         repeat(2) { third.incrementLaunchCount() }
         ActivityFieldSetters.setFeedbackTimer(compose.activity, third)
@@ -126,13 +127,7 @@ class SurveyTest {
             user.waitFor("the widget") { compose.activity.keptViewModel(FeedbackPromptViewModel::class.java).widget != null }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
             user.waitFor("the survey") { user.shows(user.text(R.string.rating_submit_button_title)) }
-            // the rating stays at 10, above the passive minimum: the thanks asks for a store rating
-            compose.onNodeWithText(user.text(R.string.rating_submit_button_title)).performClick()
-            val action = user.text(R.string.rating_acknowledgement_appstore_Android)
-            user.waitFor("the confirmation") { user.shows(action) }
-            shadowOf(app).checkActivities(true)
-            compose.onNode(hasClickAction() and hasText(action, substring = true, ignoreCase = true)).performClick()
-            user.waitFor("the prompt closed") { !user.shows(action) }
+            answer()
         } finally {
             Countly.sharedInstance().halt()
         }
