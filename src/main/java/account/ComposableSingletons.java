@@ -4,15 +4,15 @@ import a1.in;
 import app.compose.support.Modifier;
 import c0.RowScope;
 import com.mini.driversguide.china.R;
-import app.ui.drawable.StringResources_androidKt;
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import hi.Function0;
 import hi.Function1;
 import hi.Function2;
 import hi.Function3;
 import ii.Intrinsics;
-import s1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import th.Unit;
 
 /**

@@ -3,8 +3,8 @@ package backstack;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 
-import g1.MutableState;
-import g1.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import ii.Intrinsics;
 
@@ -21,7 +21,7 @@ import th.TuplesKt;
 import uh.CollectionsKt;
 import uh.MapsKt;
 
-import x1.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import mk.Timber;
 

@@ -6,14 +6,14 @@ import app.compose.support.n_2;
 
 import c0.r3_2;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import hi.Function3;
 
 import ii.Intrinsics;
 
-import s1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import s9.r_2;
 

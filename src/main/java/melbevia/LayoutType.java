@@ -1,7 +1,7 @@
 package melbevia;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import ii.DefaultConstructorMarker;
 

@@ -19,10 +19,10 @@ import c0.i4_2;
 import c0.l4_2;
 import c0.r3_2;
 
-import g1.Composer;
-import g1.ComposerKt;
-import g1.ScopeUpdateScope;
-import g1.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 import g1.e4_2;
 
 import h2.i0_2;

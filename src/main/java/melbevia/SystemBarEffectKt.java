@@ -10,9 +10,9 @@ import b.a0_2;
 import b.a1_2;
 import b.q_2;
 
-import g1.Composer;
-import g1.ComposerKt;
-import g1.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import g1.e4_2;
 import g1.q0_2;
 import g1.r0_2;

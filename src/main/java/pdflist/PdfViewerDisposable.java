@@ -1,6 +1,6 @@
 package pdflist;
 
-import g1.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Ties the loader's lifetime to the disposable effect in PdfViewerScreen.

@@ -28,17 +28,17 @@ import c0.SizeKt;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.mini.driversguide.china.R;
 
-import app.ui.drawable.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import g1.Composer;
-import g1.ComposerKt;
-import g1.DisposableEffectResult;
-import g1.DisposableEffectScope;
-import g1.EffectsKt;
-import g1.RecomposeScopeImplKt;
-import g1.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import h2.Color;
+import androidx.compose.ui.graphics.Color;
 
 import hi.Function0;
 import hi.Function1;
@@ -57,7 +57,7 @@ import p5.CreationExtras;
 
 import q5.LocalViewModelStoreOwner;
 
-import s1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import th.Unit;
 

@@ -4,16 +4,16 @@ import a1.IconKt;
 
 import com.mini.driversguide.china.R;
 
-import app.ui.drawable.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import hi.Function2;
 
-import l2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import s1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import th.Unit;
 

@@ -8,10 +8,10 @@ import com.sysalio.driversguidecore.model.data.DownloadTarget;
 
 import grid.LazyGridItemScope;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableIntState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 import functions.FourArgAction;
 import functions.Function1;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import core.Unit;
 
-import layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 /**
  * Composes one grid cell: the subentry at the given index, with a height floor and optional size

@@ -1,6 +1,6 @@
 package subentries;
 
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import functions.Function1;
 

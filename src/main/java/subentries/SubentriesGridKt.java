@@ -10,13 +10,13 @@ import grid.GridCells;
 import grid.LazyGridDslKt;
 import grid.LazyGridScope;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableIntState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotStateKt;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import functions.FourArgAction;
 import functions.Function1;
@@ -25,7 +25,7 @@ import internal.Intrinsics;
 
 import java.util.List;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import core.Unit;
 

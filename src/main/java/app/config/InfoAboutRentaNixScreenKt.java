@@ -13,7 +13,7 @@ import a1.TopAppBarDefaults;
 import a1.TopAppBarScrollBehavior;
 
 import app.compose.support.Alignment;
-import app.compose.support.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import app.compose.support.Modifier;
 
 import android.content.Context;
@@ -45,16 +45,16 @@ import com.mini.driversguide.china.R;
 
 import disclaimer.DisclaimerText;
 
-import app.ui.drawable.PainterResources_androidKt;
-import app.ui.drawable.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import g1.ComposablesKt;
-import g1.Composer;
-import g1.ComposerKt;
-import g1.CompositionLocalMap;
-import g1.RecomposeScopeImplKt;
-import g1.ScopeUpdateScope;
-import g1.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import hi.Function0;
 import hi.Function1;
@@ -63,22 +63,22 @@ import hi.Function3;
 
 import ii.Intrinsics;
 
-import j3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import l2.c_2;
 
-import s1.ComposableLambda;
-import s1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import th.Unit;
 
-import v3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import w.BackgroundKt;
 import w.ScrollKt;
 import w.ScrollState;
 
-import x2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import z2.ComposeUiNode;
 

@@ -10,12 +10,12 @@ import internal.Intrinsics;
 import internal.Reflection;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.DisposableEffectResult;
-import runtime.DisposableEffectScope;
-import runtime.EffectsKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.di2.NpsSurveyActivity;
 

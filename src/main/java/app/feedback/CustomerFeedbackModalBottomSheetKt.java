@@ -27,17 +27,17 @@ import layout.WindowInsetsKt;
 
 import material.ModalBottomSheetKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import shapes.RoundedCornerShapeKt;
 
@@ -48,8 +48,8 @@ import app.compose.support.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import app.compose.support.Modifier;
 
-import units.Dp;
-import units.IntSize;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
 
 public abstract class CustomerFeedbackModalBottomSheetKt {
 

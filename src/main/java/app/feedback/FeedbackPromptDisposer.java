@@ -1,6 +1,6 @@
 package app.feedback;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class FeedbackPromptDisposer implements DisposableEffectResult {
     final FeedbackPromptViewModel viewModel;

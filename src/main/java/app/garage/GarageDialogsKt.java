@@ -23,17 +23,17 @@ import com.mini.driversguide.china.R;
 
 import app.ui.drawable.g_2;
 
-import g1.Composer;
-import g1.ComposerKt;
-import g1.ScopeUpdateScope;
-import g1.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 import g1.e4_2;
 
 import ii.Intrinsics;
 
 import j0.i_2;
 
-import j3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import s1.m_2;
 
@@ -44,7 +44,7 @@ import v3.k_2;
 
 import w.c3_2;
 
-import x2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import z2.ComposeUiNode;
 
@@ -59,8 +59,8 @@ public abstract class GarageDialogsKt {
      * non-null. In $default, bit 4 means confirmColor was omitted and bit 8 means
      * confirmButtonText was omitted.
      */
-    public static final void confirmationDialog(final String title, final String message, h2.Color confirmColor, String confirmButtonText, final hi.Function0 onConfirm, final hi.Function0 onDismiss, Composer $composer, final int $changed, final int $default) {
-        h2.Color colored;
+    public static final void confirmationDialog(final String title, final String message, androidx.compose.ui.graphics.Color confirmColor, String confirmButtonText, final hi.Function0 onConfirm, final hi.Function0 onDismiss, Composer $composer, final int $changed, final int $default) {
+        androidx.compose.ui.graphics.Color colored;
         String confirmButtonText2;
         int $dirty;
         Intrinsics.h(message, "message");
@@ -186,7 +186,7 @@ public abstract class GarageDialogsKt {
         // with bit 0 set, and the original $default.
         ScopeUpdateScope $this$confirmationDialog_u24lambda$13 = $composer2.z();
         if ($this$confirmationDialog_u24lambda$13 != null) {
-            final h2.Color color2 = colored;
+            final androidx.compose.ui.graphics.Color color2 = colored;
             final String confirmButtonText3 = confirmButtonText2;
             $this$confirmationDialog_u24lambda$13.a(new hi.Function2() {
                 @Override
@@ -233,7 +233,7 @@ public abstract class GarageDialogsKt {
             TextStyle confirmationDialogConfirmTextStyle = brandTheme.getTypography().c();
             // All three button labels use typography c() and the same font weight. Change them
             // together to keep the buttons alike.
-            in.j(confirmButtonText, null, 0L, null, 0L, null, n3.FontWeight.o.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, confirmationDialogConfirmTextStyle, $composer, 1572864, 0, 131006);
+            in.j(confirmButtonText, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.o.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, confirmationDialogConfirmTextStyle, $composer, 1572864, 0, 131006);
             if (ComposerKt.k()) {
                 ComposerKt.n();
             }
@@ -272,7 +272,7 @@ public abstract class GarageDialogsKt {
             // The cancel label is always btn_label_cancel. Callers cannot change it.
             String cancelText = g_2.a(R.string.btn_label_cancel, $composer, 6);
             TextStyle cancelButtonTextStyle = brandTheme.getTypography().c();
-            in.j(cancelText, null, 0L, null, 0L, null, n3.FontWeight.o.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelButtonTextStyle, $composer, 1572864, 0, 131006);
+            in.j(cancelText, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.o.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelButtonTextStyle, $composer, 1572864, 0, 131006);
             if (ComposerKt.k()) {
                 ComposerKt.n();
             }
@@ -385,7 +385,7 @@ public abstract class GarageDialogsKt {
      * Restart entry. It repeats the call with bit 0 forced into $changed and the captured
      * $default.
      */
-    private static final Unit confirmationDialog$lambda$13(String title, String message, h2.Color confirmColor, String confirmButtonText, hi.Function0 onConfirm, hi.Function0 onDismiss, int changed, int defaults, Composer $composer, int $changed) {
+    private static final Unit confirmationDialog$lambda$13(String title, String message, androidx.compose.ui.graphics.Color confirmColor, String confirmButtonText, hi.Function0 onConfirm, hi.Function0 onDismiss, int changed, int defaults, Composer $composer, int $changed) {
         confirmationDialog(title, message, confirmColor, confirmButtonText, onConfirm, onDismiss, $composer, e4_2.a(changed | 1), defaults);
         return Unit.a;
     }
@@ -421,7 +421,7 @@ public abstract class GarageDialogsKt {
                 ComposerKt.o(-2098909102, $dirty2, -1, "com.example.driversguide.ui.garage.DeleteConfirmationDialog (GarageDialogs.kt:154)");
             }
             BrandTheme brandTheme = (BrandTheme) $composer3.V(DriversGuideThemeKt.getThemeLocal());
-            h2.Color deleteColor = h2.Color.h(brandTheme.getMaterial().w());
+            androidx.compose.ui.graphics.Color deleteColor = androidx.compose.ui.graphics.Color.h(brandTheme.getMaterial().w());
             String confirmButtonText = g_2.a(R.string.btn_label_delete, $composer3, 6);
             // Shifting by 6 moves onConfirm from 384 (bits 7–8) to 24576 (bits 13–14), and
             // onDismiss from 3072 to 196608, the slots confirmationDialog uses. Masking with 126
@@ -536,7 +536,7 @@ public abstract class GarageDialogsKt {
             }
             String okText = g_2.a(R.string.btn_label_ok, $composer, 6);
             TextStyle informationalDialogButtonTextStyle = brandTheme.getTypography().c();
-            in.j(okText, null, 0L, null, 0L, null, n3.FontWeight.o.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, informationalDialogButtonTextStyle, $composer, 1572864, 0, 131006);
+            in.j(okText, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.o.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, informationalDialogButtonTextStyle, $composer, 1572864, 0, 131006);
             if (ComposerKt.k()) {
                 ComposerKt.n();
             }

@@ -26,12 +26,12 @@ import app.subentry.SubentryTarget;
 
 import f1.WindowSizeClass;
 
-import g1.Composer;
-import g1.ComposerKt;
-import g1.RecomposeScopeImplKt;
-import g1.ScopeUpdateScope;
-import g1.SnapshotStateKt;
-import g1.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import hi.Function0;
 import hi.Function1;

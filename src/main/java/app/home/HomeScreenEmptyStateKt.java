@@ -3,7 +3,7 @@ package app.home;
 import a1.TextKt;
 
 import app.compose.support.Alignment;
-import app.compose.support.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import app.compose.support.Modifier;
 
 import app.theme.BrandTheme;
@@ -20,33 +20,33 @@ import c0.SizeKt;
 
 import com.mini.driversguide.china.R;
 
-import app.ui.drawable.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import g1.ComposablesKt;
-import g1.Composer;
-import g1.ComposerKt;
-import g1.CompositionLocalMap;
-import g1.RecomposeScopeImplKt;
-import g1.ScopeUpdateScope;
-import g1.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import h2.ColorFilter;
 
 import hi.Function0;
 
-import j3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import s9.r_2;
 
 import th.Unit;
 
-import u3.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import v3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import w.BackgroundKt;
 
-import x2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import z2.ComposeUiNode;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 
 import app.compose.support.Alignment;
-import app.compose.support.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import app.compose.support.Modifier;
 
 import app.di.ContextExtensionsKt;
@@ -17,23 +17,23 @@ import c0.BoxKt;
 import c0.BoxScopeInstance;
 import c0.SizeKt;
 
-import g1.ComposablesKt;
-import g1.Composer;
-import g1.ComposerKt;
-import g1.CompositionLocalMap;
-import g1.RecomposeScopeImplKt;
-import g1.ScopeUpdateScope;
-import g1.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import hi.Function0;
 
 import th.Unit;
 
-import v3.Density;
-import v3.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
-import x2.ContentScale;
-import x2.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import z2.ComposeUiNode;
 

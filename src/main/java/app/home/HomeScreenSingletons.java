@@ -1,11 +1,11 @@
 package app.home;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import hi.Function2;
 
-import s1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import th.Unit;
 

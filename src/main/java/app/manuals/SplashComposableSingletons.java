@@ -2,8 +2,8 @@ package app.manuals;
 
 import a1.in;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import hi.Function2;
 

@@ -7,13 +7,13 @@ import app.theme.DriversGuideThemeKt;
 
 import com.sysalio.driversguidecore.model.data.Brand;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import ii.DefaultConstructorMarker;
 import ii.Intrinsics;
 
-import j3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.NoWhenBranchMatchedException;
 

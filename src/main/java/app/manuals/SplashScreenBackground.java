@@ -13,9 +13,9 @@ import com.sysalio.driversguidecore.model.data.Brand;
 import com.mini.driversguide.china.R;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;

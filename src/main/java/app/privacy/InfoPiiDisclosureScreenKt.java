@@ -30,17 +30,17 @@ import c0.SpacerKt;
 
 import com.mini.driversguide.china.R;
 
-import app.ui.drawable.PainterResources_androidKt;
-import app.ui.drawable.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import g1.ComposablesKt;
-import g1.Composer;
-import g1.ComposerKt;
-import g1.CompositionLocalMap;
-import g1.RecomposeScopeImplKt;
-import g1.ScopeUpdateScope;
-import g1.State;
-import g1.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
 import hi.Function0;
 import hi.Function2;
@@ -53,12 +53,12 @@ import ii.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import l2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import m5.b_2;
 
-import s1.ComposableLambda;
-import s1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import th.Unit;
 
@@ -66,7 +66,7 @@ import v3.h_2;
 
 import w.ScrollKt;
 
-import x2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import z2.ComposeUiNode;
 

@@ -22,10 +22,10 @@ import com.mini.driversguide.china.R;
 
 import app.ui.drawable.d_2;
 
-import g1.Composer;
-import g1.ComposerKt;
-import g1.ScopeUpdateScope;
-import g1.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 import g1.e4_2;
 import g1.m_2;
 
@@ -39,7 +39,7 @@ import ii.Intrinsics;
 
 import j0.i_2;
 
-import j3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +53,7 @@ import v3.h_2;
 import w.h0_2;
 import w.p_2;
 
-import x2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import z2.g_2;
 

@@ -1,7 +1,7 @@
 package app.search2;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import hi.Function2;
 

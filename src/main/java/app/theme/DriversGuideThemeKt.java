@@ -6,16 +6,16 @@ import a1.MaterialThemeKt;
 
 import com.sysalio.driversguidecore.model.data.Brand;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import g1.CompositionLocalKt;
-import g1.ProvidableCompositionLocal;
-import g1.ProvidedValue;
-import g1.RecomposeScopeImplKt;
-import g1.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import h2.Color;
-import h2.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import hi.Function2;
 
@@ -23,7 +23,7 @@ import ii.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import th.Unit;
 

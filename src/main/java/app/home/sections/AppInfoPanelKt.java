@@ -47,11 +47,11 @@ import composition.ComposableLambdas;
 import foundation.BackgroundKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function0;
 import functions.Function1;
@@ -62,16 +62,16 @@ import internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import text.StringsKt;
 
 import lang.Unit;
 
-import unit.Density;
-import unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Holds the app info panel composable, the renderer for each item kind and the click handlers

@@ -4,7 +4,7 @@ import a1.CardKt;
 import a1.ProgressIndicatorKt;
 
 import app.compose.support.Alignment;
-import app.compose.support.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import app.compose.support.Modifier;
 
 import androidx.compose.ui.window.PopupProperties;
@@ -19,16 +19,16 @@ import c0.SizeKt;
 
 import com.sysalio.driversguidecore.model.data.Brand;
 
-import g1.ComposablesKt;
-import g1.Composer;
-import g1.ComposerKt;
-import g1.CompositionLocalMap;
-import g1.RecomposeScopeImplKt;
-import g1.ScopeUpdateScope;
-import g1.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import h2.Color;
-import h2.StrokeCap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
 
 import hi.Function0;
 import hi.Function2;
@@ -40,18 +40,18 @@ import j0.RoundedCornerShapeKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import th.Unit;
 
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 
-import v3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import w.BackgroundKt;
 
-import x2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import z2.ComposeUiNode;
 

@@ -9,12 +9,12 @@ import app.compose.support.Modifier;
 import c0.RowScope;
 import c0.SizeKt;
 
-import g1.Composer;
-import g1.ComposerKt;
-import g1.RecomposeScopeImplKt;
-import g1.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import h2.Color;
+import androidx.compose.ui.graphics.Color;
 
 import hi.Function0;
 import hi.Function2;
@@ -25,23 +25,23 @@ import ii.Intrinsics;
 import j0.RoundedCornerShape;
 import j0.RoundedCornerShapeKt;
 
-import j3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import k0.TextAutoSize;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import th.Unit;
 
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 
-import u3.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import v3.Dp;
-import v3.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import w.BorderKt;
 

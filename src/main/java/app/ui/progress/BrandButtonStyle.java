@@ -1,9 +1,9 @@
 package app.ui.progress;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import h2.Color;
+import androidx.compose.ui.graphics.Color;
 
 import hi.Function2;
 
@@ -12,7 +12,7 @@ import ii.DefaultConstructorMarker;
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 
-import v3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * A button style is Solid, Outline or the Unstyled singleton. BrandButton rejects any other

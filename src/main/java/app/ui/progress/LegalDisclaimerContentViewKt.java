@@ -3,7 +3,7 @@ package app.ui.progress;
 import a1.TextKt;
 
 import app.compose.support.Alignment;
-import app.compose.support.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import app.compose.support.Modifier;
 
 import androidx.compose.ui.platform.j1_2;
@@ -19,21 +19,21 @@ import c0.SizeKt;
 
 import com.mini.driversguide.china.R;
 
-import app.ui.drawable.PrimitiveResources_androidKt;
-import app.ui.drawable.StringResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import g1.ComposablesKt;
-import g1.Composer;
-import g1.ComposerKt;
-import g1.CompositionLocalMap;
-import g1.RecomposeScopeImplKt;
-import g1.ScopeUpdateScope;
-import g1.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import g3.Role;
-import g3.SemanticsModifierKt;
-import g3.SemanticsPropertiesKt;
-import g3.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import hi.Function0;
 import hi.Function1;
@@ -48,7 +48,7 @@ import th.Unit;
 
 import w.ClickableKt;
 
-import x2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import z2.ComposeUiNode;
 

@@ -17,11 +17,11 @@ import app.feedback.CustomerFeedbackModalBottomSheetKt;
 import app.feedback.FeedbackPromptData;
 import app.feedback.FeedbackPromptViewModel;
 
-import g1.Composer;
-import g1.ComposerKt;
-import g1.ScopeUpdateScope;
-import g1.SnapshotStateKt;
-import g1.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import g1.e4_2;
 
 import hi.Function0;
@@ -41,8 +41,8 @@ import p5.CreationExtras;
 import q5.LocalViewModelStoreOwner;
 import q5.ViewModelKt;
 
-import s1.ComposableLambda;
-import s1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import splash.navigation.SplashNavigationFlowKt;
 

@@ -14,8 +14,8 @@ import com.sysalio.driversguidecore.model.data.Brand;
 
 import ui.requiredupdate.RequiredUpdateScreenKt;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.theme.DriversGuideThemeKt;
 
@@ -29,7 +29,7 @@ import app.brand.BrandStringsKt;
 
 import dialog.GoogleApiAvailability;
 
-import s1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import th.Unit;
 

@@ -11,12 +11,12 @@ import app.theme.MaterialTypography;
 import app.theme.TextStyleSet;
 import app.theme.Typography;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import ii.DefaultConstructorMarker;
 
-import j3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -27,7 +27,7 @@ import id.WindowSizeUtils;
 import v3.d_2;
 import v3.h_2;
 import v3.k_2;
-import v3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Layout properties for the search UI, chosen by the current window size class.
