@@ -2,7 +2,7 @@ package account;
 
 import a1.in;
 import app.compose.support.Modifier;
-import c0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import com.mini.driversguide.china.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 package melbevia;
 
-import a1.TextKt;
+import androidx.compose.material3.TextKt;
 import a1.ba_2;
 import a1.e8_2;
 import a1.i8_2;

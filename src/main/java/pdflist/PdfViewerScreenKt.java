@@ -1,13 +1,13 @@
 package pdflist;
 
-import a1.AppBarKt;
-import a1.IconButtonDefaults;
-import a1.IconButtonKt;
-import a1.IconKt;
-import a1.ScaffoldKt;
-import a1.TopAppBarColors;
-import a1.TopAppBarDefaults;
-import a1.TopAppBarScrollBehavior;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import app.compose.support.Modifier;
 
@@ -20,10 +20,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c0.PaddingKt;
-import c0.PaddingValues;
-import c0.RowScope;
-import c0.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.mini.driversguide.china.R;
@@ -64,7 +64,7 @@ import th.Unit;
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 
-import w.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * Composables for the PDF viewer screen: a scaffold with a back and share top bar around a PDFView

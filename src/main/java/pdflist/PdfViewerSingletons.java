@@ -1,6 +1,6 @@
 package pdflist;
 
-import a1.IconKt;
+import androidx.compose.material3.IconKt;
 
 import com.mini.driversguide.china.R;
 

@@ -6,7 +6,7 @@ import foundation.SizeModifiers;
 
 import com.sysalio.driversguidecore.model.data.DownloadTarget;
 
-import grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -4,11 +4,11 @@ import app.compose.support.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import grid.GridCells;
-import grid.LazyGridDslKt;
-import grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

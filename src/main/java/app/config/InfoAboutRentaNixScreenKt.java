@@ -1,16 +1,16 @@
 package app.config;
 
-import a1.AppBarKt;
-import a1.IconButtonKt;
-import a1.IconKt;
-import a1.ScaffoldKt;
-import a1.SwitchColors;
-import a1.SwitchDefaults;
-import a1.SwitchKt;
-import a1.TextKt;
-import a1.TopAppBarColors;
-import a1.TopAppBarDefaults;
-import a1.TopAppBarScrollBehavior;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import app.compose.support.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -27,19 +27,19 @@ import id.ModifierExtensions;
 import app.ui.progress.LegalDisclaimerContentViewKt;
 
 import c0.Arrangement;
-import c0.ColumnKt;
-import c0.ColumnScopeInstance;
-import c0.PaddingKt;
-import c0.PaddingValues;
-import c0.RowKt;
-import c0.RowScope;
-import c0.RowScopeInstance;
-import c0.SizeKt;
-import c0.SpacerKt;
-import c0.WindowInsets;
-import c0.WindowInsetsKt;
-import c0.WindowInsetsSides;
-import c0.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsSides;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import com.mini.driversguide.china.R;
 
@@ -74,9 +74,9 @@ import th.Unit;
 
 import androidx.compose.ui.unit.Dp;
 
-import w.BackgroundKt;
-import w.ScrollKt;
-import w.ScrollState;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

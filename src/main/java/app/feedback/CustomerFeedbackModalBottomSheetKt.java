@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.j1_2;
 
 import core.Unit;
 
-import foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 
 import kotlin.jvm.functions.Function0;
 import functions.Function3;
@@ -17,15 +17,15 @@ import internal.Intrinsics;
 import lambdas.ComposableLambdas;
 
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.SizeKt;
-import layout.WindowInsets;
-import layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
-import material.ModalBottomSheetKt;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -39,7 +39,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
-import shapes.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;

@@ -24,7 +24,7 @@ import app.manual2.SubEntryRoute;
 import app.screen.ScreenContent;
 import app.subentry.SubentryTarget;
 
-import f1.WindowSizeClass;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -1,6 +1,6 @@
 package app.home;
 
-import a1.TextKt;
+import androidx.compose.material3.TextKt;
 
 import app.compose.support.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -10,13 +10,13 @@ import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 
 import c0.Arrangement;
-import c0.BoxKt;
-import c0.BoxScopeInstance;
-import c0.ColumnKt;
-import c0.ColumnScope;
-import c0.ColumnScopeInstance;
-import c0.PaddingKt;
-import c0.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.mini.driversguide.china.R;
 
@@ -44,7 +44,7 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.unit.Dp;
 
-import w.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

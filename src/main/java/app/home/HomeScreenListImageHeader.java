@@ -13,9 +13,9 @@ import app.compose.support.Modifier;
 import app.di.ContextExtensionsKt;
 import app.image.ImageModel;
 
-import c0.BoxKt;
-import c0.BoxScopeInstance;
-import c0.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;

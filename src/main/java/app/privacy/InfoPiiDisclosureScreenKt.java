@@ -5,28 +5,28 @@ import app.brands.TextUtils2;
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 
-import a1.AppBarKt;
-import a1.IconButtonKt;
-import a1.IconKt;
-import a1.ScaffoldKt;
-import a1.TextKt;
-import a1.TopAppBarColors;
-import a1.TopAppBarDefaults;
-import a1.TopAppBarScrollBehavior;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import app.compose.support.Alignment;
 import app.compose.support.Modifier;
 import app.compose.support.l_2;
 
 import c0.Arrangement;
-import c0.ColumnKt;
-import c0.ColumnScopeInstance;
-import c0.PaddingKt;
-import c0.PaddingValues;
-import c0.RowKt;
-import c0.RowScopeInstance;
-import c0.SizeKt;
-import c0.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import com.mini.driversguide.china.R;
 
@@ -64,7 +64,7 @@ import th.Unit;
 
 import v3.h_2;
 
-import w.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -1,22 +1,22 @@
 package app.rentanix;
 
-import a1.IconKt;
-import a1.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 import app.compose.support.Alignment;
 import app.compose.support.Modifier;
 
 import c0.Arrangement;
-import c0.BoxKt;
-import c0.BoxScopeInstance;
-import c0.ColumnKt;
-import c0.ColumnScopeInstance;
-import c0.PaddingKt;
-import c0.RowKt;
-import c0.RowScope;
-import c0.RowScopeInstance;
-import c0.SizeKt;
-import c0.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import com.mini.driversguide.china.R;
 

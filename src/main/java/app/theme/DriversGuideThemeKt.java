@@ -1,8 +1,8 @@
 package app.theme;
 
-import a1.ColorScheme;
-import a1.ColorSchemeKt;
-import a1.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
 
 import com.sysalio.driversguidecore.model.data.Brand;
 

@@ -1,16 +1,16 @@
 package info.imprint;
 
-import a1.AppBarKt;
-import a1.CardDefaults;
-import a1.CardKt;
-import a1.IconButtonKt;
-import a1.IconKt;
-import a1.MaterialTheme;
-import a1.ScaffoldKt;
-import a1.TextKt;
-import a1.TopAppBarColors;
-import a1.TopAppBarDefaults;
-import a1.TopAppBarScrollBehavior;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import app.compose.support.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -29,18 +29,18 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import app.brands.TextUtils2;
 
 import c0.Arrangement;
-import c0.ColumnKt;
-import c0.ColumnScope;
-import c0.ColumnScopeInstance;
-import c0.PaddingKt;
-import c0.PaddingValues;
-import c0.RowKt;
-import c0.RowScopeInstance;
-import c0.SizeKt;
-import c0.WindowInsets;
-import c0.WindowInsetsKt;
-import c0.WindowInsetsSides;
-import c0.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsSides;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import com.sysalio.driversguidecore.model.data.Brand;
 import com.mini.driversguide.china.R;
@@ -69,7 +69,7 @@ import app.info.InfoMainScreenState;
 
 import io.github.inflationx.calligraphy3.CalligraphyUtils;
 
-import j0.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import java.util.Locale;
 
@@ -91,7 +91,7 @@ import info.BrandLineHeightKt;
 
 import androidx.compose.ui.unit.Dp;
 
-import w.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -31,20 +31,20 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.progress.BrandButtonKt;
 import app.ui.progress.BrandButtonStyle;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.PaddingKt;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.sysalio.driversguidecore.model.data.Brand;
 
 import composition.ComposableLambdas;
 
-import foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;

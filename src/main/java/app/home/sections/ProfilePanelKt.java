@@ -1,6 +1,6 @@
 package app.home.sections;
 
-import a1.TextKt;
+import androidx.compose.material3.TextKt;
 import a1.q1_2;
 import a1.x1_2;
 

@@ -22,18 +22,18 @@ import image.Images;
 
 import internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.Columns;
 import layout.InsetsPadding;
 import layout.Paddings;
 import layout.SizeModifiers;
 import layout.Spacers;
 import layout.SystemBarInsets;
-import layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import material.Texts;
 

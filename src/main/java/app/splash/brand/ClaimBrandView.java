@@ -1,6 +1,6 @@
 package app.splash.brand;
 
-import a1.TextKt;
+import androidx.compose.material3.TextKt;
 
 import app.compose.support.l_2;
 import app.compose.support.n_2;

@@ -13,7 +13,7 @@ import functions.Function2;
 
 import lambda.ComposableLambdas;
 
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
 import layout.SizeModifiers;
 

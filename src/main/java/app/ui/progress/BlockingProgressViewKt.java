@@ -1,7 +1,7 @@
 package app.ui.progress;
 
-import a1.CardKt;
-import a1.ProgressIndicatorKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import app.compose.support.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -12,10 +12,10 @@ import androidx.compose.ui.window.c_2;
 
 import app.di2.BrandConstants;
 
-import c0.BoxKt;
-import c0.BoxScopeInstance;
-import c0.ColumnScope;
-import c0.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.sysalio.driversguidecore.model.data.Brand;
 
@@ -36,7 +36,7 @@ import hi.Function3;
 
 import ii.Intrinsics;
 
-import j0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -49,7 +49,7 @@ import app.theme.DriversGuideThemeKt;
 
 import androidx.compose.ui.unit.Dp;
 
-import w.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -1,13 +1,13 @@
 package app.ui.progress;
 
-import a1.ButtonDefaults;
-import a1.ButtonKt;
-import a1.TextKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
 import app.compose.support.Modifier;
 
-import c0.RowScope;
-import c0.SizeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -22,12 +22,12 @@ import hi.Function3;
 
 import ii.Intrinsics;
 
-import j0.RoundedCornerShape;
-import j0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import k0.TextAutoSize;
+import androidx.compose.foundation.text.TextAutoSize;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -43,7 +43,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import w.BorderKt;
+import androidx.compose.foundation.BorderKt;
 
 public abstract class BrandButtonKt {
     public static final void BrandButton(Modifier modifier, boolean enabled, String str, TextStyle textStyle, final BrandButtonStyle style, Color color2, float height, float radius, boolean hideBorders, final Function0 onClick, Composer composer, final int changed, final int defaultMask) {

@@ -1,6 +1,6 @@
 package app.ui.progress;
 
-import a1.TextKt;
+import androidx.compose.material3.TextKt;
 
 import app.compose.support.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -12,10 +12,10 @@ import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 
 import c0.Arrangement;
-import c0.ColumnKt;
-import c0.ColumnScopeInstance;
-import c0.PaddingKt;
-import c0.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.mini.driversguide.china.R;
 
@@ -46,7 +46,7 @@ import q3.c_2;
 
 import th.Unit;
 
-import w.ClickableKt;
+import androidx.compose.foundation.ClickableKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

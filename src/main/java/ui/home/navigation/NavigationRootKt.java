@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import c8.NavDisplayKt;
 
-import f1.WindowSizeClass;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 
 import app.feedback.CustomerFeedbackModalBottomSheetKt;
 import app.feedback.FeedbackPromptData;
