@@ -7,13 +7,13 @@ import com.mini.driversguide.china.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import hi.Function0;
-import hi.Function1;
-import hi.Function2;
-import hi.Function3;
-import ii.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Compose lambdas built once per process and shared. Every recomposition receives the same

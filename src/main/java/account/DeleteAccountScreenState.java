@@ -1,7 +1,7 @@
 package account;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen snapshot; every change produces a new instance through copy or copy$default.

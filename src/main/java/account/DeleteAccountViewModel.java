@@ -6,19 +6,19 @@ import analytics.event.TrackingHub;
 import androidx.lifecycle.ViewModel;
 import app.brands.HttpStatusChecker;
 import com.sysalio.driversguidecore.util.OkHttpResponseException;
-import hi.Function1;
-import ii.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Timer;
 import java.util.TimerTask;
 import account2.Result;
 import app.state.CustomerStore;
 import app.home.support.ViewModelLogger;
-import th.Unit;
+import kotlin.Unit;
 import ug.i_2;
-import vi.FlowKt;
-import vi.MutableStateFlow;
-import vi.StateFlow;
-import vi.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import xg.Disposable;
 
 /**

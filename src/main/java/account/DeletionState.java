@@ -1,7 +1,7 @@
 package account;
 
-import zh.EnumEntries;
-import zh.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Phase of an account deletion; None is the idle default.

@@ -1,7 +1,7 @@
 package account;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable profile snapshot. The three strings are never null; construction and copy both enforce

@@ -5,8 +5,8 @@ import com.sysalio.driversguidecore.model.parser.metadata.ManualLocaleListParser
 import com.sysalio.driversguidecore.model.parser.metadata.ManualMetadataParser;
 import com.sysalio.driversguidecore.model.parser.metadata.MetadataException;
 
-import hi.Function1;
-import ii.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package account2;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In this class only error decides the outcome: a null error is success, so isSuccess and

@@ -1,6 +1,6 @@
 package account2;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**

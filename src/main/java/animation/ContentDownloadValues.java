@@ -2,9 +2,9 @@ package animation;
 
 import com.sysalio.driversguidecore.model.data.ManualMetadata;
 
-import hi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value handed to onStartContentDownload. Equality covers all four fields, including the callback,

@@ -22,13 +22,13 @@ import app.brands.LocaleUtils;
 import app.crash.CrashReporter;
 import auth.DownloadManager;
 
-import hi.Function0;
-import hi.Function1;
-import hi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import hk.ErrorResponse;
 
-import ii.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
@@ -36,14 +36,14 @@ import java.util.Iterator;
 
 import logging.Logger;
 
-import qi.StringsKt;
+import kotlin.text.StringsKt;
 
 import retrofit2.HttpException;
 
-import th.Unit;
+import kotlin.Unit;
 
-import vi.MutableStateFlow;
-import vi.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import xg.Disposable;
 

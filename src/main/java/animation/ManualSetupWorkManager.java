@@ -27,10 +27,10 @@ import java.util.UUID;
 
 import logging.Logger;
 
-import th.Pair;
-import th.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import uh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schedules one-time ManualSetupWorker jobs through WorkManager, always with the application

@@ -1,7 +1,7 @@
 package animation;
 
-import zh.EnumEntries;
-import zh.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * enqueueManualSetupWork passes these constants to the worker by name, so the names must stay

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,10 +16,10 @@ import java.util.Set;
 
 import app.mainscreen.NavigationBarRoute;
 
-import th.TuplesKt;
+import kotlin.TuplesKt;
 
-import uh.CollectionsKt;
-import uh.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 

@@ -4,7 +4,7 @@ import dk.Buffer;
 import dk.Sink;
 import dk.Timeout;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sink that forwards everything to a delegate while counting the bytes written.

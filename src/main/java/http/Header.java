@@ -1,6 +1,6 @@
 package http;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable key/value pair.

@@ -1,11 +1,11 @@
 package http;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import qi.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class Headers {
     /**

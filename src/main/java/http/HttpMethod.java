@@ -1,7 +1,7 @@
 package http;
 
-import zh.EnumEntries;
-import zh.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HttpMethod {
     Get,

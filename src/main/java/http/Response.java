@@ -4,8 +4,8 @@ import dk.Buffer;
 import dk.BufferedSource;
 import dk.ByteString;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

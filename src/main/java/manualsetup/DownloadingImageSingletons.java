@@ -9,15 +9,15 @@ import c0.r3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import hi.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import s9.r_2;
 
-import th.Unit;
+import kotlin.Unit;
 
 import x2.i_2;
 

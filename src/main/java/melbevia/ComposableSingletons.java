@@ -3,10 +3,10 @@ package melbevia;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import hi.Function0;
-import hi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * ComposableSingletons_MelbeViaViewKt

@@ -3,7 +3,7 @@ package melbevia;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ii.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A fixed set of layouts, each a singleton, so compare with == or instanceof.

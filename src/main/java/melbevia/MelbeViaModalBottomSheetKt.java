@@ -27,14 +27,14 @@ import g1.e4_2;
 
 import h2.i0_2;
 
-import hi.Function0;
-import hi.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j0.i_2;
 
-import th.Unit;
+import kotlin.Unit;
 
 import v3.k_2;
 

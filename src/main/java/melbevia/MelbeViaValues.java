@@ -1,8 +1,8 @@
 package melbevia;
 
-import hi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

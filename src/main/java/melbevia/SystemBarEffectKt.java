@@ -18,11 +18,11 @@ import g1.q0_2;
 import g1.r0_2;
 import g1.u0_2;
 
-import hi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import th.Unit;
+import kotlin.Unit;
 
 public abstract class SystemBarEffectKt {
     /**

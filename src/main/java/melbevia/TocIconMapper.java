@@ -3,7 +3,7 @@ package melbevia;
 import com.sysalio.driversguidecore.ui.ManualItemType;
 import com.mini.driversguide.china.R;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

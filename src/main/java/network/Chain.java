@@ -2,7 +2,7 @@ package network;
 
 import ha.ApolloRequest;
 
-import vi.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Passes a request to the next interceptor in the pipeline.

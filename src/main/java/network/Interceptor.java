@@ -2,7 +2,7 @@ package network;
 
 import ha.ApolloRequest;
 
-import vi.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Handles one request and may pass it on through the given chain.

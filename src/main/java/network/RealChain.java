@@ -2,11 +2,11 @@ package network;
 
 import ha.ApolloRequest;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import vi.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class RealChain implements Chain {
     private final List interceptors;

@@ -3,13 +3,13 @@ package network;
 import ha.ApolloRequest;
 import ha.x_2;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo.network.NetworkTransport;
 
 import com.apollographql.apollo.api.Subscription;
 
-import vi.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class TransportRouterInterceptor implements Interceptor {
     private final NetworkTransport networkTransport;

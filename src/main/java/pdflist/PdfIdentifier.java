@@ -1,26 +1,26 @@
 package pdflist;
 
-import ej.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import fj.GeneratedSerializer;
-import fj.IntSerializer;
-import fj.PluginGeneratedSerialDescriptor;
-import fj.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.typecast.KClass;
+import kotlin.reflect.KClass;
 
-import cj.KSerializer;
-import cj.SealedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
-import ii.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.annotation.Annotation;
 
-import th.Lazy;
-import th.LazyKt;
-import th.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The private constructor limits subclasses to those nested here: File and Resource.

@@ -1,6 +1,6 @@
 package pdflist;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pdf.viewer.PdfItemUiState;
 

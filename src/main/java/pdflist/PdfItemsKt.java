@@ -4,7 +4,7 @@ import com.sysalio.driversguidecore.model.data.PdfMetadata;
 
 import animation.PdfDownloader;
 
-import hi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;

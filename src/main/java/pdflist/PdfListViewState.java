@@ -1,12 +1,12 @@
 package pdflist;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.garage.InformationalMessageValues;
-import uh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable screen state for the PDF list. Both lists are stored as passed, not copied, so

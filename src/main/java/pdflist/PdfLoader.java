@@ -6,16 +6,16 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import di.FilesKt;
+import kotlin.io.FilesKt;
 
 import app.brands.VehicleFiles;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import hi.Function0;
-import hi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import hi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import logging.Logger;
 

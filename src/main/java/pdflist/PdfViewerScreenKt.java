@@ -40,16 +40,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.graphics.Color;
 
-import hi.Function0;
-import hi.Function1;
-import hi.Function2;
-import hi.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import id.ModifierExtensions;
 
-import ii.FunctionReferenceImpl;
-import ii.Intrinsics;
-import ii.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import j5.HiltViewModelKt;
 
@@ -59,7 +59,7 @@ import q5.LocalViewModelStoreOwner;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import th.Unit;
+import kotlin.Unit;
 
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;

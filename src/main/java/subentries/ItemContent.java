@@ -14,11 +14,11 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 
 import functions.FourArgAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 

@@ -2,9 +2,9 @@ package subentries;
 
 import androidx.compose.runtime.MutableIntState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import unit.IntSizeValue;
 

@@ -1,6 +1,6 @@
 package subentries;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless singleton that maps every item, including null, to null.

@@ -19,15 +19,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import functions.FourArgAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import unit.DpValue;
 import unit.ScreenDensity;

@@ -3,7 +3,7 @@ package app.brand;
 import android.content.Context;
 import android.provider.Settings;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationSettings {
    /**

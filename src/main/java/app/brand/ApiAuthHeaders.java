@@ -6,8 +6,8 @@ import app.di2.EnvironmentConfig.EnvironmentKey;
 import app.state.CustomerStore;
 import com.sysalio.driversguidecore.model.api.account.AccountResponse;
 import com.sysalio.driversguidecore.model.api.account.Customer;
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiAuthHeaders {
     public static final Companion Companion = new Companion(null);

@@ -2,8 +2,8 @@ package app.brand;
 
 import android.content.Context;
 import app.prefs.AppPreferences;
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import mk.a_2;
 
 /**

@@ -12,7 +12,7 @@ import android.hardware.HardwareBuffer;
 import android.media.Image;
 import android.media.ImageReader;
 import android.os.Build;
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blurs a bitmap on the GPU by drawing a RenderNode into an ImageReader surface.

@@ -9,12 +9,12 @@ import com.sysalio.driversguidecore.model.data.Brand;
 import com.sysalio.driversguidecore.model.parser.metadata.MetadataException;
 import com.mini.driversguide.china.R;
 
-import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps each Brand to the string resources that name, format or link it. Methods ending in $default

@@ -2,7 +2,7 @@ package app.brand;
 
 import settings.SettingsStore.GcdmHub;
 import app.di2.EnvironmentConfig.EnvironmentKey;
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kj.Interceptor;
 import kj.Request;
 import kj.Response;

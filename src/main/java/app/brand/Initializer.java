@@ -2,7 +2,7 @@ package app.brand;
 
 import android.content.Context;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance. initialize stores nothing from the context.

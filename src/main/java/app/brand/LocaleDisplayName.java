@@ -1,6 +1,6 @@
 package app.brand;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two names for one locale: localeTranslation in the locale's own language and deviceTranslation

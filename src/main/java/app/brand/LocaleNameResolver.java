@@ -1,8 +1,8 @@
 package app.brand;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
-import qi.CharsKt;
+import kotlin.text.CharsKt;
 
 public final class LocaleNameResolver {
     public static final LocaleNameResolver instance = new LocaleNameResolver();

@@ -3,7 +3,7 @@ package app.brand;
 import app.brands.VehicleLabel;
 import app.brands.VehicleModel;
 import com.sysalio.driversguidecore.model.data.Brand;
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import settings.SettingsStore;
 

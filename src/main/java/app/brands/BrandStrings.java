@@ -12,7 +12,7 @@ import collections.CollectionUtils;
 import platform.VehicleBrandProvider;
 import kotlin.NoWhenBranchMatchedException;
 import res.StringRes;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Brand, and the Country derived from a Locale, to string resources. BMWM and ALPINA share

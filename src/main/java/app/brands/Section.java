@@ -3,7 +3,7 @@ package app.brands;
 import java.util.List;
 
 import collections.CollectionUtils;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Its constructors are not public to outside code, so only the nested singletons below extend it.

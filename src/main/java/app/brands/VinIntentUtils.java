@@ -3,7 +3,7 @@ package app.brands;
 import android.content.Intent;
 import android.net.Uri;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VinIntentUtils {
     /**

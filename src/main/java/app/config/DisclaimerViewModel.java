@@ -6,12 +6,12 @@ import app.prefs.AppPreferences;
 
 import app.home.support.ViewModelLogger;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vi.FlowKt;
-import vi.StateFlow;
-import vi.StateFlowKt;
-import vi.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The state is always recomputed from preferences and never copied from a caller's argument.

@@ -3,16 +3,16 @@ package app.feedback;
 import androidx.compose.ui.platform.i3_2;
 import androidx.compose.ui.platform.j1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.BackgroundKt;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 

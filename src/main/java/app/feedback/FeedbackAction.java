@@ -1,6 +1,6 @@
 package app.feedback;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Two singleton actions; the string helpers throw for any other subtype.

@@ -2,7 +2,7 @@ package app.feedback;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message, button text and click handler for the confirmation view; all three must be non-null.

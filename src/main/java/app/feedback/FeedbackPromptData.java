@@ -1,6 +1,6 @@
 package app.feedback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ly.count.android.sdk.r1_2;
 

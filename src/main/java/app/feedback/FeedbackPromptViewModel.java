@@ -2,10 +2,10 @@ package app.feedback;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.FlowKt;
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ly.count.android.sdk.r1_2;
 

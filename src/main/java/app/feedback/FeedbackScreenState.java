@@ -1,6 +1,6 @@
 package app.feedback;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen phases as singletons: Input, Submitting, Submitted and Finished. CustomerFeedbackUiState

@@ -6,7 +6,7 @@ import app.brand.BrandStringsKt;
 
 import com.mini.driversguide.china.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

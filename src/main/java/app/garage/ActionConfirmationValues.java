@@ -1,6 +1,6 @@
 package app.garage;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the values for one confirmation dialog. title may be null. message, confirmButtonText and
@@ -9,11 +9,11 @@ import ii.Intrinsics;
 public final class ActionConfirmationValues {
     private final String confirmButtonText;
     private final String message;
-    private final hi.Function0 onCancelAction;
-    private final hi.Function0 onConfirmAction;
+    private final kotlin.jvm.functions.Function0 onCancelAction;
+    private final kotlin.jvm.functions.Function0 onConfirmAction;
     private final String title;
 
-    public ActionConfirmationValues(String title, String message, String confirmButtonText, hi.Function0 onConfirmAction, hi.Function0 onCancelAction) {
+    public ActionConfirmationValues(String title, String message, String confirmButtonText, kotlin.jvm.functions.Function0 onConfirmAction, kotlin.jvm.functions.Function0 onCancelAction) {
         Intrinsics.h(message, "message");
         Intrinsics.h(confirmButtonText, "confirmButtonText");
         Intrinsics.h(onConfirmAction, "onConfirmAction");
@@ -29,11 +29,11 @@ public final class ActionConfirmationValues {
         return this.message;
     }
 
-    public final hi.Function0 getOnCancelAction() {
+    public final kotlin.jvm.functions.Function0 getOnCancelAction() {
         return this.onCancelAction;
     }
 
-    public final hi.Function0 getOnConfirmAction() {
+    public final kotlin.jvm.functions.Function0 getOnConfirmAction() {
         return this.onConfirmAction;
     }
 
@@ -54,8 +54,8 @@ public final class ActionConfirmationValues {
         String titleValue = this.title;
         String messageValue = this.message;
         String confirmButtonTextValue = this.confirmButtonText;
-        hi.Function0 confirmAction = this.onConfirmAction;
-        hi.Function0 cancelAction = this.onCancelAction;
+        kotlin.jvm.functions.Function0 confirmAction = this.onConfirmAction;
+        kotlin.jvm.functions.Function0 cancelAction = this.onCancelAction;
         return "ActionConfirmationValues(title=" + titleValue + ", message=" + messageValue + ", confirmButtonText=" + confirmButtonTextValue + ", onConfirmAction=" + confirmAction + ", onCancelAction=" + cancelAction + ")";
     }
 

@@ -29,7 +29,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 import g1.e4_2;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j0.i_2;
 
@@ -37,7 +37,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import s1.m_2;
 
-import th.Unit;
+import kotlin.Unit;
 
 import v3.h_2;
 import v3.k_2;
@@ -59,14 +59,14 @@ public abstract class GarageDialogsKt {
      * non-null. In $default, bit 4 means confirmColor was omitted and bit 8 means
      * confirmButtonText was omitted.
      */
-    public static final void confirmationDialog(final String title, final String message, androidx.compose.ui.graphics.Color confirmColor, String confirmButtonText, final hi.Function0 onConfirm, final hi.Function0 onDismiss, Composer $composer, final int $changed, final int $default) {
+    public static final void confirmationDialog(final String title, final String message, androidx.compose.ui.graphics.Color confirmColor, String confirmButtonText, final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onDismiss, Composer $composer, final int $changed, final int $default) {
         androidx.compose.ui.graphics.Color colored;
         String confirmButtonText2;
         int $dirty;
         Intrinsics.h(message, "message");
         Intrinsics.h(onConfirm, "onConfirm");
         Intrinsics.h(onDismiss, "onDismiss");
-        final hi.Function0 actionCallback = onDismiss;
+        final kotlin.jvm.functions.Function0 actionCallback = onDismiss;
         Composer $composer2 = $composer.r(-2126717163);
         int $dirty2 = $changed;
         // Each argument owns a three-bit group in $changed: 6 for title, 48 for message, 384 for
@@ -155,22 +155,22 @@ public abstract class GarageDialogsKt {
             final String confirmButtonTextCallback = confirmButtonText2;
             // actionCallback (onDismiss) fills the first slot. informationalDialog fills this same
             // slot with onConfirm.
-            r_2.b(actionCallback, m_2.d(-129186979, true, new hi.Function2() {
+            r_2.b(actionCallback, m_2.d(-129186979, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
                     return confirmationDialog$lambda$8(confirmButtonTextCallback, confirmColorCallback, onConfirm, brandTheme, (Composer) composer, ((Integer) changed).intValue());
                 }
-            }, $composer2, 54), modifierP, m_2.d(-1898658593, true, new hi.Function2() {
+            }, $composer2, 54), modifierP, m_2.d(-1898658593, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
                     return confirmationDialog$lambda$10(onDismiss, brandTheme, (Composer) composer, ((Integer) changed).intValue());
                 }
-            }, $composer2, 54), null, m_2.d(626837089, true, new hi.Function2() {
+            }, $composer2, 54), null, m_2.d(626837089, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
                     return confirmationDialog$lambda$11(title, scaledWidth, brandTheme, (Composer) composer, ((Integer) changed).intValue());
                 }
-            }, $composer2, 54), m_2.d(-257898718, true, new hi.Function2() {
+            }, $composer2, 54), m_2.d(-257898718, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
                     return confirmationDialog$lambda$12(scaledWidth, message, brandTheme, (Composer) composer, ((Integer) changed).intValue());
@@ -188,7 +188,7 @@ public abstract class GarageDialogsKt {
         if ($this$confirmationDialog_u24lambda$13 != null) {
             final androidx.compose.ui.graphics.Color color2 = colored;
             final String confirmButtonText3 = confirmButtonText2;
-            $this$confirmationDialog_u24lambda$13.a(new hi.Function2() {
+            $this$confirmationDialog_u24lambda$13.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
                     return confirmationDialog$lambda$13(title, message, color2, confirmButtonText3, onConfirm, onDismiss, $changed, $default, (Composer) composer, ((Integer) changed).intValue());
@@ -202,12 +202,12 @@ public abstract class GarageDialogsKt {
      * by confirmColor, the second argument of q1_2.a.m. With no color given, both buttons use
      * material U().
      */
-    private static final Unit confirmationDialog$lambda$8(final String confirmButtonText, final long confirmColor, final hi.Function0 onConfirm, final BrandTheme brandTheme, Composer $composer, int $changed) {
+    private static final Unit confirmationDialog$lambda$8(final String confirmButtonText, final long confirmColor, final kotlin.jvm.functions.Function0 onConfirm, final BrandTheme brandTheme, Composer $composer, int $changed) {
         if ($composer.E(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.k()) {
                 ComposerKt.o(-129186979, $changed, -1, "com.example.driversguide.ui.garage.ConfirmationDialog.<anonymous> (GarageDialogs.kt:129)");
             }
-            x1_2.k(onConfirm, null, false, null, q1_2.a.m(0L, confirmColor, 0L, 0L, $composer, q1_2.E << 12, 13), null, null, null, null, m_2.d(-1785203558, true, new hi.Function3() {
+            x1_2.k(onConfirm, null, false, null, q1_2.a.m(0L, confirmColor, 0L, 0L, $composer, q1_2.E << 12, 13), null, null, null, null, m_2.d(-1785203558, true, new kotlin.jvm.functions.Function3() {
                 @Override
                 public final Object invoke(Object scope, Object composer, Object changed) {
                     return GarageDialogsKt.confirmationDialog$lambda$8$lambda$7(brandTheme, confirmButtonText, (o3_2) scope, (Composer) composer, ((Integer) changed).intValue());
@@ -243,12 +243,12 @@ public abstract class GarageDialogsKt {
         return Unit.a;
     }
 
-    private static final Unit confirmationDialog$lambda$10(final hi.Function0 onDismiss, final BrandTheme brandTheme, Composer $composer, int $changed) {
+    private static final Unit confirmationDialog$lambda$10(final kotlin.jvm.functions.Function0 onDismiss, final BrandTheme brandTheme, Composer $composer, int $changed) {
         if ($composer.E(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.k()) {
                 ComposerKt.o(-1898658593, $changed, -1, "com.example.driversguide.ui.garage.ConfirmationDialog.<anonymous> (GarageDialogs.kt:114)");
             }
-            x1_2.k(onDismiss, null, false, null, q1_2.a.m(0L, brandTheme.getMaterial().U(), 0L, 0L, $composer, q1_2.E << 12, 13), null, null, null, null, m_2.d(740292124, true, new hi.Function3() {
+            x1_2.k(onDismiss, null, false, null, q1_2.a.m(0L, brandTheme.getMaterial().U(), 0L, 0L, $composer, q1_2.E << 12, 13), null, null, null, null, m_2.d(740292124, true, new kotlin.jvm.functions.Function3() {
                 @Override
                 public final Object invoke(Object scope, Object composer, Object changed) {
                     return GarageDialogsKt.confirmationDialog$lambda$10$lambda$9(brandTheme, (o3_2) scope, (Composer) composer, ((Integer) changed).intValue());
@@ -306,7 +306,7 @@ public abstract class GarageDialogsKt {
                 g1.d0_2 localMap = $composer.I();
                 Modifier viewComposedModifier = l_2.e($composer, modifier);
                 ComposeUiNode.Companion companion = ComposeUiNode.l;
-                hi.Function0 constructor = companion.b();
+                kotlin.jvm.functions.Function0 constructor = companion.b();
                 if ($composer.x() == null) {
                     g1.m_2.d();
                 }
@@ -353,7 +353,7 @@ public abstract class GarageDialogsKt {
             g1.d0_2 localMap = $composer.I();
             Modifier viewComposedModifier = l_2.e($composer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.l;
-            hi.Function0 constructor = companion.b();
+            kotlin.jvm.functions.Function0 constructor = companion.b();
             if ($composer.x() == null) {
                 g1.m_2.d();
             }
@@ -385,7 +385,7 @@ public abstract class GarageDialogsKt {
      * Restart entry. It repeats the call with bit 0 forced into $changed and the captured
      * $default.
      */
-    private static final Unit confirmationDialog$lambda$13(String title, String message, androidx.compose.ui.graphics.Color confirmColor, String confirmButtonText, hi.Function0 onConfirm, hi.Function0 onDismiss, int changed, int defaults, Composer $composer, int $changed) {
+    private static final Unit confirmationDialog$lambda$13(String title, String message, androidx.compose.ui.graphics.Color confirmColor, String confirmButtonText, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int changed, int defaults, Composer $composer, int $changed) {
         confirmationDialog(title, message, confirmColor, confirmButtonText, onConfirm, onDismiss, $composer, e4_2.a(changed | 1), defaults);
         return Unit.a;
     }
@@ -394,7 +394,7 @@ public abstract class GarageDialogsKt {
      * Unlike confirmationDialog, title must be non-null here. This dialog always passes the
      * material w() color and the btn_label_delete text, so its $default is 0.
      */
-    public static final void deleteConfirmationDialog(final String title, final String message, final hi.Function0 onConfirm, final hi.Function0 onDismiss, Composer $composer, final int $changed) {
+    public static final void deleteConfirmationDialog(final String title, final String message, final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onDismiss, Composer $composer, final int $changed) {
         Composer $composer2;
         Intrinsics.h(title, "title");
         Intrinsics.h(message, "message");
@@ -438,7 +438,7 @@ public abstract class GarageDialogsKt {
         }
         ScopeUpdateScope $this$deleteConfirmationDialog_u24lambda$17 = $composer2.z();
         if ($this$deleteConfirmationDialog_u24lambda$17 != null) {
-            $this$deleteConfirmationDialog_u24lambda$17.a(new hi.Function2() {
+            $this$deleteConfirmationDialog_u24lambda$17.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
                     return GarageDialogsKt.deleteConfirmationDialog$lambda$17(title, message, onConfirm, onDismiss, $changed, (Composer) composer, ((Integer) changed).intValue());
@@ -447,7 +447,7 @@ public abstract class GarageDialogsKt {
         }
     }
 
-    private static final Unit deleteConfirmationDialog$lambda$17(String title, String message, hi.Function0 onConfirm, hi.Function0 onDismiss, int changed, Composer $composer, int $changed) {
+    private static final Unit deleteConfirmationDialog$lambda$17(String title, String message, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int changed, Composer $composer, int $changed) {
         deleteConfirmationDialog(title, message, onConfirm, onDismiss, $composer, e4_2.a(changed | 1));
         return Unit.a;
     }
@@ -456,7 +456,7 @@ public abstract class GarageDialogsKt {
      * Shows a single OK button bound to onConfirm and the fixed title from
      * GarageDialogsSingletons. It has no cancel button.
      */
-    public static final void informationalDialog(final String message, final hi.Function0 onConfirm, Composer $composer, final int $changed) {
+    public static final void informationalDialog(final String message, final kotlin.jvm.functions.Function0 onConfirm, Composer $composer, final int $changed) {
         Intrinsics.h(message, "message");
         Intrinsics.h(onConfirm, "onConfirm");
         Composer $composer2 = $composer.r(2041058160);
@@ -479,12 +479,12 @@ public abstract class GarageDialogsKt {
             $composer = $composer2;
             // onConfirm also fills the first slot, which confirmationDialog gives to onDismiss, so
             // onConfirm is the only callback this dialog receives.
-            r_2.b(onConfirm, m_2.d(591874600, true, new hi.Function2() {
+            r_2.b(onConfirm, m_2.d(591874600, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
                     return GarageDialogsKt.informationalDialog$lambda$20(onConfirm, brandTheme, (Composer) composer, ((Integer) changed).intValue());
                 }
-            }, $composer2, 54), modifierP, null, null, GarageDialogsComposables.INSTANCE.getGarageDialogsContent(), m_2.d(-482271165, true, new hi.Function2() {
+            }, $composer2, 54), modifierP, null, null, GarageDialogsComposables.INSTANCE.getGarageDialogsContent(), m_2.d(-482271165, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
                     return GarageDialogsKt.informationalDialog$lambda$21(message, brandTheme, (Composer) composer, ((Integer) changed).intValue());
@@ -499,7 +499,7 @@ public abstract class GarageDialogsKt {
         }
         ScopeUpdateScope $this$informationalDialog_u24lambda$23 = $composer.z();
         if ($this$informationalDialog_u24lambda$23 != null) {
-            $this$informationalDialog_u24lambda$23.a(new hi.Function2() {
+            $this$informationalDialog_u24lambda$23.a(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
                     return GarageDialogsKt.informationalDialog$lambda$23(message, onConfirm, $changed, (Composer) composer, ((Integer) changed).intValue());
@@ -508,12 +508,12 @@ public abstract class GarageDialogsKt {
         }
     }
 
-    private static final Unit informationalDialog$lambda$20(final hi.Function0 onConfirm, final BrandTheme brandTheme, Composer $composer, int $changed) {
+    private static final Unit informationalDialog$lambda$20(final kotlin.jvm.functions.Function0 onConfirm, final BrandTheme brandTheme, Composer $composer, int $changed) {
         if ($composer.E(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.k()) {
                 ComposerKt.o(591874600, $changed, -1, "com.example.driversguide.ui.garage.InformationalDialog.<anonymous> (GarageDialogs.kt:44)");
             }
-            x1_2.k(onConfirm, null, false, null, q1_2.a.m(0L, brandTheme.getMaterial().U(), 0L, 0L, $composer, q1_2.E << 12, 13), null, null, null, null, m_2.d(37060555, true, new hi.Function3() {
+            x1_2.k(onConfirm, null, false, null, q1_2.a.m(0L, brandTheme.getMaterial().U(), 0L, 0L, $composer, q1_2.E << 12, 13), null, null, null, null, m_2.d(37060555, true, new kotlin.jvm.functions.Function3() {
                 @Override
                 public final Object invoke(Object scope, Object composer, Object changed) {
                     return GarageDialogsKt.informationalDialog$lambda$20$lambda$19(brandTheme, (o3_2) scope, (Composer) composer, ((Integer) changed).intValue());
@@ -564,7 +564,7 @@ public abstract class GarageDialogsKt {
         return Unit.a;
     }
 
-    private static final Unit informationalDialog$lambda$23(String message, hi.Function0 onConfirm, int changed, Composer $composer, int $changed) {
+    private static final Unit informationalDialog$lambda$23(String message, kotlin.jvm.functions.Function0 onConfirm, int changed, Composer $composer, int $changed) {
         informationalDialog(message, onConfirm, $composer, e4_2.a(changed | 1));
         return Unit.a;
     }

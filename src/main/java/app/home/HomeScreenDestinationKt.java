@@ -33,20 +33,20 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
-import hi.Function0;
-import hi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ig.EntryPoints;
 
-import ii.Intrinsics;
-import ii.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import p5.CreationExtras;
 
 import q5.LocalViewModelStoreOwner;
 import q5.ViewModelKt;
 
-import th.Unit;
+import kotlin.Unit;
 
 public abstract class HomeScreenDestinationKt {
   public static Unit restartHomeScreenDestination(

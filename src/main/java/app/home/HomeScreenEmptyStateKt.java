@@ -32,13 +32,13 @@ import androidx.compose.runtime.Updater;
 
 import h2.ColorFilter;
 
-import hi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.text.TextStyle;
 
 import s9.r_2;
 
-import th.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.text.style.TextAlign;
 

@@ -25,9 +25,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
-import hi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import th.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;

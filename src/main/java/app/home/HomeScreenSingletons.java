@@ -3,11 +3,11 @@ package app.home;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import hi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import th.Unit;
+import kotlin.Unit;
 
 public final class HomeScreenSingletons {
   public static final HomeScreenSingletons INSTANCE = new HomeScreenSingletons();

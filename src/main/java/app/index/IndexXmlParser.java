@@ -7,8 +7,8 @@ import app.brands.LocaleUtils;
 import xml.BaseXmlHandler;
 import xml.XmlParserFactory;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;

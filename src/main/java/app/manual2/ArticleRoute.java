@@ -1,18 +1,18 @@
 package app.manual2;
 
-import cj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import dj.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import ej.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import fj.BooleanSerializer;
-import fj.GeneratedSerializer;
-import fj.PluginGeneratedSerialDescriptor;
-import fj.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route to an article. The four strings carry no null checks, only searchResult is primitive, and

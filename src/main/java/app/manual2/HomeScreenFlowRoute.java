@@ -1,14 +1,14 @@
 package app.manual2;
 
-import cj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import fj.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
-import th.Lazy;
-import th.LazyKt;
-import th.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Field-less singleton route. Every instance is equal, and it serializes through an object

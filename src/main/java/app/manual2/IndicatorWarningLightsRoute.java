@@ -1,22 +1,22 @@
 package app.manual2;
 
-import cj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import com.sysalio.driversguidecore.ui.ManualItemType;
 
-import dj.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import ej.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import fj.EnumsKt;
-import fj.GeneratedSerializer;
-import fj.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ii.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import th.Lazy;
-import th.LazyKt;
-import th.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Route holding one ManualItemType. Its shape and enum serializer match FaqRoute, but its serial

@@ -1,20 +1,20 @@
 package app.manual2;
 
-import cj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import ej.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import fj.GeneratedSerializer;
-import fj.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.subentry.SubentryTarget;
 
-import th.Lazy;
-import th.LazyKt;
-import th.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Route carrying a SubentryTarget, which the constructor rejects when null.

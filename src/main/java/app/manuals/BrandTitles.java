@@ -9,13 +9,13 @@ import com.mini.driversguide.china.R;
 import app.brands.BrandStrings;
 import app.brands.TextUtils2;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import platform.VehicleBrandProvider;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class BrandTitles
 {

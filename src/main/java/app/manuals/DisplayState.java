@@ -1,7 +1,7 @@
 package app.manuals;
 
-import internals.DefaultConstructorMarker;
-import internals.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.manuals;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses reach the private constructor through the marker constructor. Both nested subclasses

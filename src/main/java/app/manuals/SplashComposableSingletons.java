@@ -5,11 +5,11 @@ import a1.in;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import hi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import s1.m_2;
 
-import th.Unit;
+import kotlin.Unit;
 
 public final class SplashComposableSingletons {
     public static final SplashComposableSingletons INSTANCE = new SplashComposableSingletons();

@@ -10,8 +10,8 @@ import com.sysalio.driversguidecore.model.data.Brand;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.TextStyle;
 

@@ -26,11 +26,11 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import graphics.Color2;
 
-import internals.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import units.Dimensions;
 

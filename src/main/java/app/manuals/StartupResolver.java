@@ -26,7 +26,7 @@ import app.analytics.CountlyAnalytics;
 
 import app.prefs.AppPreferences;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import app.storage.ManualStore;
 import app.brands.BrandStrings;
 import app.brands.TextUtils2;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -32,10 +32,10 @@ import g1.m_2;
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;
 
-import hi.Function0;
-import hi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j0.i_2;
 
@@ -46,7 +46,7 @@ import java.util.List;
 
 import s9.r_2;
 
-import th.Unit;
+import kotlin.Unit;
 
 import v3.h_2;
 

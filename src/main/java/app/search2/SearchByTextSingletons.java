@@ -3,11 +3,11 @@ package app.search2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import hi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import s1.m_2;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Three fixed Composer lambdas, each built once when the class loads and shared through the
@@ -20,7 +20,7 @@ public final class SearchByTextSingletons {
      * method.
      */
     private static Function2 searchTextLambda2 = m_2.b(604292360, false, new Function2() {
-        @Override // hi.Function2
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             Unit unit;
             // The second argument is unboxed, so a null or non-Integer value there throws.
@@ -29,7 +29,7 @@ public final class SearchByTextSingletons {
         }
     });
     private static Function2 searchTextLambda1 = m_2.b(2018807305, false, new Function2() {
-        @Override // hi.Function2
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             Unit unit;
             unit = SearchByTextSingletons.searchTextLambda1((Composer) obj, ((Integer) obj2).intValue());
@@ -37,7 +37,7 @@ public final class SearchByTextSingletons {
         }
     });
     private static Function2 searchTextLambda0 = m_2.b(552869899, false, new Function2() {
-        @Override // hi.Function2
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             Unit unit;
             unit = SearchByTextSingletons.searchTextLambda0((Composer) obj, ((Integer) obj2).intValue());

@@ -3,8 +3,8 @@ package app.search2;
 import com.sysalio.driversguidecore.model.data.ListItem;
 import com.sysalio.driversguidecore.model.data.Manual;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

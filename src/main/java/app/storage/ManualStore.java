@@ -39,16 +39,16 @@ import java.util.regex.Pattern;
 
 import mk.a_2;
 
-import qi.StringsKt;
+import kotlin.text.StringsKt;
 
 import ug.Maybe;
 import ug.Observable;
 import ug.Single;
 
-import vi.FlowKt;
-import vi.MutableStateFlow;
-import vi.StateFlow;
-import vi.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the list of stored manuals, the currently selected manual and their database records.

@@ -17,15 +17,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
-import hi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import th.Unit;
+import kotlin.Unit;
 
 import w.DarkTheme_androidKt;
 

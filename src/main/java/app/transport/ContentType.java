@@ -1,6 +1,6 @@
 package app.transport;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesUtils;
 
 public enum ContentType {

@@ -1,6 +1,6 @@
 package app.transport;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import messaging.Listener;
 

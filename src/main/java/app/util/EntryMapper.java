@@ -2,7 +2,7 @@ package app.util;
 
 import http.Header;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,8 +10,8 @@ import java.util.List;
 import kj.c0_2;
 import kj.x_2;
 
-import th.Lazy;
-import th.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class EntryMapper {
 

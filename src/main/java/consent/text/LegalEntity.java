@@ -2,7 +2,7 @@ package consent.text;
 
 import serialization.JsonKey;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON-mapped legal entity. country, label and name must be non-null, and the constructor rejects

@@ -2,7 +2,7 @@ package consent.text;
 
 import serialization.JsonKey;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON-mapped consent record. brand is the only reference field allowed to be null, and every

@@ -1,6 +1,6 @@
 package consent.text;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.brands.ManualLocaleResolver;
 
 import serialization.JsonKey;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysalio.driversguidecore.model.data.Brand;
 import platform.VehicleBrandProvider;

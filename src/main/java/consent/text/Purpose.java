@@ -2,7 +2,7 @@ package consent.text;
 
 import serialization.JsonKey;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON-mapped purpose. The nested PurposeData must be non-null.

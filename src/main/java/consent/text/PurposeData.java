@@ -2,7 +2,7 @@ package consent.text;
 
 import serialization.JsonKey;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON-mapped purpose detail. name must be non-null, and the constructor rejects null.

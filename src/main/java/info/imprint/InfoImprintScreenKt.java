@@ -60,10 +60,10 @@ import androidx.compose.runtime.Updater;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import hi.Function0;
-import hi.Function1;
-import hi.Function2;
-import hi.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.info.InfoMainScreenState;
 
@@ -82,7 +82,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.brand.BrandStringsKt;
 
-import th.Unit;
+import kotlin.Unit;
 
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;

@@ -10,24 +10,24 @@ import auth.DownloadManager;
 
 import com.sysalio.driversguidecore.model.data.PdfMetadata;
 
-import hi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qi.StringsKt;
+import kotlin.text.StringsKt;
 
-import th.Unit;
+import kotlin.Unit;
 
 import ug.i_2;
 
-import vi.FlowKt;
-import vi.MutableStateFlow;
-import vi.StateFlow;
-import vi.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import xg.Disposable;
 

@@ -1,7 +1,7 @@
 package pdf.viewer;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one PDF row: its label, whether a download is running, and which item

@@ -1,8 +1,8 @@
 package app.flow.util;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vi.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.concurrent.CancellationException;
 

@@ -1,7 +1,7 @@
 package app.flow.util;
 
-import si.Dispatchers;
-import si.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class DispatcherHolder {
     public static final CoroutineDispatcher getDefaultDispatcher() {

@@ -1,6 +1,6 @@
 package app.flow.util;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -1,14 +1,14 @@
 package app.flow.util;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import si.CoroutineDispatcher;
-import si.ExecutorCoroutineDispatcher;
-import si.ExecutorsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class SingleThreadScope implements Closeable {
     private final ExecutorCoroutineDispatcher dispatcher;

@@ -54,10 +54,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -66,9 +66,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;

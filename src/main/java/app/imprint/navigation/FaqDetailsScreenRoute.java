@@ -2,7 +2,7 @@ package app.imprint.navigation;
 
 import fj.i_2;
 
-import ii.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The only route in this flow that carries data: the FAQ id.

@@ -6,7 +6,7 @@ import app.home.support.ViewModelLogger;
 
 import backstack.TopLevelBackStack;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -6,10 +6,10 @@ import app.compose.support.Modifier;
 
 import app.manuals.SplashScreenBackground;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambda.ComposableLambdas;
 

@@ -16,11 +16,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.graphics.Color;
 
-import hi.Function0;
-import hi.Function2;
-import hi.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -33,7 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import th.Unit;
+import kotlin.Unit;
 
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;

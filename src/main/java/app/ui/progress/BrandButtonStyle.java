@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.ui.graphics.Color;
 
-import hi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ii.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.theme.BrandTheme;
 import app.theme.DriversGuideThemeKt;

@@ -5,11 +5,11 @@ import com.mini.driversguide.china.R;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.graphics.ColorFilter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

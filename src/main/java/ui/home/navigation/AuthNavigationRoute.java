@@ -1,14 +1,14 @@
 package ui.home.navigation;
 
-import cj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import fj.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
-import th.Lazy;
-import th.LazyKt;
-import th.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton route for the auth/splash flow. Equality is by type, so any instance matches, and the

@@ -24,12 +24,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import g1.e4_2;
 
-import hi.Function0;
-import hi.Function1;
-import hi.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import ii.Intrinsics;
-import ii.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 import java.util.Map;
@@ -46,10 +46,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import splash.navigation.SplashNavigationFlowKt;
 
-import th.Unit;
+import kotlin.Unit;
 
-import uh.CollectionsKt;
-import uh.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable root that shows the splash/auth flow or the main flow, depending on which route is on

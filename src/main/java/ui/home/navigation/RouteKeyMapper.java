@@ -1,6 +1,6 @@
 package ui.home.navigation;
 
-import hi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shares its key function with ContentKeyMapper, so both routes derive keys the same way.

@@ -1,6 +1,6 @@
 package ui.home.navigation;
 
-import hi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fallback for unregistered route types: it never returns, and it throws with the entry in the

@@ -2,7 +2,7 @@ package com.sysalio.driversguide.util;
 
 import auth.AuthApi;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 

@@ -1,6 +1,6 @@
 package com.sysalio.driversguidecore.exceptions;
 
-import ii.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked exception. The message must be non-null.

@@ -1,6 +1,6 @@
 package com.sysalio.driversguidecore.exceptions;
 
-import ii.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The subclasses carry no message; the subclass type alone tells the cases apart.

@@ -3,7 +3,7 @@ package com.sysalio.driversguidecore.service;
 import androidx.annotation.NonNull;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import di.ByteStreamsKt;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;

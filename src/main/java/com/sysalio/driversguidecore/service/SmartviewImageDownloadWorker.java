@@ -29,9 +29,9 @@ import kj.Request;
 
 import logging.Logger;
 
-import th.Unit;
+import kotlin.Unit;
 
-import uh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Downloads the CoSy 360 and panorama images for Smartviews from the urls provided in the

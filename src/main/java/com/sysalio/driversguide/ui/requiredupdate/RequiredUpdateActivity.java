@@ -19,11 +19,11 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.theme.DriversGuideThemeKt;
 
-import hi.Function0;
-import hi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.brand.BrandStringsKt;
 
@@ -31,7 +31,7 @@ import dialog.GoogleApiAvailability;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import th.Unit;
+import kotlin.Unit;
 
 import app.di2.BrandConstants;
 import app.di2.NpsSurveyActivity;

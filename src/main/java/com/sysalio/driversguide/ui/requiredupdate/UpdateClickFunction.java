@@ -1,10 +1,10 @@
 package com.sysalio.driversguide.ui.requiredupdate;
 
-import hi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ii.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * A function reference to onUpdateClicked that is bound to one activity instance. Compose

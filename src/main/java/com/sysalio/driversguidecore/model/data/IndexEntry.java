@@ -7,8 +7,8 @@ import com.j256.ormlite.table.DatabaseTable;
 
 import app.brands.TextNormalizer;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

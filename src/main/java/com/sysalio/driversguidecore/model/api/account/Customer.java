@@ -5,8 +5,8 @@ import cg.c_2;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import ii.DefaultConstructorMarker;
-import ii.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ucid is the row id and is not generated, so it must come from the caller before the row is
