@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import xg.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Model for the delete-account screen. Every state change is a compare-and-set loop on uiState.

@@ -45,7 +45,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import xg.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Looks up the metadata locales for a VIN, picks a locale, parses the metadata and reports every

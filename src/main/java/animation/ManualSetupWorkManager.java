@@ -14,11 +14,11 @@ import app.brand.ReparseChecker;
 
 import auth.DownloadManager;
 
-import i9.OneTimeWorkRequest;
-import i9.Operation;
-import i9.OutOfQuotaPolicy;
-import i9.WorkManager;
-import i9.WorkRequest;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;

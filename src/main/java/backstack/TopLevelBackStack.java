@@ -23,7 +23,7 @@ import kotlin.collections.MapsKt;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import mk.Timber;
+import timber.log.Timber;
 
 /**
  * Keeps one back stack per top-level key and exposes them, in insertion order,

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import te.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class DialogFragmentWrapper extends DialogFragment {
     private Dialog dialog;

@@ -1,8 +1,8 @@
 package http;
 
-import dk.Buffer;
-import dk.Sink;
-import dk.Timeout;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
 import kotlin.jvm.internal.Intrinsics;
 

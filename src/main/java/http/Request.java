@@ -1,6 +1,6 @@
 package http;
 
-import ha.ExecutionContext;
+import com.apollographql.apollo.api.ExecutionContext;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

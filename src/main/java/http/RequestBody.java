@@ -1,6 +1,6 @@
 package http;
 
-import dk.BufferedSink;
+import okio.BufferedSink;
 
 /**
  * Body of an HTTP request.

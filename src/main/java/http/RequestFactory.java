@@ -1,6 +1,6 @@
 package http;
 
-import ha.ApolloRequest;
+import com.apollographql.apollo.api.ApolloRequest;
 
 public interface RequestFactory {
     /**

@@ -1,8 +1,8 @@
 package http;
 
-import dk.Buffer;
-import dk.BufferedSource;
-import dk.ByteString;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

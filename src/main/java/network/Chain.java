@@ -1,6 +1,6 @@
 package network;
 
-import ha.ApolloRequest;
+import com.apollographql.apollo.api.ApolloRequest;
 
 import kotlinx.coroutines.flow.Flow;
 

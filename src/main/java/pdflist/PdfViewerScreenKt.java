@@ -51,11 +51,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import j5.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import p5.CreationExtras;
 
-import q5.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 

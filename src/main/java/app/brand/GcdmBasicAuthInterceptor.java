@@ -3,9 +3,9 @@ package app.brand;
 import settings.SettingsStore.GcdmHub;
 import app.di2.EnvironmentConfig.EnvironmentKey;
 import kotlin.jvm.internal.Intrinsics;
-import kj.Interceptor;
-import kj.Request;
-import kj.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class GcdmBasicAuthInterceptor implements Interceptor {
     private final String gcdmBaseUrl;

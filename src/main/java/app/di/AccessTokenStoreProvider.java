@@ -8,7 +8,7 @@ import javax.crypto.KeyGenerator;
 
 import account3.AccessTokenStore;
 import dagger.internal.Factory;
-import rg.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class AccessTokenStoreProvider implements Factory<AccessTokenStore> {
   public static AccessTokenStore provideAccessTokenStore(AppModule instance, Context context,

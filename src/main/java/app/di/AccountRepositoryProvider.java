@@ -9,7 +9,7 @@ import app.state.PrivacyPolicyStore;
 import app.storage.AccountStore;
 import auth.AuthApi;
 import dagger.internal.Factory;
-import rg.Preconditions;
+import dagger.internal.Preconditions;
 import settings.SettingsStore;
 
 public abstract class AccountRepositoryProvider implements Factory<AccountManager> {

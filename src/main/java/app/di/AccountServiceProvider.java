@@ -1,9 +1,9 @@
 package app.di;
 
 import account2.CustomerApi;
-import hk.Retrofit;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
-import rg.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class AccountServiceProvider implements Factory<CustomerApi> {
   public static CustomerApi provideAccountService(AppModule instance, Retrofit retrofit) {

@@ -29,12 +29,12 @@ import app.state.CustomerStore;
 import app.state.PrivacyPolicyStore;
 import app.storage.AccountStore;
 import auth.AuthApi;
-import ck.HttpLoggingInterceptor;
-import hk.Retrofit;
-import kj.Interceptor;
-import kj.OkHttpClient;
-import kj.Request;
-import kj.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import settings.SettingsStore;
 
 public final class AppModule {

@@ -1,6 +1,6 @@
 package app.di;
 
-import r9.ImageLoader;
+import coil3.ImageLoader;
 
 public interface AppSettingsSource {
 	ImageLoader getSettings();

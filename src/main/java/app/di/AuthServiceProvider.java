@@ -1,9 +1,9 @@
 package app.di;
 
 import auth.AuthApi;
-import hk.Retrofit;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
-import rg.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class AuthServiceProvider implements Factory<AuthApi> {
   public static AuthApi provideAuthService(AppModule instance, Retrofit retrofit) {

@@ -10,14 +10,14 @@ import app.brands.BrandRedirect;
 import app.brand.AppEnvironment;
 import app.brand.ConnectivityChecker;
 import app.di2.EnvironmentConfig;
-import ck.HttpLoggingInterceptor;
-import kj.Authenticator;
-import kj.Credentials;
-import kj.OkHttpClient;
-import kj.Request;
-import kj.Response;
-import kj.Route;
-import mk.Timber;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.Authenticator;
+import okhttp3.Credentials;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+import timber.log.Timber;
 import settings.SettingsStore;
 
 public final class AuthUrlBuilder {

@@ -1,8 +1,8 @@
 package app.di;
 
-import kj.Authenticator;
+import okhttp3.Authenticator;
 import dagger.internal.Factory;
-import rg.Preconditions;
+import dagger.internal.Preconditions;
 import settings.SettingsStore;
 
 public abstract class AuthenticatorProvider implements Factory<Authenticator> {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.brand.GcdmBasicAuthInterceptor;
 import dagger.internal.Factory;
-import rg.Preconditions;
+import dagger.internal.Preconditions;
 import settings.SettingsStore;
 
 public abstract class BasicAuthInterceptorProvider implements Factory<GcdmBasicAuthInterceptor> {

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import r9.ImageLoader;
+import coil3.ImageLoader;
 
 /**
  * Convenience extension for resolving the application's ImageLoader

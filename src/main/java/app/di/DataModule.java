@@ -22,9 +22,9 @@ import app.storage.ManualStore;
 import app.storage.PdfStore;
 import auth.DownloadManager;
 import com.google.gson.Gson;
-import f8.PreferenceManager;
-import r9.ComponentRegistry;
-import r9.ImageLoader;
+import androidx.preference.PreferenceManager;
+import coil3.ComponentRegistry;
+import coil3.ImageLoader;
 import settings.SettingsStore;
 
 public final class DataModule {

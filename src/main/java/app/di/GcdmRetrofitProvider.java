@@ -1,11 +1,11 @@
 package app.di;
 
 import app.brand.GcdmBasicAuthInterceptor;
-import ck.HttpLoggingInterceptor;
-import hk.Retrofit;
-import kj.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
-import rg.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class GcdmRetrofitProvider implements Factory<Retrofit> {
   public static Retrofit provideGcdmRetrofit(AppModule instance, String gcdmBaseUrl,

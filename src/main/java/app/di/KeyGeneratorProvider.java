@@ -3,7 +3,7 @@ package app.di;
 import javax.crypto.KeyGenerator;
 
 import dagger.internal.Factory;
-import rg.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class KeyGeneratorProvider implements Factory<KeyGenerator> {
   public static KeyGenerator provideKeyGenerator(KeyStoreFactory instance) {

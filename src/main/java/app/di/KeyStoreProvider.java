@@ -3,7 +3,7 @@ package app.di;
 import java.security.KeyStore;
 
 import dagger.internal.Factory;
-import rg.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class KeyStoreProvider implements Factory<KeyStore> {
   public static KeyStore provideKeyStore(KeyStoreFactory instance) {

@@ -1,8 +1,8 @@
 package app.di;
 
-import ck.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import dagger.internal.Factory;
-import rg.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class LoggingInterceptorProvider implements Factory<HttpLoggingInterceptor> {
   public static HttpLoggingInterceptor provideLoggingInterceptor(AuthUrlBuilder instance) {

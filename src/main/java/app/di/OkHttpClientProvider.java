@@ -1,10 +1,10 @@
 package app.di;
 
-import ck.HttpLoggingInterceptor;
-import kj.Authenticator;
-import kj.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.Authenticator;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
-import rg.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class OkHttpClientProvider implements Factory<OkHttpClient> {
   public static OkHttpClient provideOkHttpClient(AuthUrlBuilder instance,

@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.internal.Factory;
-import rg.Preconditions;
+import dagger.internal.Preconditions;
 import settings.SettingsStore;
 
 public abstract class RegisterUrlProvider implements Factory<String> {

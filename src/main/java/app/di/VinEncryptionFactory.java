@@ -6,7 +6,7 @@ import account2.VinEncryptService;
 import app.brand.VinStorage;
 
 import dagger.internal.Factory;
-import rg.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class VinEncryptionFactory implements Factory<VinStorage> {
   public static VinStorage provideVinEncryption(DataModule instance, Context context,

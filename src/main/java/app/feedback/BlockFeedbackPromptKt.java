@@ -1,6 +1,6 @@
 package app.feedback;
 
-import activity.LocalActivityKt;
+import androidx.activity.compose.LocalActivityKt;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.di2.NpsSurveyActivity;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c.BackHandlerKt;
-import c.LocalActivityKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.LocalActivityKt;
 
 import com.sysalio.driversguidecore.model.data.Brand;
 import com.sysalio.driversguidecore.ui.ManualItemType;
@@ -36,15 +36,15 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ig.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import p5.CreationExtras;
 
-import q5.LocalViewModelStoreOwner;
-import q5.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.Unit;
 

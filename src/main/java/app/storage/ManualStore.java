@@ -41,9 +41,9 @@ import mk.a_2;
 
 import kotlin.text.StringsKt;
 
-import ug.Maybe;
-import ug.Observable;
-import ug.Single;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;

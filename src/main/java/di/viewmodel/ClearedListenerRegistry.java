@@ -8,7 +8,7 @@ import registry.ListenerRegistry;
 
 import threading.MainThreadChecker;
 
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * Holds {@link ViewModelLifecycle.OnClearedListener}s and notifies them when cleared.

@@ -2,15 +2,15 @@ package di.viewmodel;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import activity.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import hilt.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 import java.util.Map;
 
 import factory.ViewModelFactoryDelegate;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps {@linkplain ViewModelProvider.Factory factories} into a {@link DelegatingViewModelFactory}

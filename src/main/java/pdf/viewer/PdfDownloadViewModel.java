@@ -29,9 +29,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import xg.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import zg.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Drives one PDF row. It starts a download, mirrors progress into uiState, and opens the file when

@@ -9,7 +9,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.mini.driversguide.china.R;
 
-import w8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_video_player layout. The root is cast to ConstraintLayout, so bind

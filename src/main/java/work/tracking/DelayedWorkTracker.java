@@ -2,7 +2,7 @@ package work.tracking;
 
 import common.DelayTimer;
 import common.LogUtil;
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package work.tracking;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /** Runs a work spec once its delay has passed; DelayedWorkTracker hands due specs to it. */
 public interface Scheduler {

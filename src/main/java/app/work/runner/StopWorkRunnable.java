@@ -3,7 +3,7 @@ package app.work.runner;
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkManagerImpl;
 
-import i9.Logger;
+import androidx.work.Logger;
 
 /**
  * A {@link Runnable} that asks the processor to stop the work of a token.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c8.NavDisplayKt;
+import androidx.navigation3.ui.NavDisplayKt;
 
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 
@@ -38,8 +38,8 @@ import whispers.MainNavigationFlowKt;
 
 import p5.CreationExtras;
 
-import q5.LocalViewModelStoreOwner;
-import q5.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import kj.Interceptor;
-import kj.Request;
-import kj.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import account2.TokenResponse;
 

@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import kj.OkHttpClient;
-import kj.Request;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import logging.Logger;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import androidx.activity.OnBackPressedDispatcherKt;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.brand.BrandStringsKt;
 
-import dialog.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
