@@ -43,7 +43,6 @@ fun OnBoardAnimation(
     LaunchedEffect(visible) {
         if (visible) {
             replayCount++
-            onFinished()
         }
     }
 
@@ -109,6 +108,7 @@ fun OnBoardAnimation(
             launch { rightAlpha.animateTo(1f, tween(dur, easing = easeInOut)) }
             launch { rightScale.animateTo(0f, tween(dur, easing = easeInOut)) }
         }
+        onFinished()
     }
 
     Box(
