@@ -125,12 +125,12 @@ internal fun SubentryImageItemView(
         val width = options.outWidth
         val height = options.outHeight
 
-        // A 400x400 image gives Loading. An 800x400 or 300x600 image gives Success, and only
+        // A 400x400 or 300x600 image gives Loading. An 800x400 image gives Success, and only
         // Success turns on the full-width layout.
         loadState = if (width <= 0 || height <= 0) {
             ScreenState.Failure.INSTANCE
         } else {
-            if (width == height) {
+            if (width <= height) {
                 ScreenState.Loading.INSTANCE
             } else {
                 ScreenState.Success.INSTANCE

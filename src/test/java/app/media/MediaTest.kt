@@ -25,7 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import standin.ManualService
 import standin.StandIn
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import com.github.barteksc.pdfviewer.PDFView
 import pdfscroll.PdfScrollHandle
 
@@ -82,6 +84,16 @@ class MediaTest {
         assertTrue(user.shows("Checking the engine oil"))
         tapTopBarIcon("Checking the engine oil")
         compose.onNodeWithText(user.text(R.string.popup_car_specific_animations_download)).assertExists()
+    }
+
+    @Test
+    fun aTallAnimationImageKeepsItsMarginsAndAWideOneFillsItsCell() {
+        user.downloadTheSampleManual()
+        val tall = vinFolder.walk().first { it.name == "anim_tyre_check.png" }
+        ImageIO.write(BufferedImage(18, 32, BufferedImage.TYPE_INT_RGB), "png", tall)
+        user.open(user.text(R.string.tab_item_title_animation), "Checking the engine oil")
+        fun width(title: String) = compose.onNode(hasContentDescription(title), useUnmergedTree = true).fetchSemanticsNode().size.width
+        assertTrue(width("Checking the tyre pressure") < width("Checking the engine oil"))
     }
 
     private fun pdfs() = VehicleFiles.instance.pdfsDir(vinFolder).listFiles().orEmpty().toList()
