@@ -66,9 +66,12 @@ public final class ImageDownloadCallback implements Callback {
             }
         }
         Logger.info("Finished download of Cosy image to %s", file);
-        SmartviewImageDownloadWorker.setActiveDownloads(worker,
-                SmartviewImageDownloadWorker.getActiveDownloads(worker) - 1);
-        SmartviewImageDownloadWorker.onDownloadFinished(worker, completer);
+        // Callbacks run on the client's threads at once: the count and its evaluation are one step.
+        synchronized (worker) {
+            SmartviewImageDownloadWorker.setActiveDownloads(worker,
+                    SmartviewImageDownloadWorker.getActiveDownloads(worker) - 1);
+            SmartviewImageDownloadWorker.onDownloadFinished(worker, completer);
+        }
     }
 
     @Override
@@ -76,10 +79,12 @@ public final class ImageDownloadCallback implements Callback {
         Logger.error("Could not save CoSy image from url: %s - error: %s", url, e.getLocalizedMessage());
         // The failure is counted before activeDownloads is lowered, so evaluateResults sees it
         // once the active count reaches zero.
-        SmartviewImageDownloadWorker.setFailedDownloads(worker,
-                SmartviewImageDownloadWorker.getFailedDownloads(worker) + 1);
-        SmartviewImageDownloadWorker.setActiveDownloads(worker,
-                SmartviewImageDownloadWorker.getActiveDownloads(worker) - 1);
-        SmartviewImageDownloadWorker.onDownloadFinished(worker, completer);
+        synchronized (worker) {
+            SmartviewImageDownloadWorker.setFailedDownloads(worker,
+                    SmartviewImageDownloadWorker.getFailedDownloads(worker) + 1);
+            SmartviewImageDownloadWorker.setActiveDownloads(worker,
+                    SmartviewImageDownloadWorker.getActiveDownloads(worker) - 1);
+            SmartviewImageDownloadWorker.onDownloadFinished(worker, completer);
+        }
     }
 }
