@@ -41,6 +41,7 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
     private lateinit var mUuid: UUID
     private var progressListener: io.reactivex.rxjava3.subjects.Subject<Int>? = null
     private lateinit var mPdfMetadata: PdfMetadata
+    @Volatile
     private var cancelled = false
 
     @Inject
@@ -199,9 +200,11 @@ class PdfDownloadService : IntentService("PdfDownloadService") {
     }
 
     /**
-     * Reports the download progress of the response body.
+     * Reports the download progress of the response body; a cancelled download stops here, while
+     * the body is read.
      */
     private fun reportProgress(transferred: Long, total: Long, done: Boolean) {
+        if (cancelled) throw CancelledException()
         // Fall back to a file size of 12MB when the total size is unknown.
         val fileSize = if (total == -1L) (12 * 1024 * 1024).toLong() else total
 
