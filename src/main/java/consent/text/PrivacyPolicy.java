@@ -11,7 +11,6 @@ import platform.VehicleBrandProvider;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.NoSuchElementException;
 
 /**
  * JSON-mapped privacy policy. textBlocks may be null; country, description, name and validFrom are
@@ -82,7 +81,7 @@ public final class PrivacyPolicy {
 
     /**
      * Returns the first block whose language equals the manual locale resolved from the default
-     * Locale. It returns null only when textBlocks is null.
+     * Locale, or null when textBlocks is null or holds no such block.
      */
     public final TextBlock findLocalizedBlock() {
         List<TextBlock> list = this.textBlocks;
@@ -101,8 +100,7 @@ public final class PrivacyPolicy {
                     }
                 }
             }
-            // A non-null list with no matching block throws instead of returning null.
-            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            return null;
         }
         return null;
     }
@@ -120,8 +118,7 @@ public final class PrivacyPolicy {
     }
 
     /**
-     * Returns false only when textBlocks is null. A list with no matching block throws from
-     * findLocalizedBlock.
+     * Returns false when textBlocks is null or holds no block for the current language.
      */
     public final boolean hasLocalizedBlock() {
         return findLocalizedBlock() != null;

@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.mini.driversguide.china.R
 import com.sysalio.driversguide.ui.home.HomeActivity
 import consent.text.PrivacyPolicy
+import consent.text.TextBlock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,5 +80,12 @@ class AccountRulesTest {
         assertFalse(PolicyManager.isApplicable(accepted, policy(1)))
         assertTrue(PolicyManager.isApplicable(accepted, policy(2)))
         assertTrue(PolicyManager.isApplicable(emptyList(), policy(1)))
+    }
+
+    @Test
+    fun aPolicyWithoutTheDevicesLanguageHasNoTextForIt() {
+        val policy = PrivacyPolicy(1, "CN", "", 1, 0, AccountService.POLICY, listOf(TextBlock(1, "xx", emptyList<Any>(), emptyList<Any>(), null)), "2026-01-01")
+        assertFalse(policy.hasLocalizedBlock())
+        assertEquals("", policy.text)
     }
 }
