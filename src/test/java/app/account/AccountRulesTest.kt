@@ -12,6 +12,7 @@ import app.state.PrivacyPolicyStore
 import com.google.gson.Gson
 import com.mini.driversguide.china.R
 import com.sysalio.driversguide.ui.home.HomeActivity
+import com.sysalio.driversguide.util.GcdmAuthInterceptor
 import consent.text.PrivacyPolicy
 import consent.text.TextBlock
 import org.junit.Assert.assertEquals
@@ -21,9 +22,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
 import standin.AccountService
 import standin.ManualService
 import standin.StandIn
+import timber.log.Timber
 
 /** The rules signing in and the account rest on: token refresh and its failure, the start's routing, the consent check. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,9 +51,18 @@ class AccountRulesTest {
         Thread.sleep(500)
         assertEquals(issued + 1, AccountService.issued.size)
         assertTrue(signedIn())
+        // the refused refresh's own error reaches the caller
+        val errors = mutableListOf<Throwable>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { t?.let { synchronized(errors) { errors.add(it) } } }
+        }
+        Timber.plant(tree)
         AccountService.revokeTokens()
         user.app.accountManager.refresh()
         user.waitFor("the sign-out") { !signedIn() }
+        user.waitFor("the error") { synchronized(errors) { errors.any { it is HttpException && it.code() == 401 } } }
+        assertFalse(synchronized(errors) { errors.any { it is GcdmAuthInterceptor.NullResponseException } })
+        Timber.uproot(tree)
     }
 
     @Test

@@ -111,9 +111,9 @@ public final class GcdmAuthInterceptor implements Interceptor {
     }
 
     /**
-     * Returns null whenever the refresh or the retried call throws. The stored token is cleared
-     * when the refresh fails with 400 or 401, or when the retried call still gets 401, so later
-     * requests do not reuse it.
+     * Rethrows what the refresh or the retried call throws, so the caller gets the cause. The
+     * stored token is cleared when the refresh fails with 400 or 401, or when the retried call
+     * still gets 401, so later requests do not reuse it.
      */
     private final Response retryOnUnauthorized(Interceptor.Chain chain, Request.Builder requestBuilder) {
         try {
@@ -131,7 +131,7 @@ public final class GcdmAuthInterceptor implements Interceptor {
                 }
             }
 
-            return null;
+            throw sneakyThrow(tokenError);
         }
     }
 
